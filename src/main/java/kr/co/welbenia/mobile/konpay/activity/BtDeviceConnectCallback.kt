@@ -1,0 +1,17 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import unnamed.ConnectionCallback
+import unnamed.StringDecoder
+
+class BtDeviceConnectCallback(private val activity: ReceiptDetailTlfActivity) : ConnectionCallback {
+    override fun onComplete() {
+        activity.showLongToast(
+            StringDecoder.decode(
+                1040142123,
+                byteArrayOf(),
+                -2023080292,
+                false
+            )
+        )
+    }
+}

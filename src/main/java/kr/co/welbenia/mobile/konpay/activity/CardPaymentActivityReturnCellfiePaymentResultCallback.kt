@@ -1,0 +1,10 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+import unnamed.DialogCallback
+
+class CardPaymentActivityReturnCellfiePaymentResultCallback : DialogCallback {
+    override fun onFragmentResult(fragment: AppCompatDialogFragment) {
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,9 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+
+import unnamed.DialogCallback
+
+class ClickCheckStatusFailCallback : DialogCallback {
+    override fun onShow(fragment: AppCompatDialogFragment) { fragment.dismiss() }
+}

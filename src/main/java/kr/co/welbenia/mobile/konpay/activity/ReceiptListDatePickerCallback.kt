@@ -1,0 +1,11 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+
+import unnamed.DialogCallback
+
+class ReceiptListDatePickerCallback : DialogCallback {
+    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+        fragment.dismiss()
+    }
+}

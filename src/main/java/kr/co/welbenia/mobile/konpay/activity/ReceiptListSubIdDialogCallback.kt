@@ -1,0 +1,11 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+
+import unnamed.DialogCallback
+
+class ReceiptListSubIdDialogCallback : DialogCallback {
+    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+
+import unnamed.DialogCallback
+
+class SalesCalendarResponseCallback3(
+    val activity: SalesCalendarActivity
+): DialogCallback {
+    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+        fragment.dismiss()
+        activity.finish()
+    }
+}

@@ -1,0 +1,11 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import androidx.appcompat.app.AppCompatDialogFragment
+
+import unnamed.DialogCallback
+
+class SetCatIpCallback: DialogCallback {
+    override fun onConfirm(dialog: AppCompatDialogFragment) {
+        dialog.dismiss()
+    }
+}
