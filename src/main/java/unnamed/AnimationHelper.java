@@ -978,7 +978,7 @@ public class AnimationHelper {
             case -583274595:
                 return ((MessageDigest) (obj)).digest();
             default:
-                return null;
+                return MethodInvoker.dispatchWritten(obj, obfId, args);
         }
     }
 

@@ -58,7 +58,7 @@ internal class ApprovalCardAddInfoCallback(
                         2084139024, -886332719, byteArrayOf(-85), -2138661475, false
                     ).toInt() > 1
                 ) 1 else 0] = response
-                RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, checkArgs)
+                MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, checkArgs)
                 val returnCode = response!!.returnCode
                 val ignoreCase =
                     StringCipher.decodeTwoKeys(-453098087, 1960360792, byteArrayOf(), false).toInt() > 0
@@ -91,8 +91,8 @@ internal class ApprovalCardAddInfoCallback(
                         ) as Boolean
                     ) {
                         val cardNumber = response.cardNumber
-                        RuntimeDispatcher.invoke(
-                            null, RuntimeDispatcher.FUNC_CHECK_VALUE,
+                        MethodInvoker.invoke(
+                            null, MethodInvoker.FUNC_CHECK_VALUE,
                             arrayOf<Any?>(
                                 cardNumber,
                                 StringCipher.decodeThreePlusOneKeys(
@@ -108,7 +108,7 @@ internal class ApprovalCardAddInfoCallback(
             }
 
             else -> {
-                RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(response))
+                MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(response))
                 response!!.returnCode =
                     CallDispatcher.invoke(null, CallDispatcher.FUNC_TO_STRING, arrayOf<Any?>(status)) as String
                 response.returnMessage = CancelRequest.getReturnCodeMsg(status) + " [" + status + "]"

@@ -75,7 +75,7 @@ internal class ApprovalCardCallback(
                         byteArrayOf(22), -151589560, -116944251, -1425102686, false
                     ).toInt() > 1
                 ) 1 else 0] = response
-                RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, checkArgs)
+                MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, checkArgs)
                 val returnCode = response!!.returnCode
                 val ignoreCase =
                     StringCipher.decodeOnePlusTwoKeys(-279554376, byteArrayOf(9), 1073771836, -887598767, false)
@@ -105,8 +105,8 @@ internal class ApprovalCardCallback(
                         ) as Boolean
                     ) {
                         val cardNumber = response.cardNumber
-                        RuntimeDispatcher.invoke(
-                            null, RuntimeDispatcher.FUNC_CHECK_VALUE,
+                        MethodInvoker.invoke(
+                            null, MethodInvoker.FUNC_CHECK_VALUE,
                             arrayOf<Any?>(
                                 cardNumber,
                                 StringCipher.decodeTwoKeys(-127640550, 1206273107, byteArrayOf(), false)
@@ -120,7 +120,7 @@ internal class ApprovalCardCallback(
             }
 
             else -> {
-                RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(response))
+                MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(response))
                 response!!.returnCode =
                     CallDispatcher.invoke(null, CallDispatcher.FUNC_TO_STRING, arrayOf<Any?>(status)) as String
                 response.returnMessage = CancelRequest.getReturnCodeMsg(status) + " [" + status + "]"

@@ -89,7 +89,7 @@ public class BleManager {
     public class ConnectTimer extends CountDownTimer {
         private ConnectTimer(long millisInFuture) {
             super(millisInFuture, tickMs);
-            AppLog.i(TAG, "TimeOutTimer set : " + millisInFuture);
+            AppLogger.i(TAG, "TimeOutTimer set : " + millisInFuture);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class BleManager {
             // not fire.
             if (connected) {
                 cancel();
-                AppLog.i(TAG, "TimeOutTimer cancel -> onTick");
+                AppLogger.i(TAG, "TimeOutTimer cancel -> onTick");
             }
         }
 
@@ -107,19 +107,19 @@ public class BleManager {
             // Result 3 is reported only if the connection was never made within the timeout.
             if (!connected) {
                 connectListener.onConnectResult(3);
-                AppLog.i(TAG, "TimeOutTimer onConnectResultlistener -> onFinish");
+                AppLogger.i(TAG, "TimeOutTimer onConnectResultlistener -> onFinish");
             }
         }
     }
 
     private void sendBytes(byte[] bytes) {
-        AppLog.d(TAG, "APP -> DEVICE: " + HexUtil.toHex(bytes));
+        AppLogger.d(TAG, "APP -> DEVICE: " + HexUtil.toHex(bytes));
 
         // The write runs on the main looper after connectDelayMs. Writes issued back to back keep
         // their order, each 100 ms late.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             boolean ok = bleInterface.write(bytes);
-            AppLog.d(TAG, ok ? "true" : "false");
+            AppLogger.d(TAG, ok ? "true" : "false");
             // A failed write is posted through the same handler as received data, with arg1 43001.
             if (!ok) {
                 Message error = handler.obtainMessage();
@@ -206,7 +206,7 @@ public class BleManager {
         deviceAddress = macAddr;
         deviceName = typeName;
         connectListener = listener;
-        AppLog.w(TAG, "connect start -> LIB Build Version :: " + libVersion);
+        AppLogger.w(TAG, "connect start -> LIB Build Version :: " + libVersion);
 
         UUID descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
         UUID readUuid;
@@ -331,13 +331,13 @@ public class BleManager {
             try {
                 dataListener.onData((byte[]) msg.obj);
             } catch (Exception e) {
-                AppLog.d("mHandleMessage", e.toString());
+                AppLogger.d("mHandleMessage", e.toString());
             }
         }
     };
 
     private void postReceivedData(byte[] bt) {
-        AppLog.d("receiveData", "Device -> App : " + HexUtil.toHex(bt));
+        AppLogger.d("receiveData", "Device -> App : " + HexUtil.toHex(bt));
         Message rawDataMsg = handler.obtainMessage();
         rawDataMsg.arg1 = 0;
         rawDataMsg.obj = bt;
@@ -379,18 +379,18 @@ public class BleManager {
 
             switch (intent.getAction()) {
                 case "com.example.bluetooth.le.ACTION_GATT_CONNECTED":
-                    AppLog.i(TAG,"==========  case ACTION_GATT_CONNECTED");
+                    AppLogger.i(TAG,"==========  case ACTION_GATT_CONNECTED");
                     break;
 
                 case BluetoothDevice.ACTION_ACL_CONNECTED:
-                    AppLog.i(TAG,"==========  case ACTION_ACL_CONNECTED  [" + bond + "] [" + addr + "] [" + type + "]");
+                    AppLogger.i(TAG,"==========  case ACTION_ACL_CONNECTED  [" + bond + "] [" + addr + "] [" + type + "]");
                     break;
 
                 case BluetoothAdapter.ACTION_STATE_CHANGED:
                     int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                     switch (state) {
                         case BluetoothAdapter.STATE_ON:
-                            AppLog.i(TAG,"==========  case ACTION_STATE_CHANGED  STATE_ON");
+                            AppLogger.i(TAG,"==========  case ACTION_STATE_CHANGED  STATE_ON");
                             // Turning Bluetooth back on reconnects to the last address and name
                             // given to connect().
                             if (!connected) {
@@ -399,19 +399,19 @@ public class BleManager {
                             break;
 
                         case BluetoothAdapter.STATE_OFF:
-                            AppLog.i(TAG,"==========  case ACTION_STATE_CHANGED  STATE_OFF");
+                            AppLogger.i(TAG,"==========  case ACTION_STATE_CHANGED  STATE_OFF");
                             bleInterface.disconnect();
                             break;
                     }
                     break;
 
                 case "com.example.bluetooth.le.ACTION_GATT_DISCONNECTED":
-                    AppLog.i(TAG,"==========  case ACTION_GATT_DISCONNECTED");
+                    AppLogger.i(TAG,"==========  case ACTION_GATT_DISCONNECTED");
                     bleInterface.disconnect();
                     break;
 
                 case BluetoothDevice.ACTION_PAIRING_REQUEST:
-                    AppLog.i(TAG,"==========  case ACTION_PAIRING_REQUEST $$$  [" + bond + "] [" + addr + "] [" + type + "]");
+                    AppLogger.i(TAG,"==========  case ACTION_PAIRING_REQUEST $$$  [" + bond + "] [" + addr + "] [" + type + "]");
                     // A pairing request stops the timeout, so a user taking time to pair is not
                     // reported as a timed-out connection.
                     timeoutTimer.cancel();
@@ -425,8 +425,8 @@ public class BleManager {
         public void onStateChanged(int connectionState) {
             switch (connectionState) {
                 case 0: // disconnected
-                    AppLog.i(TAG,"=============  BleInterface.ResultListener  STATE_DISCONNECTED  [연결 해제]");
-                    AppLog.i(TAG,"\r\n");
+                    AppLogger.i(TAG,"=============  BleInterface.ResultListener  STATE_DISCONNECTED  [연결 해제]");
+                    AppLogger.i(TAG,"\r\n");
                     // disconnect() sets stopRequested, so a disconnect the app asked for is not
                     // reported. The flag is cleared here so the next unexpected drop is reported.
                     if (!stopRequested) {
@@ -437,20 +437,20 @@ public class BleManager {
                     break;
 
                 case 1: // connecting
-                    AppLog.i(TAG,"=============  BleInterface.ResultListener  STATE_CONNECTING  [연결 중]");
-                    AppLog.i(TAG,"\r\n");
+                    AppLogger.i(TAG,"=============  BleInterface.ResultListener  STATE_CONNECTING  [연결 중]");
+                    AppLogger.i(TAG,"\r\n");
                     break;
 
                 case 2: // connected
-                    AppLog.i(TAG,"==========  BleInterface.ResultListener  STATE_CONNECTED  [연결 성공]");
-                    AppLog.i(TAG,"\r\n");
+                    AppLogger.i(TAG,"==========  BleInterface.ResultListener  STATE_CONNECTED  [연결 성공]");
+                    AppLogger.i(TAG,"\r\n");
                     connected = true;
                     connectListener.onConnectResult(2);
                     break;
 
                 case 3: // connecting failed
-                    AppLog.i(TAG,"=============  BleInterface.ResultListener  STATE_CONNECTING_FAIL  [연결 실패]");
-                    AppLog.i(TAG,"\r\n");
+                    AppLogger.i(TAG,"=============  BleInterface.ResultListener  STATE_CONNECTING_FAIL  [연결 실패]");
+                    AppLogger.i(TAG,"\r\n");
                     // disconnect() sets stopRequested, so the disconnected state that follows does
                     // not report a second result after this 3.
                     connectListener.onConnectResult(3);

@@ -36,7 +36,7 @@ public class BluetoothManager2 {
     public static final int MSG_DEVICE_FOUND = 4;
     public static final int MSG_STATE_CHANGE = 5;
     public static final String TOAST_KEY = "toast";
-    public Logger logger = Logger.forClass(BluetoothManager2.class);
+    public Logger logger = Logger.getInstance(BluetoothManager2.class);
     public Context context;
     public BluetoothCallback callback;
     public boolean connected = false;
@@ -164,9 +164,9 @@ public class BluetoothManager2 {
                 // From API 34 onward, a runtime receiver must declare an export flag, so the
                 // flagged registration is used there.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    Intent registered = (Intent) ReflectionInvoker.invoke(this.context, ReflectionInvoker.REGISTER_RECEIVER, new Object[]{receiver, intentFilter, Context.RECEIVER_EXPORTED});
+                    Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER, new Object[]{receiver, intentFilter, Context.RECEIVER_EXPORTED});
                 } else {
-                    Intent registered = (Intent) ReflectionInvoker.invoke(this.context, ReflectionInvoker.REGISTER_RECEIVER_NO_FLAGS, new Object[]{receiver, intentFilter});
+                    Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER_NO_FLAGS, new Object[]{receiver, intentFilter});
                 }
             }
         } else
@@ -225,7 +225,7 @@ public class BluetoothManager2 {
             transport.connect(deviceAddress);
         }
         if (receiver != null) {
-            ReflectionInvoker.invoke(this.context, ReflectionInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
             receiver = null;
         }
     }
@@ -237,7 +237,7 @@ public class BluetoothManager2 {
     public void unregisterReceiver() {
 
         if (receiver != null) {
-            ReflectionInvoker.invoke(this.context, ReflectionInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
             receiver = null;
         }
     }
@@ -362,7 +362,7 @@ public class BluetoothManager2 {
         logger.log("蓝牙断开");
         transport.close();
         if (receiver != null) {
-            ReflectionInvoker.invoke(this.context, ReflectionInvoker.UNREGISTER_RECEIVER, new Object[]{this.receiver});
+            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{this.receiver});
             receiver = null;
         }
     }

@@ -20,7 +20,7 @@ public class BluetoothSearcher {
     public static BluetoothSearcher instance = null;
     public static int lastError = RESULT_ERROR;
     public Context context;
-    public Logger logger = Logger.getLogger(BluetoothSearcher.class);
+    public Logger logger = Logger.getInstance(BluetoothSearcher.class);
     public BluetoothAdapter bluetoothAdapter;
     public BluetoothManager2 bluetoothManager;
     public DeviceSearchListener listener = null;
@@ -34,23 +34,23 @@ public class BluetoothSearcher {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                String ACTION = (String) CallBridge.invoke(intent, CallBridge.GET_ACTION, new Object[0]);
+                String ACTION = (String) MethodInvoker.invoke(intent, MethodInvoker.GET_ACTION, new Object[0]);
                 if ((Boolean) MethodInvoker.invoke("android.bluetooth.device.action.FOUND", MethodInvoker.EQUALS, new Object[]{ACTION})) {
 
                     logger.log("ACTION_FOUND");
                     BluetoothDevice device = (BluetoothDevice) CallDispatcher.invoke(intent, CallDispatcher.dispatchCode188, new Object[]{"android.bluetooth.device.extra.DEVICE"});
                     logger.log((String) MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(new StringBuilder(), MethodInvoker.APPEND_STRING, new Object[]{"Dreamer device: "}), MethodInvoker.APPEND_OBJECT, new Object[]{device}), MethodInvoker.TO_STRING, new Object[0]));
                     if (foundAddresses == null) return;
-                    if ((Integer) CallProxy.invoke(foundAddresses, CallProxy.INDEX_OF, new Object[]{(String) AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0])}) == RESULT_ERROR) {
-                        logger.log((String) MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(new StringBuilder(), MethodInvoker.APPEND_STRING, new Object[]{"找到一个蓝牙设备  "}), MethodInvoker.APPEND_STRING, new Object[]{(String) AnimationHelper.invoke(device, AnimationHelper.GET_NAME, new Object[0])}), MethodInvoker.APPEND_STRING, new Object[]{"--"}), MethodInvoker.APPEND_STRING, new Object[]{(String) AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0])}), MethodInvoker.TO_STRING, new Object[0]));
-                        ((Boolean) MethodInvoker.invoke(foundAddresses, MethodInvoker.LIST_ADD, new Object[]{(String) AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0])})).booleanValue();
+                    if ((Integer) MethodInvoker.invoke(foundAddresses, MethodInvoker.INDEX_OF, new Object[]{(String) MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0])}) == RESULT_ERROR) {
+                        logger.log((String) MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(new StringBuilder(), MethodInvoker.APPEND_STRING, new Object[]{"找到一个蓝牙设备  "}), MethodInvoker.APPEND_STRING, new Object[]{(String) MethodInvoker.invoke(device, MethodInvoker.GET_NAME, new Object[0])}), MethodInvoker.APPEND_STRING, new Object[]{"--"}), MethodInvoker.APPEND_STRING, new Object[]{(String) MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0])}), MethodInvoker.TO_STRING, new Object[0]));
+                        ((Boolean) MethodInvoker.invoke(foundAddresses, MethodInvoker.LIST_ADD, new Object[]{(String) MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0])})).booleanValue();
 
-                        if (AnimationHelper.invoke(device, AnimationHelper.GET_NAME, new Object[0]) == null || AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0]) == null) return;
-                        if (((Integer) MethodInvoker.invoke(AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0]), MethodInvoker.LENGTH, new Object[0])).intValue() <= 0) return;
-                        if (((Integer) MethodInvoker.invoke(AnimationHelper.invoke(device, AnimationHelper.GET_NAME, new Object[0]), MethodInvoker.LENGTH, new Object[0])).intValue() <= 3) return;
+                        if (MethodInvoker.invoke(device, MethodInvoker.GET_NAME, new Object[0]) == null || MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0]) == null) return;
+                        if (((Integer) MethodInvoker.invoke(MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0]), MethodInvoker.LENGTH, new Object[0])).intValue() <= 0) return;
+                        if (((Integer) MethodInvoker.invoke(MethodInvoker.invoke(device, MethodInvoker.GET_NAME, new Object[0]), MethodInvoker.LENGTH, new Object[0])).intValue() <= 3) return;
                         FoundDevice searchResult = new FoundDevice();
                         if (listener != null) {
-                            searchResult.setDevice((String) AnimationHelper.invoke(device, AnimationHelper.GET_NAME, new Object[0]), (String) AnimationHelper.invoke(device, AnimationHelper.GET_ADDRESS, new Object[0]));
+                            searchResult.setDevice((String) MethodInvoker.invoke(device, MethodInvoker.GET_NAME, new Object[0]), (String) MethodInvoker.invoke(device, MethodInvoker.GET_ADDRESS, new Object[0]));
                             listener.onDeviceFound(searchResult);
                         }
                     }
@@ -63,7 +63,7 @@ public class BluetoothSearcher {
                 } else if ((Boolean) MethodInvoker.invoke("android.bluetooth.device.action.ACL_DISCONNECTED", MethodInvoker.EQUALS, new Object[]{ACTION})) {
                     BluetoothDevice exitedDevice = (BluetoothDevice) CallDispatcher.invoke(intent, CallDispatcher.dispatchCode188, new Object[]{"android.bluetooth.device.extra.DEVICE"});
                     if (connectedAddress != null && exitedDevice != null && ((Integer) MethodInvoker.invoke(connectedAddress, MethodInvoker.LENGTH, new Object[0])).intValue() > 0)
-                        if (listener != null) if ((Boolean) MethodInvoker.invoke(connectedAddress, MethodInvoker.EQUALS, new Object[]{(String) AnimationHelper.invoke(exitedDevice, AnimationHelper.GET_ADDRESS, new Object[0])}))
+                        if (listener != null) if ((Boolean) MethodInvoker.invoke(connectedAddress, MethodInvoker.EQUALS, new Object[]{(String) MethodInvoker.invoke(exitedDevice, MethodInvoker.GET_ADDRESS, new Object[0])}))
                             listener.onDisconnected();
                 }
             } catch (Throwable thrown) {
@@ -218,16 +218,16 @@ public class BluetoothSearcher {
 
     public int open(String address) throws Throwable {
         logger.log((String) MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(new StringBuilder(), MethodInvoker.APPEND_STRING, new Object[]{"Bluetooth openDevice"}), MethodInvoker.APPEND_STRING, new Object[]{address}), MethodInvoker.TO_STRING, new Object[0]));
-        if (!(Boolean) AnimationHelper.invoke(bluetoothAdapter, AnimationHelper.IS_ENABLED, new Object[0])) {
-            ((Boolean) AnimationHelper.invoke(bluetoothAdapter, AnimationHelper.ENABLE, new Object[0])).booleanValue();
+        if (!(Boolean) MethodInvoker.invoke(bluetoothAdapter, MethodInvoker.IS_ENABLED, new Object[0])) {
+            ((Boolean) MethodInvoker.invoke(bluetoothAdapter, MethodInvoker.ENABLE, new Object[0])).booleanValue();
             try {
                 Thread.sleep(200);
             } catch (InterruptedException e) {
-                AnimationHelper.invoke(e, AnimationHelper.PRINT_STACK_TRACE, new Object[0]);
+                MethodInvoker.invoke(e, MethodInvoker.PRINT_STACK_TRACE, new Object[0]);
             }
         }
         if (bluetoothAdapter != null && (Boolean) CallDispatcher.invoke(bluetoothAdapter, CallDispatcher.IS_DISCOVERING, new Object[0]))
-            ((Boolean) AnimationHelper.invoke(bluetoothAdapter, AnimationHelper.CANCEL_DISCOVERY, new Object[0])).booleanValue();
+            ((Boolean) MethodInvoker.invoke(bluetoothAdapter, MethodInvoker.CANCEL_DISCOVERY, new Object[0])).booleanValue();
         bluetoothManager.setTestMode(paused);
         if (bluetoothManager.openDevice(address)) {
             connectedAddress = address;
@@ -254,7 +254,7 @@ public class BluetoothSearcher {
 
 
     public void stopDiscovery() throws Throwable {
-        if (bluetoothAdapter != null) ((Boolean) AnimationHelper.invoke(bluetoothAdapter, AnimationHelper.CANCEL_DISCOVERY, new Object[0])).booleanValue();
+        if (bluetoothAdapter != null) ((Boolean) MethodInvoker.invoke(bluetoothAdapter, MethodInvoker.CANCEL_DISCOVERY, new Object[0])).booleanValue();
     }
 
     public boolean isReady() {
@@ -264,7 +264,7 @@ public class BluetoothSearcher {
     public void release() throws Throwable {
         logger.log("Bluetooth closeResource");
         if (receiver != null) {
-            CallProxy.invoke(context, CallProxy.UNREGISTER_RECEIVER, new Object[]{receiver});
+            MethodInvoker.invoke(context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
             logger.log("unregisterReceiver");
             receiver = null;
         }

@@ -78,7 +78,7 @@ class BwAuthListAdapter constructor(
 
             }
 
-            KLogger.d("sbBwPermission.length : " + sbBwPermission.length)
+            AppLogger.d("sbBwPermission.length : " + sbBwPermission.length)
 
             if (sbBwPermission.length > 1) {
                 holder.bwAuthListView.setText(sbBwPermission.toString())

@@ -60,7 +60,7 @@ public class ByteBlock {
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decodeInt1(-992404051, new byte[]{121}, 1180218655, -708262105, false)) > 1 ? 2 : 1];
                     args[Integer.parseInt(StringDecoder.decodeInt2(1723503154, -1042829934, -1621148148, new byte[]{75}, false)) > 1 ? 1 : 0] = data;
                     args[Integer.parseInt(StringDecoder.decodeInt3(-909007608, -1334868015, new byte[]{-77}, 887143165, false)) <= 0 ? 0 : 1] = ((ByteBlock) obj).data;
-                    return (Boolean) ArrayMethods.invoke(null, ArrayMethods.arrayEqualsId, args);
+                    return (Boolean) MethodInvoker.invoke(null, MethodInvoker.arrayEqualsId, args);
                 }
             return Integer.parseInt(StringDecoder.decodeInt2(1723503154, -1042829934, -1621148148, new byte[]{75}, false)) > 1;
         } catch (Throwable thrown) {
@@ -75,7 +75,7 @@ public class ByteBlock {
         try {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeInt3(-909007608, -1334868015, new byte[]{-77}, 887143165, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeInt2(1723503154, -1042829934, -1621148148, new byte[]{75}, false)) <= 1 ? 0 : 1] = data;
-            return (int) ArrayMethods.invoke(null, ArrayMethods.arrayHashCodeId, args);
+            return (int) MethodInvoker.invoke(null, MethodInvoker.arrayHashCodeId, args);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -214,7 +214,7 @@ object CallDispatcher {
                 return (args[0] as Continuation<Any?>).intercepted()
             }
             -583274359 -> {
-                (o as CancellableContinuation<*>).invokeOnCancellation(args[0] as Function1<Throwable?, Unit>)
+                (o as CancellableContinuation<*>).invokeOnCancellation(args[0] as (Throwable?) -> Unit)
             }
             -583274358 -> {
                 return (o as CancellableContinuationImpl<*>).getResult()
@@ -500,10 +500,10 @@ object CallDispatcher {
                 ((o as WebSettings).setUseWideViewPort(args[0] as Boolean))
             }
             -583274267 -> {
-                ((o as WebView).addJavascriptInterface(args[0], args[1] as String))
+                ((o as WebView).addJavascriptInterface(args[0]!!, args[1] as String))
             }
             -583274266 -> {
-                ((o as WebView).setWebViewClient(args[0] as WebViewClient?))
+                ((o as WebView).setWebViewClient(args[0] as WebViewClient))
             }
             -583274265 -> {
                 ((o as WebView).loadUrl(args[0] as String))
@@ -727,6 +727,96 @@ object CallDispatcher {
             -583274195 -> {
                 return (Resources.getSystem())
             }
+            ACTIVITY_EVENT -> kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[0], args[1] as String)
+            ADD -> (o as java.util.Calendar).add(args[0] as Int, args[1] as Int)
+            ADDRESS_CHECK_CALL -> return android.text.TextUtils.isEmpty(args[0] as CharSequence?)
+            APPLY_FOCUS_STATE -> (o as android.view.View).setSelected(args[0] as Boolean)
+            ARE_EQUAL -> return kotlin.jvm.internal.Intrinsics.areEqual(args[0], args[1])
+            BUFFER_SET_LENGTH -> (o as java.lang.StringBuffer).setLength(args[0] as Int)
+            BUFFER_TO_STRING -> return (o as java.lang.StringBuffer).toString()
+            CAST_METHOD -> return (o as Throwable).message
+            DEFAULT_COMPONENT_GETTER -> return androidx.databinding.DataBindingUtil.getDefaultComponent()
+            FORMAT_DATE -> return (o as java.text.DateFormat).format(args[0] as java.util.Date)
+            FUNC_CHECK -> return (args[0] as String?).equals(args[1] as String?, args[2] as Boolean)
+            FUNC_TO_STRING -> return (args[0] as Int).toString()
+            GET_ADAPTER -> return (o as android.widget.AdapterView<*>).getAdapter()
+            GET_ITEM -> return (o as android.widget.Adapter).getItem(args[0] as Int)
+            GET_STRING_EXTRA -> return (o as android.content.Intent).getStringExtra(args.getOrNull(0) as String?)
+            HAS_EXTRA -> return (o as android.content.Intent).hasExtra(args.getOrNull(0) as String?)
+            INFLATE -> return (o as android.view.LayoutInflater).inflate(args[0] as Int, args[1] as android.view.ViewGroup?)
+            INTEGER_PARSE_INT -> return java.lang.Integer.parseInt(args[0] as String, args[1] as Int)
+            INTEGER_TO_HEX_STRING -> return java.lang.Integer.toHexString(args[0] as Int)
+            INTENT_STRING_EXTRA -> return (o as android.content.Intent).getStringExtra(args[0] as String?)
+            IS_DISCOVERING -> return (o as android.bluetooth.BluetoothAdapter).isDiscovering()
+            LAYOUT_INFLATER_FROM -> return android.view.LayoutInflater.from(args[0] as android.content.Context)
+            LIST_SIZE -> return (o as Collection<*>).size
+            MATH_POW -> return java.lang.Math.pow(args[0] as Double, args[1] as Double)
+            MATH_SQRT -> return java.lang.Math.sqrt(args[0] as Double)
+            METHOD_PAY_CODE -> return java.lang.Integer.parseInt(args[0] as String)
+            NAME_MATCH_CALL -> return (args[0] as CharSequence).contains(args[1] as CharSequence, if (((args[3] as Int) and 2) != 0) false else args[2] as Boolean)
+            PRINT_STACK_TRACE -> (o as Throwable).printStackTrace()
+            QUEUE_OFFER -> return (o as java.util.Queue<Any?>).offer(args[0])
+            SET_ADAPTER -> (o as android.widget.ListView).setAdapter(args[0] as android.widget.ListAdapter?)
+            SET_ENABLED -> (o as android.view.View).setEnabled(args[0] as Boolean)
+            SET_ON_ITEM_CLICK_LISTENER -> (o as android.widget.AdapterView<*>).setOnItemClickListener(args[0] as android.widget.AdapterView.OnItemClickListener?)
+            SET_TEXT -> (o as android.widget.TextView).setText(args[0] as CharSequence?)
+            SET_TEXT_COLOR -> (o as android.widget.TextView).setTextColor(args[0] as Int)
+            START_DISCOVERY -> return (o as android.bluetooth.BluetoothAdapter).startDiscovery()
+            STRING_BYTES_METHOD -> return (o as String).toByteArray(java.nio.charset.Charset.defaultCharset())
+            bufferFlip -> (o as java.nio.Buffer).flip()
+            byteBufferAllocate -> return java.nio.ByteBuffer.allocate(args[0] as Int)
+            byteBufferGetInt -> return (o as java.nio.ByteBuffer).getInt()
+            byteBufferOrder -> (o as java.nio.ByteBuffer).order(args[0] as java.nio.ByteOrder)
+            byteBufferPut -> (o as java.nio.ByteBuffer).put(args[0] as ByteArray)
+            byteBufferWrap -> return java.nio.ByteBuffer.wrap(args[0] as ByteArray, args[1] as Int, args[2] as Int)
+            byteValueOf -> return java.lang.Byte.valueOf(args[0] as Byte)
+            charBufferAllocate -> return java.nio.CharBuffer.allocate(args[0] as Int)
+            charBufferArray -> return (o as java.nio.CharBuffer).array()
+            charBufferPosition -> return (o as java.nio.Buffer).position()
+            charCountKey -> return (o as CharSequence).length
+            characterDigit -> return java.lang.Character.digit(args[0] as Char, args[1] as Int)
+            charsetNewDecoder -> return (o as java.nio.charset.Charset).newDecoder()
+            currentTimeMillisKey -> return java.lang.System.currentTimeMillis()
+            decoderDecode -> (o as java.nio.charset.CharsetDecoder).decode(args[0] as java.nio.ByteBuffer, args[1] as java.nio.CharBuffer, args[2] as Boolean)
+            decoderFlush -> (o as java.nio.charset.CharsetDecoder).flush(args[0] as java.nio.CharBuffer)
+            decoderOnMalformedInput -> (o as java.nio.charset.CharsetDecoder).onMalformedInput(args[0] as java.nio.charset.CodingErrorAction)
+            dispatchKeyFormat -> return (o as java.text.Format).format(args[0])
+            dispatchKeyPayCode -> return args[0].toString()
+            dispatchKeyReplace -> return (args[0] as String).replace(args[1] as String, args[2] as String, args[3] as Boolean)
+            editorCommit -> return (o as android.content.SharedPreferences.Editor).commit()
+            editorPutInt -> return (o as android.content.SharedPreferences.Editor).putInt(args[0] as String?, args[1] as Int)
+            editorPutString -> return (o as android.content.SharedPreferences.Editor).putString(args[0] as String?, args[1] as String?)
+            fileDelete -> return (o as java.io.File).delete()
+            fileExists -> return (o as java.io.File).exists()
+            fileLength -> return (o as java.io.File).length()
+            fileMkdirs -> return (o as java.io.File).mkdirs()
+            filePath -> return (o as java.io.File).path
+            fillChars -> java.util.Arrays.fill(args[0] as CharArray, args[1] as Char)
+            getContentResolver -> return (o as android.content.Context).contentResolver
+            getSharedPreferences -> return (o as android.content.Context).getSharedPreferences(args[0] as String?, args[1] as Int)
+            intToString -> return java.lang.Integer.toString(args[0] as Int)
+            intentGetBooleanExtraKey -> return (o as android.content.Intent).hasExtra(args[0] as String?)
+            keyText -> return (o as android.widget.EditText).text
+            listGetId -> return (o as List<*>)[args[0] as Int]
+            listSizeId -> return (o as List<*>).size
+            mathRandom -> return java.lang.Math.random()
+            mathRound -> return java.lang.Math.round(args[0] as Double)
+            prefsEdit -> return (o as android.content.SharedPreferences).edit()
+            prefsGetInt -> return (o as android.content.SharedPreferences).getInt(args[0] as String?, args[1] as Int)
+            prefsGetString -> return (o as android.content.SharedPreferences).getString(args[0] as String?, args[1] as String?)
+            printStreamPrint -> (o as java.io.PrintStream).print(args[0] as String?)
+            printStreamPrintln -> (o as java.io.PrintStream).println()
+            scaleBitmapMethod -> return android.graphics.Bitmap.createScaledBitmap(args[0] as android.graphics.Bitmap, args[1] as Int, args[2] as Int, args[3] as Boolean)
+            secureGetString -> return android.provider.Settings.Secure.getString(args[0] as android.content.ContentResolver, args[1] as String?)
+            setLayoutParamsId -> (o as android.view.View).setLayoutParams(args[0] as android.view.ViewGroup.LayoutParams?)
+            setProperty -> return (o as java.util.Properties).setProperty(args[0] as String?, args[1] as String?)
+            storageDirectory -> return android.os.Environment.getExternalStorageDirectory()
+            stringGetBytesWithCharset -> return (o as String).toByteArray(args[0] as java.nio.charset.Charset)
+            stringTrim -> return (o as String).trim { it <= ' ' }
+            stringUtilsIsBlankKey -> return org.apache.commons.lang3.StringUtils.isBlank(args[0] as CharSequence?)
+            toStringId -> return o.toString()
+            target -> return (o as String).toByteArray()
+            else -> return KeyCallDispatcher.dispatch(o, cip, args)
         }
         return null
     }
@@ -736,6 +826,163 @@ object CallDispatcher {
     fun dispatchSecondary(o: Any?, cip: Int, args: Array<Any?>): Any? {
         return null
     }
+
+    // The same dispatch under the other names its callers use. The vararg forms take the arguments
+    // one by one, spread, or not at all.
+    @JvmStatic @Throws(Throwable::class)
+    fun invoke(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    @JvmStatic @Throws(Throwable::class)
+    fun call(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    @JvmStatic @Throws(Throwable::class)
+    fun invokeMethod(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    @JvmStatic @Throws(Throwable::class)
+    fun dispatchCall(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    @JvmStatic @JvmName("dispatchVararg") @Throws(Throwable::class)
+    fun dispatch(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    @JvmStatic @JvmName("invokeVararg") @Throws(Throwable::class)
+    fun invoke(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    @JvmStatic @JvmName("callVararg") @Throws(Throwable::class)
+    fun call(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    @JvmStatic @JvmName("invokeMethodVararg") @Throws(Throwable::class)
+    fun invokeMethod(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    @JvmStatic @JvmName("dispatchCallVararg") @Throws(Throwable::class)
+    fun dispatchCall(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+
+    // Codes of the other blocks that callers name on CallDispatcher.
+    @JvmField val dispatchKey11 = KeyCallDispatcher.dispatchKey11
+    @JvmField val dispatchKey31 = KeyCallDispatcher.dispatchKey31
+    @JvmField val dispatchKey34 = KeyCallDispatcher.dispatchKey34
+    @JvmField val dispatchKey127 = KeyCallDispatcher.dispatchKey127
+    @JvmField val dispatchKey130 = KeyCallDispatcher.dispatchKey130
+    @JvmField val dispatchKey149 = KeyCallDispatcher.dispatchKey149
+    @JvmField val dispatchKey185 = KeyCallDispatcher.dispatchKey185
+    @JvmField val dispatchCode188 = FrameworkCallDispatcher.dispatchCode188
+    @JvmField val ARRAYS_FILL = MethodDispatcher.ARRAYS_FILL
+
+    // Codes that no file held, with their cases in dispatch.
+    const val ACTIVITY_EVENT = -583274994
+    const val ADD = -583274993
+    const val ADDRESS_CHECK_CALL = -583274992
+    const val APPLY_FOCUS_STATE = -583274991
+    const val ARE_EQUAL = -583274990
+    const val BUFFER_SET_LENGTH = -583274989
+    const val BUFFER_TO_STRING = -583274988
+    const val CAST_METHOD = -583274987
+    const val DEFAULT_COMPONENT_GETTER = -583274986
+    const val FORMAT_DATE = -583274985
+    const val FUNC_CHECK = -583274984
+    const val FUNC_TO_STRING = -583274983
+    const val GET_ADAPTER = -583274982
+    const val GET_DEFAULT_COMPONENT = DEFAULT_COMPONENT_GETTER
+    const val GET_ITEM = -583274981
+    const val GET_STRING_EXTRA = -583274980
+    const val HAS_EXTRA = -583274979
+    const val ID = CAST_METHOD
+    const val INFLATE = -583274978
+    const val INTEGER_PARSE_INT = -583274977
+    const val INTEGER_TO_HEX_STRING = -583274976
+    const val INTENT_STRING_EXTRA = -583274975
+    const val IS_DISCOVERING = -583274974
+    const val KEY_THROWABLE_MESSAGE = CAST_METHOD
+    const val LAYOUT_INFLATER_FROM = -583274973
+    const val LIST_SIZE = -583274972
+    const val MATH_POW = -583274971
+    const val MATH_SQRT = -583274970
+    const val METHOD_PAY_CODE = -583274969
+    const val NAME_MATCH_CALL = -583274968
+    const val PARSE_INT_RADIX = INTEGER_PARSE_INT
+    const val PRINT_STACK_TRACE = -583274967
+    const val QUEUE_OFFER = -583274966
+    const val RECEIPT_CHECK = FUNC_CHECK
+    const val SET_ADAPTER = -583274965
+    const val SET_ENABLED = -583274964
+    const val SET_ON_ITEM_CLICK_LISTENER = -583274963
+    const val SET_TEXT = -583274962
+    const val SET_TEXT_COLOR = -583274961
+    const val START_DISCOVERY = -583274960
+    const val STRING_BYTES_METHOD = -583274959
+    const val TARGET_ID = ACTIVITY_EVENT
+    const val bufferFlip = -583274958
+    const val byteBufferAllocate = -583274957
+    const val byteBufferGetInt = -583274956
+    const val byteBufferOrder = -583274955
+    const val byteBufferPut = -583274954
+    const val byteBufferWrap = -583274953
+    const val byteValueOf = -583274952
+    const val charBufferAllocate = -583274951
+    const val charBufferArray = -583274950
+    const val charBufferPosition = -583274949
+    const val charCountKey = -583274948
+    const val characterDigit = -583274947
+    const val charsetNewDecoder = -583274946
+    const val currentTimeMillisKey = -583274945
+    const val decoderDecode = -583274944
+    const val decoderFlush = -583274943
+    const val decoderOnMalformedInput = -583274942
+    const val dispatchKeyCodeLookup = METHOD_PAY_CODE
+    const val dispatchKeyFormat = -583274941
+    const val dispatchKeyIsEmpty = ADDRESS_CHECK_CALL
+    const val dispatchKeyLength = charCountKey
+    const val dispatchKeyPayCode = -583274940
+    const val dispatchKeyReplace = -583274939
+    const val dispatchKeyText = dispatchKeyPayCode
+    const val editorCommit = -583274938
+    const val editorPutInt = -583274937
+    const val editorPutString = -583274936
+    const val emptyCheckKey = ADDRESS_CHECK_CALL
+    const val evaluateId = FUNC_CHECK
+    const val fileDelete = -583274935
+    const val fileExists = -583274934
+    const val fileLength = -583274933
+    const val fileMkdirs = -583274932
+    const val fileNotFoundPrintStackTrace = PRINT_STACK_TRACE
+    const val filePath = -583274931
+    const val fillChars = -583274930
+    const val formatDate = FORMAT_DATE
+    const val formatInt = INTEGER_TO_HEX_STRING
+    const val formatKey = dispatchKeyFormat
+    const val getContentResolver = -583274929
+    const val getDefaultComponentMethod = DEFAULT_COMPONENT_GETTER
+    const val getSharedPreferences = -583274928
+    const val intToString = -583274927
+    const val intentGetBooleanExtraKey = -583274926
+    const val intentGetStringExtraKey = GET_STRING_EXTRA
+    const val isCashReceiptKey = FUNC_CHECK
+    const val isEmptyKey = ADDRESS_CHECK_CALL
+    const val keyDefaultComponent = DEFAULT_COMPONENT_GETTER
+    const val keyFormatPhone = dispatchKeyReplace
+    const val keyIsEmpty = ADDRESS_CHECK_CALL
+    const val keyMessage = CAST_METHOD
+    const val keySetEnabled = SET_ENABLED
+    const val keySetText = SET_TEXT
+    const val keyText = -583274925
+    const val listGetId = -583274924
+    const val listSizeId = -583274923
+    const val maskIdentificationKey = dispatchKeyReplace
+    const val mathRandom = -583274922
+    const val mathRound = -583274921
+    const val messageKey = CAST_METHOD
+    const val prefsEdit = -583274920
+    const val prefsGetInt = -583274919
+    const val prefsGetString = -583274918
+    const val printStackTraceKey = PRINT_STACK_TRACE
+    const val printStreamPrint = -583274917
+    const val printStreamPrintln = -583274916
+    const val resultType = STRING_BYTES_METHOD
+    const val scaleBitmapMethod = -583274915
+    const val secureGetString = -583274914
+    const val setLayoutParamsId = -583274913
+    const val setProperty = -583274912
+    const val setterCallId = ACTIVITY_EVENT
+    const val setterHookId = ACTIVITY_EVENT
+    const val storageDirectory = -583274911
+    const val stringGetBytes = STRING_BYTES_METHOD
+    const val stringGetBytesWithCharset = -583274910
+    const val stringTrim = -583274909
+    const val stringUtilsIsBlankKey = -583274908
+    const val textSetterId = SET_TEXT
+    const val toStringId = -583274907
+    const val target = -583274906
 
 
     // Integer constants decoded from obfuscated strings when the object is loaded.

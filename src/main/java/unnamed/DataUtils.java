@@ -23,7 +23,7 @@ public class DataUtils {
 	 * byte. Returns null for an empty string.
 	 */
 	public static byte[] hexToBytes(String hexText) throws Throwable {
-		if ((Boolean) AnimationHelper.invoke(null, AnimationHelper.TEXT_IS_EMPTY, new Object[]{Integer.parseInt("1") > 0 ? hexText : null})) {
+		if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_IS_EMPTY, new Object[]{Integer.parseInt("1") > 0 ? hexText : null})) {
 			return null;
 		}
 
@@ -129,18 +129,18 @@ public class DataUtils {
 			return extraData;
 		}
 
-		Bundle bundle = (Bundle) AnimationHelper.invoke(intent,
-				AnimationHelper.INTENT_GET_EXTRAS,
+		Bundle bundle = (Bundle) MethodInvoker.invoke(intent,
+				MethodInvoker.INTENT_GET_EXTRAS,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
 		if (bundle == null) {
 			return extraData;
 		}
 
-		Set<String> keys = (Set<String>) ObjectInvoker.invoke(bundle,
-				ObjectInvoker.BUNDLE_KEY_SET,
+		Set<String> keys = (Set<String>) MethodInvoker.invoke(bundle,
+				CallDispatcher.BUNDLE_KEY_SET,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-		Iterator<String> keyIterator = (Iterator<String>) MethodInvoker.invoke((Set<String>) ObjectInvoker.invoke(bundle,
-						ObjectInvoker.BUNDLE_KEY_SET,
+		Iterator<String> keyIterator = (Iterator<String>) MethodInvoker.invoke((Set<String>) MethodInvoker.invoke(bundle,
+						CallDispatcher.BUNDLE_KEY_SET,
 						new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
 				MethodInvoker.ITERATOR,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
@@ -158,7 +158,7 @@ public class DataUtils {
 			builder = (StringBuilder) MethodInvoker.invoke(builder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{key});
 			builder = (StringBuilder) MethodInvoker.invoke(builder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{":"});
 			// Values are appended through their string form, so a null value prints as "null".
-			Object value = AnimationHelper.invoke(bundle, AnimationHelper.BUNDLE_GET, new Object[]{key});
+			Object value = MethodInvoker.invoke(bundle, MethodInvoker.BUNDLE_GET, new Object[]{key});
 			builder = (StringBuilder) MethodInvoker.invoke(builder,
 					MethodInvoker.STRING_BUILDER_APPEND_OBJECT,
 					new Object[]{value});
@@ -198,20 +198,20 @@ public class DataUtils {
 	 */
 	public static NumberFormat getCurrencyFormat(int numericCode) throws Throwable {
 		Currency currency = findCurrencyByNumericCode(numericCode);
-		NumberFormat formatter = (NumberFormat) ObjectInvoker.invoke(null,
-				ObjectInvoker.NUMBER_FORMAT_GET_CURRENCY_INSTANCE,
+		NumberFormat formatter = (NumberFormat) MethodInvoker.invoke(null,
+				CallDispatcher.NUMBER_FORMAT_GET_CURRENCY_INSTANCE,
 				new Object[]{Integer.parseInt("1") > 0 ? Locale.KOREA : null});
-		ObjectInvoker.invoke(formatter,
-				ObjectInvoker.NUMBER_FORMAT_SET_CURRENCY,
+		MethodInvoker.invoke(formatter,
+				CallDispatcher.NUMBER_FORMAT_SET_CURRENCY,
 				new Object[]{Integer.parseInt("1") > 0 ? currency : null});
 		// The fraction digits follow the currency's default, not the locale's, so the amounts
 		// match toMajorUnits.
-		int fractionDigits = (Integer) ObjectInvoker.invoke(currency,
-				ObjectInvoker.CURRENCY_GET_DEFAULT_FRACTION_DIGITS,
+		int fractionDigits = (Integer) MethodInvoker.invoke(currency,
+				CallDispatcher.CURRENCY_GET_DEFAULT_FRACTION_DIGITS,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
 		Integer digitsInteger = Integer.valueOf(fractionDigits);
-		ObjectInvoker.invoke(formatter,
-				ObjectInvoker.NUMBER_FORMAT_SET_FRACTION_DIGITS,
+		MethodInvoker.invoke(formatter,
+				MethodInvoker.NUMBER_FORMAT_SET_FRACTION_DIGITS,
 				new Object[]{Integer.parseInt("1") > 0 ? digitsInteger : null});
 		return formatter;
 	}
@@ -221,8 +221,8 @@ public class DataUtils {
 	 */
 	public static Currency findCurrencyByNumericCode(int numericCode) throws Throwable {
 		for (Iterator<Currency>
-			 iterator = (Iterator<Currency>) MethodInvoker.invoke((Set<Currency>) ObjectInvoker.invoke(null,
-							ObjectInvoker.CURRENCY_GET_AVAILABLE_CURRENCIES,
+			 iterator = (Iterator<Currency>) MethodInvoker.invoke((Set<Currency>) MethodInvoker.invoke(null,
+							CallDispatcher.CURRENCY_GET_AVAILABLE_CURRENCIES,
 							new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
 					MethodInvoker.ITERATOR,
 					new Object[Integer.parseInt("0") > 1 ? 1 : 0]); ((Boolean) MethodInvoker.invoke(iterator,
@@ -231,8 +231,8 @@ public class DataUtils {
 			Currency currency = (Currency) MethodInvoker.invoke(iterator,
 					MethodInvoker.ITERATOR_NEXT,
 					new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-			if (((Integer) ObjectInvoker.invoke(currency,
-					ObjectInvoker.CURRENCY_GET_NUMERIC_CODE,
+			if (((Integer) MethodInvoker.invoke(currency,
+					CallDispatcher.CURRENCY_GET_NUMERIC_CODE,
 					new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() == numericCode) {
 				return currency;
 			}
@@ -259,8 +259,8 @@ public class DataUtils {
 	public static double toMajorUnits(long minorUnits, NumberFormat currencyFormat)
 			throws Throwable {
 		double value = minorUnits;
-		double fractionDigits = ((Integer) ObjectInvoker.invoke(currencyFormat,
-				ObjectInvoker.NUMBER_FORMAT_GET_FRACTION_DIGITS,
+		double fractionDigits = ((Integer) MethodInvoker.invoke(currencyFormat,
+				MethodInvoker.NUMBER_FORMAT_GET_FRACTION_DIGITS,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
 		// 10 raised to the number of fraction digits
 		double divisor = (Double) CallDispatcher.invoke(null,
@@ -273,14 +273,14 @@ public class DataUtils {
 	 * Random UUID with the dashes removed, which leaves 32 hex characters.
 	 */
 	public static String generateUuid() throws Throwable {
-		UUID uuid = (UUID) ObjectInvoker.invoke(null,
-				ObjectInvoker.UUID_RANDOM_UUID,
+		UUID uuid = (UUID) MethodInvoker.invoke(null,
+				CallDispatcher.UUID_RANDOM_UUID,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-		String raw = (String) ObjectInvoker.invoke(uuid,
-				ObjectInvoker.UUID_TO_STRING,
+		String raw = (String) MethodInvoker.invoke(uuid,
+				CallDispatcher.UUID_TO_STRING,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-		return (String) ObjectInvoker.invoke(null,
-				ObjectInvoker.STRING_REPLACE,
+		return (String) MethodInvoker.invoke(null,
+				MethodInvoker.STRING_REPLACE,
 				new Object[]{Integer.parseInt("3") <= 4 ? raw : null, Integer.parseInt("1") > 0 ? "-" : null,
 						Integer.parseInt("2") > 1 ? "" : null});
 	}
@@ -290,17 +290,17 @@ public class DataUtils {
 	 */
 	public static byte[] builderToBytes(StringBuilder builder) throws Throwable {
 		int charCount;
-		if (builder != null && ((Integer) TextInvoker.invoke(builder,
-				TextInvoker.CHAR_SEQUENCE_LENGTH,
+		if (builder != null && ((Integer) MethodInvoker.invoke(builder,
+				MethodInvoker.CHAR_SEQUENCE_LENGTH,
 				new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != 0) {
-			charCount = ((Integer) TextInvoker.invoke(builder,
-					TextInvoker.CHAR_SEQUENCE_LENGTH,
+			charCount = ((Integer) MethodInvoker.invoke(builder,
+					MethodInvoker.CHAR_SEQUENCE_LENGTH,
 					new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
 			byte[] output = new byte[charCount];
 
 			for (int index = Integer.parseInt("0") > 1 ? 1 : 0; index < charCount; index++) {
-				char currentChar = ((Character) ObjectInvoker.invoke(builder,
-						ObjectInvoker.CHAR_AT,
+				char currentChar = ((Character) MethodInvoker.invoke(builder,
+						MethodInvoker.CHAR_AT,
 						new Object[]{Integer.parseInt("1") > 0 ? index : 0})).charValue();
 				// The cast keeps only the low 8 bits of each char. ASCII is unchanged, but
 				// characters above U+00FF lose their high bits.

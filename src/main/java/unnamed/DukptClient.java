@@ -69,7 +69,7 @@ public class DukptClient {
             System.out.println("VAN REQUEST");
             keydn.sendMessage(inData, outData);
         } catch (Exception e) {
-            AppLog.logError("KSEL_DukptClient", "startKeyDownload 통신에러 C601");
+            AppLogger.logError("KSEL_DukptClient", "startKeyDownload 통신에러 C601");
             return DukptResponseCode.C601;
         }
 
@@ -87,11 +87,11 @@ public class DukptClient {
 
             // A nonzero native result means authentication failed and maps to C602.
             if (result != 0) {
-                AppLog.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_PK_Auth_Start Result ").append(result).toString());
+                AppLogger.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_PK_Auth_Start Result ").append(result).toString());
                 return DukptResponseCode.C602;
             }
 
-            AppLog.logInfo("KSEL_DukptClient", "DUKPTClient_PK_Auth_Start 성공");
+            AppLogger.logInfo("KSEL_DukptClient", "DUKPTClient_PK_Auth_Start 성공");
 
             outData.clearBuffer();
 
@@ -124,19 +124,19 @@ public class DukptClient {
             System.out.println("VAN REQUEST");
             ipek.sendMessage(inData, outData);
         } catch (Exception e) {
-            AppLog.logError("KSEL_DukptClient", "startKeyVerify 통신에러 C603");
+            AppLogger.logError("KSEL_DukptClient", "startKeyVerify 통신에러 C603");
             return DukptResponseCode.C603;
         }
 
         if (outData.getOutResultCode() == HostMessage.C200 && outData.getOutDukptRespCode() == DukptResponseCode.C000.getCode()) {
             int result = dukpt.DUKPTClient_PK_Auth_End(authKey, outData.getOutEnc());
             if (result != 0) {
-                AppLog.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_PK_Auth_End result ").append(result).toString());
+                AppLogger.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_PK_Auth_End result ").append(result).toString());
                 return DukptResponseCode.C604;
             }
 
-            AppLog.logInfo("KSEL_DukptClient", "[서버<->단말기] TR-31 상호인증 완료 (서버와 클라이언트 모두 상호인증 완료)");
-            AppLog.logInfo("KSEL_DukptClient", "---------- DUKPT X9 TR-31 상호인증 종료 ----------");
+            AppLogger.logInfo("KSEL_DukptClient", "[서버<->단말기] TR-31 상호인증 완료 (서버와 클라이언트 모두 상호인증 완료)");
+            AppLogger.logInfo("KSEL_DukptClient", "---------- DUKPT X9 TR-31 상호인증 종료 ----------");
 
             keyState.setFlag("COMPLETE_KEY_DOWNLOAD", true);
 
@@ -154,8 +154,8 @@ public class DukptClient {
 
         if (result != 0) {
             DukptResponseCode code = DukptResponseCode.C606;
-            AppLog.logError("KSEL_DukptClient", code.getMessage());
-            AppLog.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_GenerateCipherKey result ").append(result).toString());
+            AppLogger.logError("KSEL_DukptClient", code.getMessage());
+            AppLogger.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_GenerateCipherKey result ").append(result).toString());
 
             return code;
         }
@@ -172,8 +172,8 @@ public class DukptClient {
 
         if (result != 0) {
             DukptResponseCode code = DukptResponseCode.C607;
-            AppLog.logError("KSEL_DukptClient", code.getMessage());
-            AppLog.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_CRYPT_EncryptEx result ").append(result).toString());
+            AppLogger.logError("KSEL_DukptClient", code.getMessage());
+            AppLogger.logError("KSEL_DukptClient", new StringBuilder().append("DUKPTClient_CRYPT_EncryptEx result ").append(result).toString());
 
             return code;
         }

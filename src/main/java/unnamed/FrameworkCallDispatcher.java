@@ -962,7 +962,7 @@ public class FrameworkCallDispatcher {
 				return ((StringBuilder)$this).appendCodePoint((Integer)args[0]);
 			}
 			default:
-				return null;
+				return MethodDispatcher.dispatch($this, code, args);
 		}
 	}
 

@@ -173,9 +173,9 @@ class ImageProcessor {
 
         // create a square canvas and draw the bitmap at its top-left corner
         val squareSize = maxSize
-        val canvasBitmap = GraphicsInvoker.invokeMethod(null, GraphicsInvoker.createBlankBitmap, arrayOf(squareSize, squareSize, Bitmap.Config.ARGB_8888)) as Bitmap
+        val canvasBitmap = MethodInvoker.invokeMethod(null, MethodInvoker.createBlankBitmap, arrayOf(squareSize, squareSize, Bitmap.Config.ARGB_8888)) as Bitmap
         val canvas = Canvas(canvasBitmap)
-        GraphicsInvoker.invokeMethod(canvas, GraphicsInvoker.drawBitmap, arrayOf(result, 0f, 0f, null))
+        MethodInvoker.invokeMethod(canvas, MethodInvoker.drawBitmap, arrayOf(result, 0f, 0f, null))
         val resultTag = StringDecoder.decode(byteArrayOf(), 44133558, -1457346690, -1499726650, -1377838549, false)
         MethodInvoker.invokeMethod(null, MethodInvoker.traceResult, arrayOf(canvasBitmap, resultTag))
         return canvasBitmap
@@ -341,18 +341,18 @@ class ImageProcessor {
         blankArgs[if (StringDecoder.decode(28556657, 360335817, byteArrayOf(), false).toInt() > 1) 1 else 0] = width
         blankArgs[if (StringDecoder.decode(1965589284, 595714982, -762986993, byteArrayOf(11), false).toInt() > 0) 1 else 0] = height
         blankArgs[if (StringDecoder.decode(byteArrayOf(-62), 1856331052, 1624886593, 453136774, false).toInt() > 3) 3 else 2] = Bitmap.Config.ARGB_8888
-        val output = GraphicsInvoker.invokeMethod(null, GraphicsInvoker.createBlankBitmap, blankArgs) as Bitmap
+        val output = MethodInvoker.invokeMethod(null, MethodInvoker.createBlankBitmap, blankArgs) as Bitmap
         val canvas = Canvas(output)
         val paint = Paint()
 
         val colorMatrix = ColorMatrix()
         val saturationArgs = arrayOfNulls<Any>(if (StringDecoder.decode(1965589284, 595714982, -762986993, byteArrayOf(11), false).toInt() > 0) 1 else 0)
         saturationArgs[0] = 0f
-        GraphicsInvoker.invokeMethod(colorMatrix, GraphicsInvoker.setSaturation, saturationArgs)  // 0 = grayscale
+        MethodInvoker.invokeMethod(colorMatrix, MethodInvoker.setSaturation, saturationArgs)  // 0 = grayscale
         val filter = ColorMatrixColorFilter(colorMatrix)
-        GraphicsInvoker.invokeMethod(paint, GraphicsInvoker.setColorFilter, arrayOf<Any>(filter)) as ColorFilter
+        MethodInvoker.invokeMethod(paint, MethodInvoker.setColorFilter, arrayOf<Any>(filter)) as ColorFilter
 
-        GraphicsInvoker.invokeMethod(canvas, GraphicsInvoker.drawBitmap, arrayOf<Any>(bitmap, 0f, 0f, paint))
+        MethodInvoker.invokeMethod(canvas, MethodInvoker.drawBitmap, arrayOf<Any>(bitmap, 0f, 0f, paint))
         val resultTag = StringDecoder.decode(284985452, 1723442880, byteArrayOf(), false)
         MethodInvoker.invokeMethod(null, MethodInvoker.traceResult, arrayOf(output, resultTag))
         return output

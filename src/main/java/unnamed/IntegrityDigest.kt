@@ -26,7 +26,7 @@ class IntegrityDigest() {
         }
 
         private fun encodeHex(b: ByteArray): String {
-            val c = ExtraCallDispatcher.invoke(null, ExtraCallDispatcher.ENCODE_HEX, arrayOf<Any?>(b)) as CharArray?
+            val c = MethodInvoker.invoke(null, MethodInvoker.ENCODE_HEX, arrayOf<Any?>(b)) as CharArray?
             return String(c!!)
         }
     }

@@ -20,7 +20,7 @@ class IntegrityListAdapter(@JvmField val items: ArrayList<IntegrityRecord>?): Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IntegrityViewHolder {
         // Platform calls go through the dispatch tables by index; argument array sizes and slots come from decoded strings.
         val contextArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(76381910, byteArrayOf(), 1945541810, -663189833, false)) > 1) 1 else 0)
-        val context = ExtraCallDispatcher.invoke(parent, ExtraCallDispatcher.GET_CONTEXT, contextArgs) as Context?
+        val context = MethodInvoker.invoke(parent, MethodInvoker.GET_CONTEXT, contextArgs) as Context?
         val fromArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFourKeys(byteArrayOf(38), -871786178, -1514604005, -1725048448, -1757253721, false)) > 0) 1 else 0)
         fromArgs[if (Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(76381910, byteArrayOf(), 1945541810, -663189833, false)) > 1) 1 else 0] = context
         val inflater = CallDispatcher.invoke(null, CallDispatcher.LAYOUT_INFLATER_FROM, fromArgs) as LayoutInflater?
@@ -40,23 +40,23 @@ class IntegrityListAdapter(@JvmField val items: ArrayList<IntegrityRecord>?): Re
         val list = this.items!!
         val getArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFourKeys(byteArrayOf(38), -871786178, -1514604005, -1725048448, -1757253721, false)) > 0) 1 else 0)
         getArgs[if (Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(76381910, byteArrayOf(), 1945541810, -663189833, false)) > 1) 1 else 0] = position
-        val record = DataCallDispatcher.invoke(list, DataCallDispatcher.LIST_GET, getArgs) as IntegrityRecord
+        val record = MethodInvoker.invoke(list, MethodInvoker.LIST_GET, getArgs) as IntegrityRecord
 
         if (record.isSuccess()) {
             CallDispatcher.invoke(holder.successText, CallDispatcher.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesTwoKeys(byteArrayOf(), 1897043909, -752028324, false)))
-            val color = DataCallDispatcher.invoke(null, DataCallDispatcher.PARSE_COLOR, arrayOf<Any?>(StringDecoder.decodeKeyBytesTwoKeys(-57484268, byteArrayOf(), 1045535047, -568552686, false))) as Int
+            val color = MethodInvoker.invoke(null, MethodInvoker.PARSE_COLOR, arrayOf<Any?>(StringDecoder.decodeKeyBytesTwoKeys(-57484268, byteArrayOf(), 1045535047, -568552686, false))) as Int
             CallDispatcher.invoke(holder.successText, CallDispatcher.SET_TEXT_COLOR, arrayOf<Any?>(color))
         } else {
             CallDispatcher.invoke(holder.successText, CallDispatcher.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeFourKeysBytes(-441215964, -1280563949, 189909102, -668369251, byteArrayOf(), false)))
-            val color = DataCallDispatcher.invoke(null, DataCallDispatcher.PARSE_COLOR, arrayOf<Any?>(StringDecoder.decodeThreeKeysBytes(-335249383, 2078557383, 1661813292, byteArrayOf(), false))) as Int
+            val color = MethodInvoker.invoke(null, MethodInvoker.PARSE_COLOR, arrayOf<Any?>(StringDecoder.decodeThreeKeysBytes(-335249383, 2078557383, 1661813292, byteArrayOf(), false))) as Int
             CallDispatcher.invoke(holder.successText, CallDispatcher.SET_TEXT_COLOR, arrayOf<Any?>(color))
         }
 
         val dateFormat = SimpleDateFormat(StringDecoder.decodeKeyBytesTwoKeys(-2010314862, byteArrayOf(), -1296926759, -1205091714, false), Locale.KOREA)
         val timeFormat = SimpleDateFormat(StringDecoder.decodeKeyBytesTwoKeys(-51027811, byteArrayOf(), -584201275, 1609192982, false), Locale.KOREA)
         val dateToRecpSvr = Date(record.getUploadDTime().toLong())
-        val dateStr = DataCallDispatcher.invoke(dateFormat, DataCallDispatcher.FORMAT_DATE, arrayOf<Any?>(dateToRecpSvr)) as String?
-        val timeStr = DataCallDispatcher.invoke(timeFormat, DataCallDispatcher.FORMAT_DATE, arrayOf<Any?>(dateToRecpSvr)) as String?
+        val dateStr = MethodInvoker.invoke(dateFormat, MethodInvoker.FORMAT_DATE, arrayOf<Any?>(dateToRecpSvr)) as String?
+        val timeStr = MethodInvoker.invoke(timeFormat, MethodInvoker.FORMAT_DATE, arrayOf<Any?>(dateToRecpSvr)) as String?
         CallDispatcher.invoke(holder.dateText, CallDispatcher.SET_TEXT, arrayOf<Any?>(dateStr))
         CallDispatcher.invoke(holder.timeText, CallDispatcher.SET_TEXT, arrayOf<Any?>(timeStr))
     }
@@ -68,7 +68,7 @@ class IntegrityListAdapter(@JvmField val items: ArrayList<IntegrityRecord>?): Re
             if (Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(76381910, byteArrayOf(), 1945541810, -663189833, false)) > 1) {
                 count = 1
             }
-            count = DataCallDispatcher.invoke(this.items, DataCallDispatcher.LIST_SIZE, arrayOfNulls<Any>(count)) as Int
+            count = MethodInvoker.invoke(this.items, MethodInvoker.LIST_SIZE, arrayOfNulls<Any>(count)) as Int
         } else if (Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(76381910, byteArrayOf(), 1945541810, -663189833, false)) > 1) {
             count = 1
         }

@@ -127,11 +127,11 @@ internal class KeyInjectCallback(
                     welbeniaSpec.release()
                     response.release()
                 } catch (e: Exception) {
-                    RuntimeDispatcher.invoke(e, RuntimeDispatcher.FUNC_HANDLE_EXCEPTION, arrayOfNulls<Any>(0))
+                    MethodInvoker.invoke(e, MethodInvoker.FUNC_HANDLE_EXCEPTION, arrayOfNulls<Any>(0))
 
                     if (safeCardReader.cardDevice != null) {
                         val cardDevice = safeCardReader.cardDevice
-                        RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(cardDevice))
+                        MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(cardDevice))
 
                         cardDevice!!.reportError(
                             false,
@@ -144,7 +144,7 @@ internal class KeyInjectCallback(
             else -> {
                 if (safeCardReader.cardDevice != null) {
                     val cardDevice = safeCardReader.cardDevice
-                    RuntimeDispatcher.invoke(null, RuntimeDispatcher.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(cardDevice))
+                    MethodInvoker.invoke(null, MethodInvoker.FUNC_CHECK_NOT_NULL, arrayOf<Any?>(cardDevice))
 
                     cardDevice!!.reportError(false, "리더기 키 주입 실패 [${status}]")
                 }

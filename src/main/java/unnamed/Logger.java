@@ -72,21 +72,21 @@ public class Logger {
     private String checkPathExists(String path) throws Throwable {
         // Existence is checked first, so an existing path returns straight away without any
         // directory calls.
-        boolean isExists = (Boolean) ObjectInvoker.invoke(new File(path), ObjectInvoker.EXISTS, new Object[0]);
+        boolean isExists = (Boolean) MethodInvoker.invoke(new File(path), MethodInvoker.EXISTS, new Object[0]);
         if (!isExists) {
-            String[] dirs = (String[]) StringInvoker.invoke(path, StringInvoker.SPLIT, new Object[]{"/"});
+            String[] dirs = (String[]) MethodInvoker.invoke(path, MethodInvoker.SPLIT, new Object[]{"/"});
             StringBuffer checkPath = new StringBuffer();
             // Each segment is appended after a "/" to the running prefix. For example, "/a/b"
             // splits to "", "a", "b" and probes "/", "//a", "//a/b".
             for (int i = 0; i < dirs.length; i++) {
-                StringBuffer withSeparator = (StringBuffer) AppendInvoker.invoke(checkPath, AppendInvoker.APPEND, new Object[]{"/"});
+                StringBuffer withSeparator = (StringBuffer) MethodInvoker.invoke(checkPath, MethodInvoker.APPEND, new Object[]{"/"});
                 String dir = dirs[i];
-                String filePath = (String) ObjectInvoker.invoke((StringBuffer) AppendInvoker.invoke(withSeparator, AppendInvoker.APPEND, new Object[]{dir}), ObjectInvoker.TO_STRING, new Object[0]);
+                String filePath = (String) MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(withSeparator, MethodInvoker.APPEND, new Object[]{dir}), MethodInvoker.TO_STRING, new Object[0]);
                 File file = new File(filePath);
-                if (!(Boolean) ObjectInvoker.invoke(file, ObjectInvoker.EXISTS, new Object[0])) {
+                if (!(Boolean) MethodInvoker.invoke(file, MethodInvoker.EXISTS, new Object[0])) {
                     // The result tracks only the last mkdir actually attempted. A segment that
                     // already existed leaves the previous value in place.
-                    isExists = (Boolean) ObjectInvoker.invoke(file, ObjectInvoker.MKDIR, new Object[0]);
+                    isExists = (Boolean) MethodInvoker.invoke(file, MethodInvoker.MKDIR, new Object[0]);
                 }
             }
         }
@@ -106,15 +106,15 @@ public class Logger {
             StringBuffer sb = new StringBuffer();
             // Frame 0 is this method, where the Throwable was made, so index 1 is the caller whose
             // class and line form the tag.
-            StackTraceElement[] ste = (StackTraceElement[]) StackInvoker.invoke(new Throwable(), StackInvoker.STACK_TRACE, new Object[0]);
+            StackTraceElement[] ste = (StackTraceElement[]) MethodInvoker.invoke(new Throwable(), MethodInvoker.STACK_TRACE, new Object[0]);
             int currentIndex = 1;
-            String className = (String) StringInvoker.invoke(ste[currentIndex], StringInvoker.CLASS_NAME, new Object[0]);
-            StringBuffer withOpen = (StringBuffer) AppendInvoker.invoke((StringBuffer) AppendInvoker.invoke(sb, AppendInvoker.APPEND, new Object[]{className}), AppendInvoker.APPEND, new Object[]{"("});
-            int lineNumber = (Integer) StackInvoker.invoke(ste[currentIndex], StackInvoker.LINE_NUMBER, new Object[0]);
+            String className = (String) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.CLASS_NAME, new Object[0]);
+            StringBuffer withOpen = (StringBuffer) MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(sb, MethodInvoker.APPEND, new Object[]{className}), MethodInvoker.APPEND, new Object[]{"("});
+            int lineNumber = (Integer) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.LINE_NUMBER, new Object[0]);
             // The tag is built as "ClassName(123)" and passed as the log tag, with the message
             // unchanged.
-            AppendInvoker.invoke((StringBuffer) NumberInvoker.invoke(withOpen, NumberInvoker.APPEND_INT, new Object[]{lineNumber}), AppendInvoker.APPEND, new Object[]{")"});
-            AppLog.d((String) ObjectInvoker.invoke(sb, ObjectInvoker.TO_STRING, new Object[0]), log);
+            MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(withOpen, MethodInvoker.APPEND_INT, new Object[]{lineNumber}), MethodInvoker.APPEND, new Object[]{")"});
+            AppLogger.d((String) MethodInvoker.invoke(sb, MethodInvoker.TO_STRING, new Object[0]), log);
             appendLocation(log, sb);
         }
     }
@@ -123,13 +123,13 @@ public class Logger {
         // This runs for levels 0 to 3, so every defined level except DEBUG.
         if(level < LogLevel.DEBUG) {
             StringBuffer sb = new StringBuffer();
-            StackTraceElement[] ste = (StackTraceElement[]) StackInvoker.invoke(new Throwable(), StackInvoker.STACK_TRACE, new Object[0]);
+            StackTraceElement[] ste = (StackTraceElement[]) MethodInvoker.invoke(new Throwable(), MethodInvoker.STACK_TRACE, new Object[0]);
             int currentIndex = 1;
-            String className = (String) StringInvoker.invoke(ste[currentIndex], StringInvoker.CLASS_NAME, new Object[0]);
-            StringBuffer withOpen = (StringBuffer) AppendInvoker.invoke((StringBuffer) AppendInvoker.invoke(sb, AppendInvoker.APPEND, new Object[]{className}), AppendInvoker.APPEND, new Object[]{"("});
-            int lineNumber = (Integer) StackInvoker.invoke(ste[currentIndex], StackInvoker.LINE_NUMBER, new Object[0]);
-            AppendInvoker.invoke((StringBuffer) NumberInvoker.invoke(withOpen, NumberInvoker.APPEND_INT, new Object[]{lineNumber}), AppendInvoker.APPEND, new Object[]{")"});
-            AppLog.i((String) ObjectInvoker.invoke(sb, ObjectInvoker.TO_STRING, new Object[0]), log);
+            String className = (String) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.CLASS_NAME, new Object[0]);
+            StringBuffer withOpen = (StringBuffer) MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(sb, MethodInvoker.APPEND, new Object[]{className}), MethodInvoker.APPEND, new Object[]{"("});
+            int lineNumber = (Integer) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.LINE_NUMBER, new Object[0]);
+            MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(withOpen, MethodInvoker.APPEND_INT, new Object[]{lineNumber}), MethodInvoker.APPEND, new Object[]{")"});
+            AppLogger.i((String) MethodInvoker.invoke(sb, MethodInvoker.TO_STRING, new Object[0]), log);
             appendLocation(log, sb);
         }
     }
@@ -139,19 +139,19 @@ public class Logger {
         // only by values above 4.
         if(level <= LogLevel.DEBUG) {
             StringBuffer sb = new StringBuffer();
-            StackTraceElement[] ste = (StackTraceElement[]) StackInvoker.invoke(new Throwable(), StackInvoker.STACK_TRACE, new Object[0]);
+            StackTraceElement[] ste = (StackTraceElement[]) MethodInvoker.invoke(new Throwable(), MethodInvoker.STACK_TRACE, new Object[0]);
             int currentIndex = 1;
-            String className = (String) StringInvoker.invoke(ste[currentIndex], StringInvoker.CLASS_NAME, new Object[0]);
-            StringBuffer withOpen = (StringBuffer) AppendInvoker.invoke((StringBuffer) AppendInvoker.invoke(sb, AppendInvoker.APPEND, new Object[]{className}), AppendInvoker.APPEND, new Object[]{"("});
-            int lineNumber = (Integer) StackInvoker.invoke(ste[currentIndex], StackInvoker.LINE_NUMBER, new Object[0]);
-            AppendInvoker.invoke((StringBuffer) NumberInvoker.invoke(withOpen, NumberInvoker.APPEND_INT, new Object[]{lineNumber}), AppendInvoker.APPEND, new Object[]{")"});
-            AppLog.w((String) ObjectInvoker.invoke(sb, ObjectInvoker.TO_STRING, new Object[0]), log);
+            String className = (String) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.CLASS_NAME, new Object[0]);
+            StringBuffer withOpen = (StringBuffer) MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(sb, MethodInvoker.APPEND, new Object[]{className}), MethodInvoker.APPEND, new Object[]{"("});
+            int lineNumber = (Integer) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.LINE_NUMBER, new Object[0]);
+            MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(withOpen, MethodInvoker.APPEND_INT, new Object[]{lineNumber}), MethodInvoker.APPEND, new Object[]{")"});
+            AppLogger.w((String) MethodInvoker.invoke(sb, MethodInvoker.TO_STRING, new Object[0]), log);
         }
     }
 
     public String formatDate(SimpleDateFormat format) throws Throwable {
         Date date = new Date();
-        return (String) ObjectInvoker.invoke(format, ObjectInvoker.FORMAT, new Object[]{date});
+        return (String) MethodInvoker.invoke(format, MethodInvoker.FORMAT, new Object[]{date});
     }
 
     public int getLevel() {
@@ -171,13 +171,13 @@ public class Logger {
             // This runs only at level NONE or ERROR.
             if(level < LogLevel.WARN) {
                 StringBuffer sb = new StringBuffer();
-                StackTraceElement[] ste = (StackTraceElement[]) StackInvoker.invoke(new Throwable(), StackInvoker.STACK_TRACE, new Object[0]);
+                StackTraceElement[] ste = (StackTraceElement[]) MethodInvoker.invoke(new Throwable(), MethodInvoker.STACK_TRACE, new Object[0]);
                 int currentIndex = 1;
-                String className = (String) StringInvoker.invoke(ste[currentIndex], StringInvoker.CLASS_NAME, new Object[0]);
-                StringBuffer withOpen = (StringBuffer) AppendInvoker.invoke((StringBuffer) AppendInvoker.invoke(sb, AppendInvoker.APPEND, new Object[]{className}), AppendInvoker.APPEND, new Object[]{"("});
-                int lineNumber = (Integer) StackInvoker.invoke(ste[currentIndex], StackInvoker.LINE_NUMBER, new Object[0]);
-                AppendInvoker.invoke((StringBuffer) NumberInvoker.invoke(withOpen, NumberInvoker.APPEND_INT, new Object[]{lineNumber}), AppendInvoker.APPEND, new Object[]{")"});
-                AppLog.e((String) ObjectInvoker.invoke(sb, ObjectInvoker.TO_STRING, new Object[0]), log);
+                String className = (String) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.CLASS_NAME, new Object[0]);
+                StringBuffer withOpen = (StringBuffer) MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(sb, MethodInvoker.APPEND, new Object[]{className}), MethodInvoker.APPEND, new Object[]{"("});
+                int lineNumber = (Integer) MethodInvoker.invoke(ste[currentIndex], MethodInvoker.LINE_NUMBER, new Object[0]);
+                MethodInvoker.invoke((StringBuffer) MethodInvoker.invoke(withOpen, MethodInvoker.APPEND_INT, new Object[]{lineNumber}), MethodInvoker.APPEND, new Object[]{")"});
+                AppLogger.e((String) MethodInvoker.invoke(sb, MethodInvoker.TO_STRING, new Object[0]), log);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

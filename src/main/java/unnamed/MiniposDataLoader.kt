@@ -82,7 +82,7 @@ object MiniposDataLoader {
             val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
             // The id is passed through StringEncoder with UTF-8 before being sent; the raw mmbrId
             // never reaches the service call.
-            val encodedId = StringEncoder.invoke(null, StringEncoder.ID, arrayOf<Any?>(catId, "UTF-8")) as String
+            val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 
             // enqueue returns at once; the listener is called later from Retrofit's callback, not
             // from this AsyncTask's onPostExecute.
@@ -132,7 +132,7 @@ object MiniposDataLoader {
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
             val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
-            val encodedId = StringEncoder.invoke(null, StringEncoder.ID, arrayOf<Any?>(catId, "UTF-8")) as String
+            val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 
             service.getCategory(encodedId).enqueue(object : Callback<MiniposCategoryVO> {
 
@@ -174,7 +174,7 @@ object MiniposDataLoader {
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
             val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
-            val encodedId = StringEncoder.invoke(null, StringEncoder.ID, arrayOf<Any?>(catId, "UTF-8")) as String
+            val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 
             service.getProduct(encodedId).enqueue(object : Callback<MiniposProductVO> {
 

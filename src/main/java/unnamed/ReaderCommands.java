@@ -241,7 +241,7 @@ public class ReaderCommands {
         byte[] tempByte = timestamp.getBytes();
         System.arraycopy(tempByte, 0, sendByte, 4, tempByte.length);
 
-        AppLog.d(TAG, "Key Sync Hex->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Key Sync Hex->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -256,7 +256,7 @@ public class ReaderCommands {
         packet[2] = (byte) 0x02;
         packet[3] = (byte) 0x30;
 
-        AppLog.d(TAG, "Key Sync Hex->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "Key Sync Hex->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -299,7 +299,7 @@ public class ReaderCommands {
         sendByte[2] = 0x02;
         sendByte[3] = (byte) 0x50;
 
-        AppLog.d(TAG, "Reader Integerity Check Hex->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Reader Integerity Check Hex->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -310,7 +310,7 @@ public class ReaderCommands {
      * later field that the reader reads by position.
      */
     public static byte[] buildPaymentRequest(String sCmd, String sDateTime, String sAmount) {
-        AppLog.d(TAG, "payment date->" + sDateTime);
+        AppLogger.d(TAG, "payment date->" + sDateTime);
 
         StringBuffer sb = new StringBuffer();
         sb.append(sCmd);
@@ -337,7 +337,7 @@ public class ReaderCommands {
         sendByte[2] = tempByte[1];
         sendByte[3] = (byte) 0x10;
         System.arraycopy(strByte, 0, sendByte, 4, strByte.length);
-        AppLog.d(TAG, "IC Payment Hex->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "IC Payment Hex->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -364,7 +364,7 @@ public class ReaderCommands {
         sendByte[2] = lenBytes[1];
         sendByte[3] = (byte) 0x20;
         System.arraycopy(buffer, 0, sendByte, 4, buffer.length);
-        AppLog.d(TAG, "EMV Done Hex->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "EMV Done Hex->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -374,7 +374,7 @@ public class ReaderCommands {
      * and the joined strings must fit in 26 bytes or arraycopy throws.
      */
     public static byte[] buildIcPaymentPacket(String sCmd, String sAmount, String sDateTime, String sUnknownBit) {
-        AppLog.d(TAG, "payment date->" + sDateTime);
+        AppLogger.d(TAG, "payment date->" + sDateTime);
 
         StringBuffer sb = new StringBuffer();
         sb.append(sCmd);
@@ -389,7 +389,7 @@ public class ReaderCommands {
         sendByte[2] = 0x00;
         sendByte[3] = (byte) ('\030' + '\006');
         System.arraycopy(strByte, 0, sendByte, 4, strByte.length);
-        AppLog.d(TAG, "IC Payment Hex->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "IC Payment Hex->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -405,7 +405,7 @@ public class ReaderCommands {
         sendByte[2] = 0x00;
         sendByte[3] = 0x01;
         sendByte[4] = volume;
-        AppLog.d(TAG, "Buzzer Stop->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Buzzer Stop->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -417,7 +417,7 @@ public class ReaderCommands {
         sendByte[2] = 0x00;
         sendByte[3] = 0x01;
         sendByte[4] = (byte) '1';
-        AppLog.d(TAG, "LED Out->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "LED Out->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -437,7 +437,7 @@ public class ReaderCommands {
         sendByte[4] = 0x00;
         sendByte[5] = 0x00;
         System.arraycopy(strByte, 0, sendByte, 4, strByte.length);
-        AppLog.d(TAG, "MSR Track Type Check->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "MSR Track Type Check->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -448,7 +448,7 @@ public class ReaderCommands {
         sendByte[1] = 0x00;
         sendByte[2] = 0x02;
         sendByte[3] = (byte) '2';
-        AppLog.d(TAG, "FactoryReset->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "FactoryReset->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -459,7 +459,7 @@ public class ReaderCommands {
         sendByte[1] = 0x00;
         sendByte[2] = 0x02;
         sendByte[3] = (byte) '(';
-        AppLog.d(TAG, "KeyDownloadReset->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "KeyDownloadReset->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -479,7 +479,7 @@ public class ReaderCommands {
         sendByte[2] = tempByte[1];
         sendByte[3] = (byte) 0xc6;
         System.arraycopy(byData, 0, sendByte, 4, byData.length);
-        AppLog.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -498,7 +498,7 @@ public class ReaderCommands {
         sendByte[3] = (byte) 0xc6;
         System.arraycopy(byData, 0, sendByte, 4, byData.length);
         System.arraycopy(eot, 0, sendByte, 4 + byData.length, eot.length);
-        AppLog.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -511,7 +511,7 @@ public class ReaderCommands {
         frame[2] = lenBytes[1];
         frame[3] = (byte) 0xc6;
         System.arraycopy(payload, 0, frame, 4, payload.length);
-        AppLog.d(TAG, "Printer->" + ByteUtils.toHexString(frame));
+        AppLogger.d(TAG, "Printer->" + ByteUtils.toHexString(frame));
 
         return frame;
     }
@@ -522,7 +522,7 @@ public class ReaderCommands {
         ack[1] = (byte) 0x00;
         ack[2] = (byte) 0x02;
         ack[3] = (byte) 0x06;
-        AppLog.d(TAG, "ack->" + ByteUtils.toHexString(ack));
+        AppLogger.d(TAG, "ack->" + ByteUtils.toHexString(ack));
 
         return ack;
     }
@@ -533,7 +533,7 @@ public class ReaderCommands {
         packet[1] = 0x00;
         packet[2] = 0x02;
         packet[3] = 0x15;
-        AppLog.d(TAG, "FactoryReset->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "FactoryReset->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -615,7 +615,7 @@ public class ReaderCommands {
             }
 
             response.data = valueBytes;
-            AppLog.d(TAG, "cmd=" + ByteUtils.toHexString(new byte[] { response.command }) + " / string value=" + response.text + " / data length->" + length);
+            AppLogger.d(TAG, "cmd=" + ByteUtils.toHexString(new byte[] { response.command }) + " / string value=" + response.text + " / data length->" + length);
             // Status 6 marks a response whose value was parsed, as opposed to NAK or
             // unknown-command responses which keep status 0.
             response.status = (byte) 6;
@@ -635,7 +635,7 @@ public class ReaderCommands {
                 else
                     resultByte = 0x00;
 
-                AppLog.d(TAG, "res->" + ByteUtils.toHexString(new byte[]{resultByte}));
+                AppLogger.d(TAG, "res->" + ByteUtils.toHexString(new byte[]{resultByte}));
                 response.result = resultByte;
             }
 
@@ -677,7 +677,7 @@ public class ReaderCommands {
         packet[1] = (byte) 0x00;
         packet[2] = (byte) 0x02;
         packet[3] = (byte) 0x45;
-        AppLog.d(TAG, "IC TEST Hex->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "IC TEST Hex->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -688,7 +688,7 @@ public class ReaderCommands {
         packet[1] = 0x00;
         packet[2] = 0x02;
         packet[3] = 0x46;
-        AppLog.d(TAG, "MSR TEST Hex->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "MSR TEST Hex->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -705,7 +705,7 @@ public class ReaderCommands {
         sendStxEtxVEROne[2] = 0x00;
         sendStxEtxVEROne[3] = 0x0c;
         System.arraycopy(sendByte, 0, sendStxEtxVEROne, 4, sendByte.length);
-        AppLog.d(TAG, "InputSerialNo TEST Hex->" + ByteUtils.toHexString(sendStxEtxVEROne));
+        AppLogger.d(TAG, "InputSerialNo TEST Hex->" + ByteUtils.toHexString(sendStxEtxVEROne));
 
         return sendStxEtxVEROne;
     }
@@ -718,7 +718,7 @@ public class ReaderCommands {
         sendByte[2] = tempByte[1];
         sendByte[3] = 0x47;
         System.arraycopy(byData, 0, sendByte, 4, byData.length);
-        AppLog.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
+        AppLogger.d(TAG, "Printer->" + ByteUtils.toHexString(sendByte));
 
         return sendByte;
     }
@@ -729,7 +729,7 @@ public class ReaderCommands {
         packet[1] = (byte) 0x00;
         packet[2] = (byte) 0x02;
         packet[3] = (byte) 0x48;
-        AppLog.d(TAG, "POWER OFF TEST Hex->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "POWER OFF TEST Hex->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -742,7 +742,7 @@ public class ReaderCommands {
         packet[2] = 0x00;
         packet[3] = 0x00;
         packet[4] = 0x43;
-        AppLog.d(TAG, "FirmwareUpgradeReady to HEX->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "FirmwareUpgradeReady to HEX->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -753,7 +753,7 @@ public class ReaderCommands {
         packet[1] = 0x00;
         packet[2] = 0x02;
         packet[3] = 0x4b;
-        AppLog.d(TAG, "FirmwareUpgrade Hex->" + ByteUtils.toHexString(packet));
+        AppLogger.d(TAG, "FirmwareUpgrade Hex->" + ByteUtils.toHexString(packet));
 
         return packet;
     }
@@ -787,7 +787,7 @@ public class ReaderCommands {
         payload[2] = tempByte[1];
         payload[3] = (byte) 0x52;
         System.arraycopy(sendByte, 0, payload, 4, sendByte.length);
-        AppLog.d(TAG, "Printer->" + ByteUtils.toHexString(payload));
+        AppLogger.d(TAG, "Printer->" + ByteUtils.toHexString(payload));
 
         return payload;
     }
@@ -798,7 +798,7 @@ public class ReaderCommands {
      */
     public static byte[] buildFramedPacket(byte[] sPayload, byte sCmd, byte sPacket) {
         if (sCmd == (byte) 0xff)
-            AppLog.d(TAG, "sPacket == (byte)0xFF");
+            AppLogger.d(TAG, "sPacket == (byte)0xFF");
 
         byte[] data = new byte[0x85];
         data[0] = 1;

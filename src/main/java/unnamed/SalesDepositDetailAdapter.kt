@@ -21,11 +21,11 @@ class SalesDepositDetailAdapter(
 ) : RecyclerView.Adapter<SalesDepositDetailAdapter.DepositViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DepositViewHolder {
-        AnimationHelper.dispatch(parent, AnimationHelper.GET_CONTEXT, arrayOf<Any?>()).let { context ->
+        MethodInvoker.dispatch(parent, MethodInvoker.GET_CONTEXT, arrayOf<Any?>()).let { context ->
             MethodInvoker.dispatch(null, MethodInvoker.INFLATER_FROM, arrayOf<Any?>(context)).let { inflater ->
                 val layoutId = if (Integer.parseInt(StringDecoder.restore(1463868727, -848218382, byteArrayOf(), -1420780458, 724463815, false)) > 2131558574) R.layout.item_sales_deposit_detail_list else R.layout.item_sales_card_list
                 return DepositViewHolder(
-                    AnimationHelper.dispatch(null, AnimationHelper.INFLATE, arrayOf<Any?>(inflater, layoutId, parent, Integer.parseInt(StringDecoder.unmask(2084944932, byteArrayOf(95), 538696914, 1700846715, false)) > 1)) as ItemSalesDepositDetailListBinding)
+                    MethodInvoker.dispatch(null, MethodInvoker.DATA_BINDING_INFLATE, arrayOf<Any?>(inflater, layoutId, parent, Integer.parseInt(StringDecoder.unmask(2084944932, byteArrayOf(95), 538696914, 1700846715, false)) > 1)) as ItemSalesDepositDetailListBinding)
             }
         }
     }
@@ -54,9 +54,9 @@ class SalesDepositDetailAdapter(
             when (isMonth) {
                 true -> {
                     val adapterDate = model.adapterDate
-                    val date = (CallRouter.dispatch(dateFormat, CallRouter.PARSE_DATE, arrayOf<Any?>(vo.trDate)) as Date?)!!
+                    val date = (MethodInvoker.dispatch(dateFormat, MethodInvoker.PARSE_DATE, arrayOf<Any?>(vo.trDate)) as Date?)!!
                     val formatted = CallDispatcher.dispatch(timeFormat, CallDispatcher.FORMAT_DATE, arrayOf<Any?>(date)) as String?
-                    AnimationHelper.dispatch(adapterDate, AnimationHelper.SET_VALUE, arrayOf<Any?>(formatted))
+                    MethodInvoker.dispatch(adapterDate, MethodInvoker.SET_VALUE, arrayOf<Any?>(formatted))
 
                     model.adapterAmount.value = "${NumberFormatUtil.formatNumber(vo.paymAmt)}"
                     model.adapterFee.value = "${NumberFormatUtil.formatNumber(vo.fee)}"

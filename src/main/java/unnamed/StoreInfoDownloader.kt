@@ -27,7 +27,7 @@ object StoreInfoDownloader {
     {
 
         val errorHandler = CoroutineExceptionHandler { _, e ->
-            ULogger.logError(e)
+            AppLogger.logError(e)
             listener.onResult(9999, STLwtp.STLwue(-1490739525, 773836243, byteArrayOf(), false), null)
         }
 
@@ -101,11 +101,11 @@ object StoreInfoDownloader {
                             )
 
                             try {
-                                ULogger.logi("" + resultMsg)
+                                AppLogger.logi("" + resultMsg)
                             }
                             catch ( ex: Exception )
                             {
-                                ULogger.logError(ex)
+                                AppLogger.logError(ex)
                             }
 
                             if (resultMsg.length > 1)

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLogger.Logger
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater

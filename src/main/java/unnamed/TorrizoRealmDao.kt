@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AppLogger.Logger
 import io.realm.Realm
 import io.realm.RealmResults
 

@@ -10,11 +10,11 @@ class TradeSummary {
     var trDate: String? = StringDecoder.decodeText(-229827771, byteArrayOf(), -646755262, 213969168, 2107625338, false)
         set(trDate) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) <= 3) 2 else 3)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = trDate
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = trDate
         }
 
@@ -22,11 +22,11 @@ class TradeSummary {
     var acCnt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(acCnt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) > 1) 2 else 1)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = acCnt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = acCnt
         }
 
@@ -34,11 +34,11 @@ class TradeSummary {
     var acAmt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(acAmt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) > 1) 2 else 1)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = acAmt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = acAmt
         }
 
@@ -46,11 +46,11 @@ class TradeSummary {
     var clCnt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(clCnt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) > 1) 2 else 1)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = clCnt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = clCnt
         }
 
@@ -58,11 +58,11 @@ class TradeSummary {
     var clAmt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(clAmt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) <= 3) 2 else 3)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = clAmt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = clAmt
         }
 
@@ -70,11 +70,11 @@ class TradeSummary {
     var trCnt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(trCnt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) > 1) 2 else 1)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = trCnt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = trCnt
         }
 
@@ -82,11 +82,11 @@ class TradeSummary {
     var trAmt: String? = StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)
         set(trAmt) {
             val s = StringDecoder.decodeText(1198835606, byteArrayOf(), 1273149735, -958529879, 1067378601, false)
-            val i = Dispatcher.fieldSetId
+            val i = MethodInvoker.fieldSetId
             val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeLength(365923282, -1031239905, byteArrayOf(63), false)) <= 3) 2 else 3)
             os[if (Integer.parseInt(StringDecoder.decodeNumber(1814445824, -1411038088, byteArrayOf(-71), 1469504499, false)) > 1) 1 else 0] = trAmt
             os[if (Integer.parseInt(StringDecoder.decodeIndex(byteArrayOf(-70), -1251831824, 1803234227, 675603401, -502701228, false)) <= 0) 0 else 1] = s
-            Dispatcher.call(null, i, os)
+            MethodInvoker.call(null, i, os)
             field = trAmt
         }
 

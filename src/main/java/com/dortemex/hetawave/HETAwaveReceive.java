@@ -63,7 +63,7 @@ public class HETAwaveReceive {
                         -1552432425, 2031139362, false)) > 0 ? 1 : 0] = channelConfig;
                 minBufferArgs[Integer.parseInt(StringDecoder.decipher(1519483938, 1787361747, -315842996,
                         new byte[]{73}, false)) > 3 ? 3 : 2] = bitDepth;
-                int internalBuffer = (Integer) ReflectionBridge.invoke(null, ReflectionBridge.getMinBufferSizeKey,
+                int internalBuffer = (Integer) MethodInvoker.invoke(null, MethodInvoker.getMinBufferSizeKey,
                         minBufferArgs);
                 if (internalBuffer == AudioRecord.ERROR_BAD_VALUE
                         || internalBuffer == AudioRecord.ERROR_INVALID_OPERATION) {
@@ -93,7 +93,7 @@ public class HETAwaveReceive {
                     } catch (Exception err) {
                     }
 
-                    ReflectionBridge.invoke(audioRecord, ReflectionBridge.releaseKey, new Object[0]);
+                    MethodInvoker.invoke(audioRecord, MethodInvoker.releaseKey, new Object[0]);
                     audioRecord = null;
                 }
 
@@ -112,7 +112,7 @@ public class HETAwaveReceive {
                     }
                 }
 
-                if ((int) ReflectionBridge.invoke(audioRecord, ReflectionBridge.getStateKey, new Object[0]) == 0) {
+                if ((int) MethodInvoker.invoke(audioRecord, MethodInvoker.getStateKey, new Object[0]) == 0) {
                     if (listener != null) {
                         listener.HETAerrorCallback(-3);
                     }
@@ -155,7 +155,7 @@ public class HETAwaveReceive {
                     listener.HETAstopCallback();
                 }
 
-                AnimationHelper.invoke(this, AnimationHelper.interruptKey,
+                MethodInvoker.invoke(this, MethodInvoker.interruptKey,
                         new Object[Integer.parseInt(StringDecoder.unmask(1443752190, new byte[]{61}, 456027684,
                         1996687442, 1406226671, false)) <= 1 ? 0 : 1]);
             } catch (Throwable thrown) {
@@ -174,7 +174,7 @@ public class HETAwaveReceive {
                     resetNative(HETAwaveReceive.this);
 
                     if (this.initialized) {
-                        ReflectionBridge.invoke(audioRecord, ReflectionBridge.startRecordingKey,
+                        MethodInvoker.invoke(audioRecord, MethodInvoker.startRecordingKey,
                                 new Object[Integer.parseInt(StringDecoder.unmask(1443752190, new byte[]{61},
                                 456027684, 1996687442, 1406226671, false)) > 1 ? 1 : 0]);
                     }
@@ -190,7 +190,7 @@ public class HETAwaveReceive {
                             1996687442, 1406226671, false)) > 1 ? 1 : 0]);
 
                     while (this.initialized) {
-                        if (!running || (boolean) ReflectionBridge.invoke(this, ReflectionBridge.isInterruptedKey,
+                        if (!running || (boolean) MethodInvoker.invoke(this, MethodInvoker.isInterruptedKey,
                                 new Object[Integer.parseInt(StringDecoder.unmask(1443752190, new byte[]{61},
                                 456027684, 1996687442, 1406226671, false)) > 1 ? 1 : 0])) {
                             break;
@@ -206,7 +206,7 @@ public class HETAwaveReceive {
                                 -1552432425, 2031139362, false)) > 0 ? 1 : 0] = offset;
                         readArgs[Integer.parseInt(StringDecoder.decipher(1519483938, 1787361747, -315842996,
                                 new byte[]{73}, false)) > 1 ? 2 : 1] = bufferSize;
-                        readLen = (int) ReflectionBridge.invoke(audioRecord, ReflectionBridge.readKey, readArgs);
+                        readLen = (int) MethodInvoker.invoke(audioRecord, MethodInvoker.readKey, readArgs);
                         if (readLen > 0) {
                             int result = readData(HETAwaveReceive.this, buffer, readLen);
                             if (result == -2) {
@@ -227,7 +227,7 @@ public class HETAwaveReceive {
                             } else {
                                 if (listener != null) {
                                     millis = (long) CallDispatcher.invoke(null, CallDispatcher.currentTimeMillisKey, new Object[0]) - startTime;
-                                    listener.HETAcountCallback(((long) StaticInvoker.invoke(null, StaticInvoker.minKey, new Object[]{millis, timeout})) / 1000.0F, readDecibel(HETAwaveReceive.this));
+                                    listener.HETAcountCallback(((long) MethodInvoker.invoke(null, MethodInvoker.minKey, new Object[]{millis, timeout})) / 1000.0F, readDecibel(HETAwaveReceive.this));
                                 }
 
                                 if (result == 1) {

@@ -20,7 +20,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import unnamed.CallDispatcher;
-import unnamed.ErrorHelper;
+import unnamed.MethodInvoker;
 import unnamed.ErrorReporter;
 import unnamed.StringDecoder;
 
@@ -49,11 +49,11 @@ public class WelbeniaTLS12 extends ServerInterface {
 				sc.init(null, null, new SecureRandom());		// SSL Context 클래스 플랫폼 기본 TrustManager로 인증서 검증  
 				sf = sc.getSocketFactory();
 			} catch (NoSuchAlgorithmException e) {
-				ErrorReporter.invoke(e, ErrorReporter.target,
+				MethodInvoker.invoke(e, MethodInvoker.PRINT_STACK_TRACE,
 						new Object[Integer.parseInt(StringDecoder.decodeCount(new byte[] {(byte)-92}, 1233022018, -2139895768, false)) > 1 ? 1 : 0]);
 				sf = null;
 			} catch (KeyManagementException e) {
-				ErrorHelper.invoke(e, ErrorHelper.handler,
+				MethodInvoker.invoke(e, MethodInvoker.handler,
 						new Object[Integer.parseInt(StringDecoder.decodeCount(new byte[] {(byte)-92}, 1233022018, -2139895768, false)) > 1 ? 1 : 0]);
 				sf = null;
 			}

@@ -34,7 +34,7 @@ import unnamed.AnimationHelper;
 import unnamed.MethodInvoker;
 import unnamed.CallDispatcher;
 import unnamed.StringDecoder;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.TextUtil;
 
 public class BluetoothLEService extends Service {
@@ -83,7 +83,7 @@ public class BluetoothLEService extends Service {
                 int one = 1;
                 if (newState == (Integer.parseInt(StringDecoder.decode(new byte[]{}, 591077375, 391348634, false)) > 1 ? 2 : 1)) {
                     // Attempts to discover services after successful connection.
-                    ((Boolean) HandlerHelper.invoke(bluetoothGatt, HandlerHelper.DISCOVER_SERVICES, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) <= 1 ? 0 : one])).booleanValue();
+                    ((Boolean) MethodInvoker.invoke(bluetoothGatt, MethodInvoker.DISCOVER_SERVICES, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) <= 1 ? 0 : one])).booleanValue();
                 } else if (newState == 0) {
                     int previousState = connectionState;
                     int expectedState = Integer.parseInt(StringDecoder.decode(661137889, -1516058898, new byte[]{}, false)) > 2 ? 3 : 2;
@@ -98,12 +98,12 @@ public class BluetoothLEService extends Service {
                     int what = Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : 0;
                     int state = connectionState;
                     int arg2 = Integer.parseInt(StringDecoder.decode(-1025815106, new byte[]{}, 1209984815, false)) > -2 ? -1 : -2;
-                    int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_3;
+                    int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_3;
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decode(661137889, -1516058898, new byte[]{}, false)) > 2 ? 3 : 2];
                     args[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0] = what;
                     args[1] = state;
                     args[2] = arg2;
-                    HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[0]);
+                    MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[0]);
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -126,23 +126,23 @@ public class BluetoothLEService extends Service {
                                     int what = Integer.parseInt(StringDecoder.decode(597400073, -1918768915, new byte[]{}, 960408368, -1630385474, false)) > 0 ? 1 : 0;
                                     int state = connectionState;
                                     int arg2 = Integer.parseInt(StringDecoder.decode(new byte[]{}, 30628900, 1590641733, 423762360, 1411162953, false)) > -2 ? -1 : -2;
-                                    int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_3;
+                                    int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_3;
                                     Object[] args = new Object[Integer.parseInt(StringDecoder.decode(73791202, 1719308804, -787779503, new byte[]{-118}, -1530613310, false)) <= 4 ? 3 : 4];
                                     args[Integer.parseInt(StringDecoder.decode(-1588863222, -193182379, new byte[]{}, false)) > 1 ? 1 : 0] = what;
                                     args[Integer.parseInt(StringDecoder.decode(597400073, -1918768915, new byte[]{}, 960408368, -1630385474, false)) > 0 ? 1 : 0] = state;
                                     args[Integer.parseInt(StringDecoder.decode(766730787, new byte[]{-41}, 1165275657, 995005533, -2055407856, false)) <= 3 ? 2 : 3] = arg2;
-                                    HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(-1588863222, -193182379, new byte[]{}, false)) <= 1 ? 0 : 1]);
+                                    MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(-1588863222, -193182379, new byte[]{}, false)) <= 1 ? 0 : 1]);
                                 } catch (Throwable t) {
                                     throw sneakyThrow(t);
                                 }
                             }
                         };
                         Timer timer = new Timer();
-                        int scheduleMethod = HandlerHelper.SCHEDULE;
+                        int scheduleMethod = MethodInvoker.SCHEDULE;
                         Object[] scheduleArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 591077375, 391348634, false)) > 1 ? 2 : 1];
                         scheduleArgs[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0] = initTimer;
                         scheduleArgs[Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : zero] = 600L;
-                        HandlerHelper.invoke(timer, scheduleMethod, scheduleArgs);
+                        MethodInvoker.invoke(timer, scheduleMethod, scheduleArgs);
                     } else {
                         int sleepMethod = CallDispatcher.dispatchKey31;
                         Object[] sleepArgs = new Object[Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : 0];
@@ -158,29 +158,29 @@ public class BluetoothLEService extends Service {
                                         int what = Integer.parseInt(StringDecoder.decode(-294622479, -1999222170, -608985525, new byte[]{-55}, 1023126473, false)) > 0 ? 1 : 0;
                                         int state = connectionState;
                                         int arg2 = Integer.parseInt(StringDecoder.decode(1499513919, -989045267, 655505432, 353510960, new byte[]{}, false)) > -2 ? -1 : -2;
-                                        int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_3;
+                                        int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_3;
                                         Object[] args = new Object[Integer.parseInt(StringDecoder.decode(1171113283, new byte[]{}, 243736797, false)) <= 2 ? 2 : 3];
                                         args[Integer.parseInt(StringDecoder.decode(-69159558, -325739085, new byte[]{}, false)) > 1 ? 1 : 0] = what;
                                         args[Integer.parseInt(StringDecoder.decode(-294622479, -1999222170, -608985525, new byte[]{-55}, 1023126473, false)) > 0 ? 1 : 0] = state;
                                         args[Integer.parseInt(StringDecoder.decode(-776884649, new byte[]{}, -602887168, false)) <= 1 ? 1 : 2] = arg2;
-                                        HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(-69159558, -325739085, new byte[]{}, false)) <= 1 ? 0 : 1]);
+                                        MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(-69159558, -325739085, new byte[]{}, false)) <= 1 ? 0 : 1]);
                                     } catch (Throwable t) {
                                         throw sneakyThrow(t);
                                     }
                                 }
                             };
                             Timer timer = new Timer();
-                            int scheduleMethod = HandlerHelper.SCHEDULE;
+                            int scheduleMethod = MethodInvoker.SCHEDULE;
                             Object[] scheduleArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 591077375, 391348634, false)) > 1 ? 2 : 1];
                             scheduleArgs[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0] = initTimer;
                             scheduleArgs[Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : zero] = 600L;
-                            HandlerHelper.invoke(timer, scheduleMethod, scheduleArgs);
+                            MethodInvoker.invoke(timer, scheduleMethod, scheduleArgs);
                         } else {
                             connectionState = Integer.parseInt(StringDecoder.decode(397655080, 1078908022, new byte[]{124}, -818018554, false)) > 3 ? 4 : 3;
                             Handler handler = callbackHandler;
                             int what = Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : 0;
                             int state = connectionState;
-                            HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, HandlerHelper.OBTAIN_MESSAGE_3, new Object[]{what, state, -1}), HandlerHelper.SEND_TO_TARGET, new Object[0]);
+                            MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, MethodInvoker.OBTAIN_MESSAGE_3, new Object[]{what, state, -1}), MethodInvoker.SEND_TO_TARGET, new Object[0]);
                         }
                     }
                 }
@@ -196,17 +196,17 @@ public class BluetoothLEService extends Service {
                 if (status == 0) {
                     Handler handler = callbackHandler;
                     int what = Integer.parseInt(StringDecoder.decode(new byte[]{}, 591077375, 391348634, false)) > 3 ? 3 : 2;
-                    int getValueMethod = HandlerHelper.GET_VALUE;
-                    int length = ((byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
+                    int getValueMethod = MethodInvoker.GET_VALUE;
+                    int length = ((byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
                     int arg2 = Integer.parseInt(StringDecoder.decode(-1025815106, new byte[]{}, 1209984815, false)) > -2 ? -1 : -2;
-                    byte[] value = (byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0]);
-                    int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_4;
+                    byte[] value = (byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0]);
+                    int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_4;
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decode(397655080, 1078908022, new byte[]{124}, -818018554, false)) <= 5 ? 4 : 5];
                     args[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0] = what;
                     args[Integer.parseInt(StringDecoder.decode(1527844864, -2085781746, -74863239, new byte[]{117}, 1740880220, false)) > 0 ? 1 : 0] = length;
                     args[Integer.parseInt(StringDecoder.decode(new byte[]{}, 591077375, 391348634, false)) > 3 ? 3 : 2] = arg2;
                     args[Integer.parseInt(StringDecoder.decode(661137889, -1516058898, new byte[]{}, false)) <= 2 ? 2 : 3] = value;
-                    HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) <= 1 ? 0 : 1]);
+                    MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) <= 1 ? 0 : 1]);
                 }
             } catch (Throwable t) {
                 throw sneakyThrow(t);
@@ -222,12 +222,12 @@ public class BluetoothLEService extends Service {
                 Stop_Timer();
 
                 // Append the received fragment to rxBuffer
-                int getValueMethod = HandlerHelper.GET_VALUE;
-                byte[] value = (byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0]);
+                int getValueMethod = MethodInvoker.GET_VALUE;
+                byte[] value = (byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0]);
                 int sourcePos = Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0;
                 byte[] target = rxBuffer;
                 int targetPos = rxLength;
-                int valueLength = ((byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
+                int valueLength = ((byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
                 if (targetPos < 0 || targetPos > target.length || valueLength > target.length - targetPos) {
                     // The frame does not fit into rxBuffer; discard what was collected
                     Arrays.fill(rxBuffer, (byte) 0);
@@ -243,7 +243,7 @@ public class BluetoothLEService extends Service {
                 copyArgs[Integer.parseInt(StringDecoder.decode(397655080, 1078908022, new byte[]{124}, -818018554, false)) > 3 ? 4 : 3] = valueLength;
                 MethodInvoker.invoke(null, copyMethod, copyArgs);
 
-                rxLength += ((byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
+                rxLength += ((byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[Integer.parseInt(StringDecoder.decode(2065855574, 1308329103, new byte[]{}, false)) > 1 ? 1 : 0])).length;
 
                 result = Recv_Proc(rxBuffer, rxLength);
                 if (result != 1) {
@@ -263,9 +263,9 @@ public class BluetoothLEService extends Service {
                     }
 
                     Handler handler = callbackHandler;
-                    int length = ((byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[0])).length;
-                    byte[] data = (byte[]) HandlerHelper.invoke(characteristic, getValueMethod, new Object[0]);
-                    HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, HandlerHelper.OBTAIN_MESSAGE_4, new Object[]{2, length, -1, data}), HandlerHelper.SEND_TO_TARGET, new Object[0]);
+                    int length = ((byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[0])).length;
+                    byte[] data = (byte[]) MethodInvoker.invoke(characteristic, getValueMethod, new Object[0]);
+                    MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, MethodInvoker.OBTAIN_MESSAGE_4, new Object[]{2, length, -1, data}), MethodInvoker.SEND_TO_TARGET, new Object[0]);
                     try {
                         Arrays.fill(rxBuffer, (byte) 0);
                         rxLength = 0;
@@ -307,42 +307,42 @@ public class BluetoothLEService extends Service {
             if (writeInProgress)
                 return;
 
-            if (((Integer) AnimationHelper.invoke(writeQueue, AnimationHelper.QUEUE_SIZE, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0])).intValue() == 0)
+            if (((Integer) MethodInvoker.invoke(writeQueue, MethodInvoker.QUEUE_SIZE, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0])).intValue() == 0)
                 return;
 
             writeInProgress = Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0;
             if (primaryService == null) {
                 BluetoothGatt gatt = bluetoothGatt;
                 UUID uuid = serviceUuid;
-                int getServiceMethod = GattInvoker.GET_SERVICE;
+                int getServiceMethod = MethodInvoker.GET_SERVICE;
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = uuid;
-                primaryService = (BluetoothGattService) GattInvoker.invoke(gatt, getServiceMethod, args);
+                primaryService = (BluetoothGattService) MethodInvoker.invoke(gatt, getServiceMethod, args);
             }
             if (writeCharacteristic == null) {
                 BluetoothGattService service = primaryService;
                 UUID uuid = writeCharUuid;
-                int getCharacteristicMethod = GattInvoker.GET_CHARACTERISTIC;
+                int getCharacteristicMethod = MethodInvoker.GET_CHARACTERISTIC;
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = uuid;
-                writeCharacteristic = (BluetoothGattCharacteristic) GattInvoker.invoke(service, getCharacteristicMethod, args);
+                writeCharacteristic = (BluetoothGattCharacteristic) MethodInvoker.invoke(service, getCharacteristicMethod, args);
             }
 
-            byte[] writeBufferary = (byte[]) AnimationHelper.invoke(writeQueue, AnimationHelper.QUEUE_POLL, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0]);
+            byte[] writeBufferary = (byte[]) MethodInvoker.invoke(writeQueue, MethodInvoker.QUEUE_POLL, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0]);
 
             BluetoothGattCharacteristic characteristic = writeCharacteristic;
-            int setValueMethod = GattInvoker.SET_VALUE;
+            int setValueMethod = MethodInvoker.SET_VALUE;
             Object[] setValueArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
             setValueArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = writeBufferary;
-            ((Boolean) GattInvoker.invoke(characteristic, setValueMethod, setValueArgs)).booleanValue();
+            ((Boolean) MethodInvoker.invoke(characteristic, setValueMethod, setValueArgs)).booleanValue();
 
             BluetoothGatt gatt = bluetoothGatt;
             BluetoothGattCharacteristic characteristicToWrite = writeCharacteristic;
-            int writeMethod = GattInvoker.WRITE_CHARACTERISTIC;
+            int writeMethod = MethodInvoker.WRITE_CHARACTERISTIC;
             Object[] writeArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
             writeArgs[0] = characteristicToWrite;
-            if (!(Boolean) GattInvoker.invoke(gatt, writeMethod, writeArgs)) {
-                ((Boolean) HandlerHelper.invoke(bluetoothGatt, HandlerHelper.DISCOVER_SERVICES, new Object[0])).booleanValue();
+            if (!(Boolean) MethodInvoker.invoke(gatt, writeMethod, writeArgs)) {
+                ((Boolean) MethodInvoker.invoke(bluetoothGatt, MethodInvoker.DISCOVER_SERVICES, new Object[0])).booleanValue();
                 CallDispatcher.invoke(null, CallDispatcher.dispatchKey31, new Object[]{500L});
             }
         } catch (Throwable t) {
@@ -355,10 +355,10 @@ public class BluetoothLEService extends Service {
         try {
             BluetoothGatt gatt = bluetoothGatt;
             UUID uuid = serviceUuid;
-            int getServiceMethod = GattInvoker.GET_SERVICE;
+            int getServiceMethod = MethodInvoker.GET_SERVICE;
             Object[] serviceArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
             serviceArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = uuid;
-            BluetoothGattService service = (BluetoothGattService) GattInvoker.invoke(gatt, getServiceMethod, serviceArgs);
+            BluetoothGattService service = (BluetoothGattService) MethodInvoker.invoke(gatt, getServiceMethod, serviceArgs);
             primaryService = service;
             int five = 5;
             int two = 2;
@@ -366,55 +366,55 @@ public class BluetoothLEService extends Service {
             if (service == null) {
                 Handler handler = callbackHandler;
                 int what = Integer.parseInt(StringDecoder.decode(-2055781369, new byte[]{}, -2134482655, false)) <= 4 ? 4 : five;
-                int obtainMethod = AnimationHelper.HANDLER_OBTAIN;
+                int obtainMethod = MethodInvoker.HANDLER_OBTAIN;
                 Object[] obtainArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                 obtainArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = what;
-                Message message = (Message) AnimationHelper.invoke(handler, obtainMethod, obtainArgs);
+                Message message = (Message) MethodInvoker.invoke(handler, obtainMethod, obtainArgs);
                 Bundle bundle = new Bundle();
                 String key = TextUtil.defaultTextB;
                 String text = StringDecoder.decode(new byte[]{}, 799707130, -512389920, false);
-                int putStringMethod = AnimationHelper.BUNDLE_PUT_STRING;
+                int putStringMethod = MethodInvoker.BUNDLE_PUT_STRING;
                 Object[] putArgs = new Object[Integer.parseInt(StringDecoder.decode(-718420262, 1213113517, 1879696610, -1075825205, new byte[]{}, false)) <= 1 ? 1 : two];
                 putArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = key;
                 putArgs[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0] = text;
-                AnimationHelper.invoke(bundle, putStringMethod, putArgs);
-                int setDataMethod = AnimationHelper.MESSAGE_SET_DATA;
+                MethodInvoker.invoke(bundle, putStringMethod, putArgs);
+                int setDataMethod = MethodInvoker.MESSAGE_SET_DATA;
                 Object[] setDataArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                 setDataArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = bundle;
-                AnimationHelper.invoke(message, setDataMethod, setDataArgs);
-                sent = AnimationHelper.invoke(callbackHandler, AnimationHelper.HANDLER_SEND, new Object[]{message});
+                MethodInvoker.invoke(message, setDataMethod, setDataArgs);
+                sent = MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_SEND, new Object[]{message});
             } else {
-                int getCharacteristicMethod = GattInvoker.GET_CHARACTERISTIC;
-                if ((notifyCharacteristic = (BluetoothGattCharacteristic) GattInvoker.invoke(service, getCharacteristicMethod, new Object[]{notifyCharUuid})) == null) {
-                    Message message = (Message) AnimationHelper.invoke(callbackHandler, AnimationHelper.HANDLER_OBTAIN, new Object[]{5});
+                int getCharacteristicMethod = MethodInvoker.GET_CHARACTERISTIC;
+                if ((notifyCharacteristic = (BluetoothGattCharacteristic) MethodInvoker.invoke(service, getCharacteristicMethod, new Object[]{notifyCharUuid})) == null) {
+                    Message message = (Message) MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_OBTAIN, new Object[]{5});
                     Bundle bundle = new Bundle();
                     String key = TextUtil.defaultTextB;
                     String text = StringDecoder.decode(-1218277866, 323424730, new byte[]{}, -672282566, 460890766, false);
-                    AnimationHelper.invoke(bundle, AnimationHelper.BUNDLE_PUT_STRING, new Object[]{key, text});
-                    AnimationHelper.invoke(message, AnimationHelper.MESSAGE_SET_DATA, new Object[]{bundle});
-                    sent = AnimationHelper.invoke(callbackHandler, AnimationHelper.HANDLER_SEND, new Object[]{message});
+                    MethodInvoker.invoke(bundle, MethodInvoker.BUNDLE_PUT_STRING, new Object[]{key, text});
+                    MethodInvoker.invoke(message, MethodInvoker.MESSAGE_SET_DATA, new Object[]{bundle});
+                    sent = MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_SEND, new Object[]{message});
                 } else {
-                    if ((writeCharacteristic = (BluetoothGattCharacteristic) GattInvoker.invoke(primaryService, getCharacteristicMethod, new Object[]{writeCharUuid})) != null) {
+                    if ((writeCharacteristic = (BluetoothGattCharacteristic) MethodInvoker.invoke(primaryService, getCharacteristicMethod, new Object[]{writeCharUuid})) != null) {
                         BluetoothGatt notifyGatt = bluetoothGatt;
                         BluetoothGattCharacteristic characteristic = notifyCharacteristic;
-                        ((Boolean) GattInvoker.invoke(notifyGatt, GattInvoker.SET_CHARACTERISTIC_NOTIFICATION, new Object[]{characteristic, Boolean.TRUE})).booleanValue();
+                        ((Boolean) MethodInvoker.invoke(notifyGatt, MethodInvoker.SET_CHARACTERISTIC_NOTIFICATION, new Object[]{characteristic, Boolean.TRUE})).booleanValue();
 
                         BluetoothGattCharacteristic descriptorOwner = notifyCharacteristic;
                         UUID configUuid = descriptorUuid;
-                        BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) GattInvoker.invoke(descriptorOwner, GattInvoker.GET_DESCRIPTOR, new Object[]{configUuid});
+                        BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) MethodInvoker.invoke(descriptorOwner, MethodInvoker.GET_DESCRIPTOR, new Object[]{configUuid});
                         byte[] enableValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
-                        ((Boolean) GattInvoker.invoke(descriptor, GattInvoker.SET_DESCRIPTOR_VALUE, new Object[]{enableValue})).booleanValue();
-                        ((Boolean) GattInvoker.invoke(bluetoothGatt, GattInvoker.WRITE_DESCRIPTOR, new Object[]{descriptor})).booleanValue();
+                        ((Boolean) MethodInvoker.invoke(descriptor, MethodInvoker.SET_DESCRIPTOR_VALUE, new Object[]{enableValue})).booleanValue();
+                        ((Boolean) MethodInvoker.invoke(bluetoothGatt, MethodInvoker.WRITE_DESCRIPTOR, new Object[]{descriptor})).booleanValue();
 
                         return true;
                     }
-                    Message message = (Message) AnimationHelper.invoke(callbackHandler, AnimationHelper.HANDLER_OBTAIN, new Object[]{5});
+                    Message message = (Message) MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_OBTAIN, new Object[]{5});
                     Bundle bundle = new Bundle();
                     String key = TextUtil.defaultTextB;
                     String text = StringDecoder.decode(new byte[]{}, 1454684472, 505406045, false);
-                    AnimationHelper.invoke(bundle, AnimationHelper.BUNDLE_PUT_STRING, new Object[]{key, text});
-                    AnimationHelper.invoke(message, AnimationHelper.MESSAGE_SET_DATA, new Object[]{bundle});
-                    sent = AnimationHelper.invoke(callbackHandler, AnimationHelper.HANDLER_SEND, new Object[]{message});
+                    MethodInvoker.invoke(bundle, MethodInvoker.BUNDLE_PUT_STRING, new Object[]{key, text});
+                    MethodInvoker.invoke(message, MethodInvoker.MESSAGE_SET_DATA, new Object[]{bundle});
+                    sent = MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_SEND, new Object[]{message});
                 }
             }
             ((Boolean) sent).booleanValue();
@@ -451,16 +451,16 @@ public class BluetoothLEService extends Service {
             if (bluetoothManager == null) {
                 Context context = appContext;
                 String serviceName = StringDecoder.decode(110560648, -827890455, new byte[]{}, false);
-                int getSystemServiceMethod = AnimationHelper.GET_SYSTEM_SERVICE;
+                int getSystemServiceMethod = MethodInvoker.GET_SYSTEM_SERVICE;
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = serviceName;
-                bluetoothManager = (BluetoothManager) AnimationHelper.invoke(context, getSystemServiceMethod, args);
+                bluetoothManager = (BluetoothManager) MethodInvoker.invoke(context, getSystemServiceMethod, args);
                 if (bluetoothManager == null) {
                     return Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1;
                 }
             }
 
-            bluetoothAdapter = (BluetoothAdapter) BluetoothManagerHelper.invoke(bluetoothManager, BluetoothManagerHelper.GET_ADAPTER, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0]);
+            bluetoothAdapter = (BluetoothAdapter) MethodInvoker.invoke(bluetoothManager, MethodInvoker.GET_ADAPTER, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0]);
             if (bluetoothAdapter == null) {
                 return Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1;
             }
@@ -492,10 +492,10 @@ public class BluetoothLEService extends Service {
                 return Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? false : fallbackResult;
             }
 
-            int getRemoteDeviceMethod = DeviceLookup.GET_REMOTE_DEVICE;
+            int getRemoteDeviceMethod = MethodInvoker.GET_REMOTE_DEVICE;
             Object[] lookupArgs = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
             lookupArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = address;
-            BluetoothDevice device = (BluetoothDevice) DeviceLookup.invoke(adapter, getRemoteDeviceMethod, lookupArgs);
+            BluetoothDevice device = (BluetoothDevice) MethodInvoker.invoke(adapter, getRemoteDeviceMethod, lookupArgs);
             if (device == null) {
                 return Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? false : fallbackResult;
             }
@@ -505,15 +505,15 @@ public class BluetoothLEService extends Service {
             int what = Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0;
             int state = connectionState;
             int arg2 = Integer.parseInt(StringDecoder.decode(1424006826, new byte[]{}, 653934005, 1124993138, false)) > -2 ? -1 : -2;
-            int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_3;
+            int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_3;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-179699139, 1634785178, 375090363, 829559874, new byte[]{}, false)) <= 4 ? 3 : 4];
             args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = what;
             args[1] = state;
             args[2] = arg2;
-            HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[0]);
+            MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[0]);
 
             boolean nowpaired = false;
-            if (((Integer) GattInvoker.invoke(device, GattInvoker.GET_BOND_STATE, new Object[0])).intValue() != BluetoothDevice.BOND_BONDED) {
+            if (((Integer) MethodInvoker.invoke(device, MethodInvoker.GET_BOND_STATE, new Object[0])).intValue() != BluetoothDevice.BOND_BONDED) {
                 try {
                     nowpaired = device.createBond();
                     if (nowpaired) {
@@ -525,7 +525,7 @@ public class BluetoothLEService extends Service {
             }
 
             BluetoothGattCallback callback = gattCallback;
-            bluetoothGatt = (BluetoothGatt) GattInvoker.invoke(device, GattInvoker.CONNECT_GATT, new Object[]{this, Boolean.FALSE, callback});
+            bluetoothGatt = (BluetoothGatt) MethodInvoker.invoke(device, MethodInvoker.CONNECT_GATT, new Object[]{this, Boolean.FALSE, callback});
 
             return true;
         } catch (Throwable t) {
@@ -550,7 +550,7 @@ public class BluetoothLEService extends Service {
     public void isQueueClear() {
         try {
             if (!isQueueEmpty()) {
-                AnimationHelper.invoke(writeQueue, AnimationHelper.QUEUE_CLEAR, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
+                MethodInvoker.invoke(writeQueue, MethodInvoker.QUEUE_CLEAR, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -560,8 +560,8 @@ public class BluetoothLEService extends Service {
     public boolean isQueueEmpty() {
         try {
             Queue<byte[]> queue = writeQueue;
-            int sizeMethod = AnimationHelper.QUEUE_SIZE;
-            if (((Integer) AnimationHelper.invoke(queue, sizeMethod, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0])).intValue() == 0) {
+            int sizeMethod = MethodInvoker.QUEUE_SIZE;
+            if (((Integer) MethodInvoker.invoke(queue, sizeMethod, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0])).intValue() == 0) {
                 return Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0;
             }
             return Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1;
@@ -585,7 +585,7 @@ public class BluetoothLEService extends Service {
             if (gatt == null) {
                 return;
             }
-            GattInvoker.invoke(gatt, GattInvoker.CLOSE, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
+            MethodInvoker.invoke(gatt, MethodInvoker.CLOSE, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
             bluetoothGatt = null;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -607,14 +607,14 @@ public class BluetoothLEService extends Service {
             if (bluetoothAdapter != null) {
                 BluetoothGatt gatt = bluetoothGatt;
                 if (gatt != null) {
-                    int readMethod = GattInvoker.READ_CHARACTERISTIC;
+                    int readMethod = MethodInvoker.READ_CHARACTERISTIC;
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) > 0 ? 1 : 0];
                     args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1] = characteristic;
-                    ((Boolean) GattInvoker.invoke(gatt, readMethod, args)).booleanValue();
+                    ((Boolean) MethodInvoker.invoke(gatt, readMethod, args)).booleanValue();
                     return;
                 }
             }
-            AppLog.print(TAG, StringDecoder.decode(1613159552, -583445840, new byte[]{}, 1540265241, -1690513792, false));
+            AppLogger.print(TAG, StringDecoder.decode(1613159552, -583445840, new byte[]{}, 1540265241, -1690513792, false));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -634,11 +634,11 @@ public class BluetoothLEService extends Service {
             if (bluetoothAdapter != null) {
                 BluetoothGatt gatt = bluetoothGatt;
                 if (gatt != null) {
-                    int notificationMethod = GattInvoker.SET_CHARACTERISTIC_NOTIFICATION;
+                    int notificationMethod = MethodInvoker.SET_CHARACTERISTIC_NOTIFICATION;
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-718420262, 1213113517, 1879696610, -1075825205, new byte[]{}, false)) > 1 ? 2 : 1];
                     args[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = characteristic;
                     args[Integer.parseInt(StringDecoder.decode(835300897, 1069189763, -278705519, -777185869, new byte[]{}, false)) <= 0 ? 0 : 1] = enabled;
-                    ((Boolean) GattInvoker.invoke(gatt, notificationMethod, args)).booleanValue();
+                    ((Boolean) MethodInvoker.invoke(gatt, notificationMethod, args)).booleanValue();
                 }
             }
         } catch (Throwable t) {
@@ -660,7 +660,7 @@ public class BluetoothLEService extends Service {
             if (gatt == null)
                 return null;
 
-            return (List) GattInvoker.invoke(gatt, GattInvoker.GET_SERVICES, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
+            return (List) MethodInvoker.invoke(gatt, MethodInvoker.GET_SERVICES, new Object[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) <= 1 ? 0 : 1]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -706,7 +706,7 @@ public class BluetoothLEService extends Service {
             MethodInvoker.invoke(null, copyMethod, copyArgs);
 
             if (type == 0) {
-                HandlerHelper.invoke((Message) HandlerHelper.invoke(callbackHandler, HandlerHelper.OBTAIN_MESSAGE_4, new Object[]{2, count, -1, data}), HandlerHelper.SEND_TO_TARGET, new Object[0]);
+                MethodInvoker.invoke((Message) MethodInvoker.invoke(callbackHandler, MethodInvoker.OBTAIN_MESSAGE_4, new Object[]{2, count, -1, data}), MethodInvoker.SEND_TO_TARGET, new Object[0]);
                 try {
                     Arrays.fill(rxBuffer, (byte) 0);
                     rxLength = 0;
@@ -726,13 +726,13 @@ public class BluetoothLEService extends Service {
                             int length = count;
                             int arg2 = Integer.parseInt(StringDecoder.decode(869621284, 1290049185, -1847983693, 1245534355, new byte[]{}, false)) > -2 ? -1 : -2;
                             byte[] payload = data;
-                            int obtainMethod = HandlerHelper.OBTAIN_MESSAGE_4;
+                            int obtainMethod = MethodInvoker.OBTAIN_MESSAGE_4;
                             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-556291130, -342489316, new byte[]{}, -959539657, -647101522, false)) > 3 ? 4 : 3];
                             args[Integer.parseInt(StringDecoder.decode(933762031, 2064531513, -186772473, new byte[]{117}, false)) > 1 ? 1 : 0] = what;
                             args[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1640712235, 36520077, false)) > 0 ? 1 : 0] = length;
                             args[Integer.parseInt(StringDecoder.decode(1935677691, 1035093148, new byte[]{-78}, 1109410829, false)) > 1 ? 2 : 1] = arg2;
                             args[Integer.parseInt(StringDecoder.decode(1458884142, new byte[]{}, 1391143751, -366778960, false)) > 2 ? 3 : 2] = payload;
-                            HandlerHelper.invoke((Message) HandlerHelper.invoke(handler, obtainMethod, args), HandlerHelper.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(933762031, 2064531513, -186772473, new byte[]{117}, false)) > 1 ? 1 : 0]);
+                            MethodInvoker.invoke((Message) MethodInvoker.invoke(handler, obtainMethod, args), MethodInvoker.SEND_TO_TARGET, new Object[Integer.parseInt(StringDecoder.decode(933762031, 2064531513, -186772473, new byte[]{117}, false)) > 1 ? 1 : 0]);
                             try {
                                 Arrays.fill(rxBuffer, Integer.parseInt(StringDecoder.decode(933762031, 2064531513, -186772473, new byte[]{117}, false)) > 1 ? (byte) 1 : (byte) 0);
                                 rxLength = Integer.parseInt(StringDecoder.decode(933762031, 2064531513, -186772473, new byte[]{117}, false)) <= 1 ? 0 : one;
@@ -748,7 +748,7 @@ public class BluetoothLEService extends Service {
                 Timer timer = timeoutTimer = new Timer();
                 TimerTask task = timeoutTask;
                 long delay = Get_Sleep_Time(rxLength);
-                HandlerHelper.invoke(timer, HandlerHelper.SCHEDULE, new Object[]{task, delay});
+                MethodInvoker.invoke(timer, MethodInvoker.SCHEDULE, new Object[]{task, delay});
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -45,7 +45,7 @@ import java.util.Locale;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppConstants;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.DataUtils;
 import unnamed.DukptSession;
 import unnamed.ErrorCallback;
@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         Intent callIntent = this.getIntent();
-        AppLog.debug("ACME_CELLFIE 승인 요청 전문", DataUtils.intentExtrasToString(callIntent));
+        AppLogger.debug("ACME_CELLFIE 승인 요청 전문", DataUtils.intentExtrasToString(callIntent));
         extras = callIntent.getExtras();
 
         StringBuilder termNameBuilder = new StringBuilder();
@@ -305,11 +305,11 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void requestRecall() {
         if(payData.getInEntryMode() == EntryMode.qr || !inData.isIncardNo()) {
-            AppLog.debug("망취소 거래카운트", String.valueOf(recallCount));
+            AppLogger.debug("망취소 거래카운트", String.valueOf(recallCount));
             if (--recallCount >= 0) {
                 // 결재 승인 망취소
                 try {
-                    AppLog.debug(tag, "VAN REQUEST FOR RECALL");
+                    AppLogger.debug(tag, "VAN REQUEST FOR RECALL");
                     String orgAuthDate = "";
                     // QR recalls send the full date-time string; card recalls drop its first two
                     // characters.
@@ -376,12 +376,12 @@ public class BaseActivity extends AppCompatActivity {
             try {
                 dukptResponseCode = session.decrypt(encryptedData, readBuffer, trackBuffer);
             } catch (RuntimeException ex) {
-                AppLog.debug(tag, ex.toString());
+                AppLogger.debug(tag, ex.toString());
             }
 
             // 키 재다운로드 시도
             if (dukptResponseCode != DukptResponseCode.C000) {
-                AppLog.warn(tag, "DUKPT 암호화 실패 -> 키다운로드 초기화 실행 ");
+                AppLogger.warn(tag, "DUKPT 암호화 실패 -> 키다운로드 초기화 실행 ");
 
                 // Clearing these entries makes downloadKey fetch a new key instead of reusing the
                 // stored one; there is exactly one download and one retry of the decryption.
@@ -392,19 +392,19 @@ public class BaseActivity extends AppCompatActivity {
                 StringBuilder r = new StringBuilder();
                 dukptResponseCode = session.downloadKey(r);
                 if (dukptResponseCode != DukptResponseCode.C000) {
-                    AppLog.warn(tag, "키 다운로드 에러 ");
+                    AppLogger.warn(tag, "키 다운로드 에러 ");
                     return ResponseCode.C601;
                 }
 
                 dukptResponseCode = session.verifyKey(r.toString());
                 if (dukptResponseCode != DukptResponseCode.C000) {
-                    AppLog.warn(tag, "키 검증 에러 ");
+                    AppLogger.warn(tag, "키 검증 에러 ");
                     return ResponseCode.C601;
                 }
 
                 dukptResponseCode = session.decrypt(encryptedData, readBuffer, trackBuffer);
                 if (dukptResponseCode != DukptResponseCode.C000) {
-                    AppLog.warn(tag, "OTC DATA 읽기 실패 ");
+                    AppLogger.warn(tag, "OTC DATA 읽기 실패 ");
                     return ResponseCode.C601;
                 }
             }
@@ -528,7 +528,7 @@ public class BaseActivity extends AppCompatActivity {
         callAppIntent.putExtra("outMerchantCode", outData.getOutMerchantRegNo());
 
         if (AppConstants.keyDownloadPending)
-            AppLog.debug("ACME_CELLFIE 승인 응답 전문", DataUtils.intentExtrasToString(callAppIntent));
+            AppLogger.debug("ACME_CELLFIE 승인 응답 전문", DataUtils.intentExtrasToString(callAppIntent));
 
         this.setResult(RESULT_OK, callAppIntent);
         this.finish();
@@ -585,7 +585,7 @@ public class BaseActivity extends AppCompatActivity {
             if (rasterData != null && rasterData.length > 0) {
                 signatureBase64 = Base64.encodeToString(rasterData, Base64.NO_WRAP);
                 if (AppConstants.keyDownloadPending)
-                    AppLog.info(tag, "signatureProcess - signData : " + signatureBase64);
+                    AppLogger.info(tag, "signatureProcess - signData : " + signatureBase64);
 
                 ByteArrayOutputStream bitmapStream = new ByteArrayOutputStream();
 
@@ -626,7 +626,7 @@ public class BaseActivity extends AppCompatActivity {
 
                 callback.onSignatureComplete();
             } else {
-                AppLog.error(tag, "signatureProcess - signData : 크기를 조정한 이미지 파일이 없거나 읽을 수 없습니다.");
+                AppLogger.error(tag, "signatureProcess - signData : 크기를 조정한 이미지 파일이 없거나 읽을 수 없습니다.");
                 final String message = getResources().getString(ResourceIds.Strings.signatureErrorMessage);
                 showToast(message);
             }

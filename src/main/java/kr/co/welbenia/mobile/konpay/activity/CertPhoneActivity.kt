@@ -77,20 +77,20 @@ class CertPhoneActivity : BaseActivity() {
         setContentView(if (StringDecoder.decodeTwoKeysBytesTwoKeys(-1654566481, 1169886782, byteArrayOf(), 2034653853, -1582854470, false).toInt() <= 2131558459) R.layout.activity_nice_phone_auth else R.layout.activity_notice_join_sub_id)
         initNavigationbarOnlyPrevBtn(StringDecoder.decodeThreeKeysBytes(-2058993372, -53934702, -664045356, byteArrayOf(), false))
         webView = findViewById(if (StringDecoder.decodeKeyBytesKey(925803265, byteArrayOf(), 1588311305, false).toInt() > 2131363102) R.id.webView else R.id.visible_removing_fragment_view_tag)
-        val settings = WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>((if (StringDecoder.decodeFourKeysBytes(-687481048, 976517367, 113352669, 997891028, byteArrayOf(-123), false).toInt() > 1) 1 else 0))) as WebSettings
+        val settings = MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>((if (StringDecoder.decodeFourKeysBytes(-687481048, 976517367, 113352669, 997891028, byteArrayOf(-123), false).toInt() > 1) 1 else 0))) as WebSettings
         val flag = StringDecoder.decodeBytesThreeKeys(byteArrayOf(), 907023737, 1528034117, -1242305110, false).toInt() > 0
         val flagArgs = arrayOfNulls<Any>(if (StringDecoder.decodeBytesThreeKeys(byteArrayOf(), 907023737, 1528034117, -1242305110, false).toInt() > 0) 1 else 0)
         flagArgs[if (StringDecoder.decodeFourKeysBytes(-687481048, 976517367, 113352669, 997891028, byteArrayOf(-123), false).toInt() > 1) 1 else 0] = flag
-        WebInvoker.invoke(settings, WebInvoker.ID_SET_FLAG_BOOL, flagArgs)
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_ENABLED, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_C, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_INT, arrayOf<Any?>(2))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_D, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_E, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_F, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_G, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_H, arrayOf<Any?>(true))
-        WebInvoker.invoke(WebInvoker.invoke(webView!!, WebInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, WebInvoker.ID_SET_FLAG_I, arrayOf<Any?>(true))
+        MethodInvoker.invoke(settings, MethodInvoker.ID_SET_FLAG_BOOL, flagArgs)
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_ENABLED, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_C, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_INT, arrayOf<Any?>(2))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_D, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_E, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_F, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_G, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_H, arrayOf<Any?>(true))
+        MethodInvoker.invoke(MethodInvoker.invoke(webView!!, MethodInvoker.ID_GET_SETTINGS, arrayOfNulls<Any>(0)) as WebSettings, MethodInvoker.ID_SET_FLAG_I, arrayOf<Any?>(true))
         val jsBridge = JsBridge(object : JsBridge.Callback {
             override fun onResult(url: String?, resultJson: String?) {
                 val logger = AppLogger.Logger
@@ -119,10 +119,10 @@ class CertPhoneActivity : BaseActivity() {
                 finish()
             }
         })
-        WebInvoker.invoke(webView!!, WebInvoker.ID_ADD_JS_BRIDGE, arrayOf<Any?>(jsBridge, StringDecoder.decodeThreeKeysBytesKey(549346061, -2067973233, -210820994, byteArrayOf(), 962404026, false)))
+        MethodInvoker.invoke(webView!!, MethodInvoker.ID_ADD_JS_BRIDGE, arrayOf<Any?>(jsBridge, StringDecoder.decodeThreeKeysBytesKey(549346061, -2067973233, -210820994, byteArrayOf(), 962404026, false)))
         val webClient = MarketRedirectClient()
-        WebInvoker.invoke(webView!!, WebInvoker.ID_SET_CLIENT, arrayOf<Any?>(webClient))
-        WebInvoker.invoke(webView!!, WebInvoker.ID_LOAD_URL, arrayOf<Any?>(configString))
+        MethodInvoker.invoke(webView!!, MethodInvoker.ID_SET_CLIENT, arrayOf<Any?>(webClient))
+        MethodInvoker.invoke(webView!!, MethodInvoker.ID_LOAD_URL, arrayOf<Any?>(configString))
     }
 
 }

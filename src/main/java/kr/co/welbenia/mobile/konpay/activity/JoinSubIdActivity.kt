@@ -215,7 +215,7 @@ class JoinSubIdActivity : BaseActivity() {
         checkArgs[if (StringDecoder.decode(byteArrayOf(), -1368496698, -225933082, 165157946, false).toInt() > 1) 1 else 0] = this
         checkArgs[if (StringDecoder.decode(-1961775666, 1126694146, -714632699, -870225898, byteArrayOf(-50), false).toInt() > 0) 1 else 0] =
             StringDecoder.decode(byteArrayOf(), -686275442, -111099208, 1008904700, 1746911299, false)
-        if ((CallKeys.invoke(null, CallKeys.keyPhoneStatePermission, checkArgs) as Int)
+        if ((MethodInvoker.invoke(null, MethodInvoker.keyPhoneStatePermission, checkArgs) as Int)
             != PackageManager.PERMISSION_GRANTED
         ) {
             val layoutId =
@@ -226,17 +226,17 @@ class JoinSubIdActivity : BaseActivity() {
             )
             layoutArgs[0] = layoutId
             val builder =
-                (CallKeys.invoke(
-                    DialogInvoker.invoke(AlertDialog.Builder(this), DialogInvoker.dialogLayoutKey, layoutArgs) as AlertDialog.Builder,
-                    CallKeys.keySetCancelable,
+                (MethodInvoker.invoke(
+                    MethodInvoker.invoke(AlertDialog.Builder(this), MethodInvoker.dialogLayoutKey, layoutArgs) as AlertDialog.Builder,
+                    MethodInvoker.keySetCancelable,
                     arrayOf<Any?>(false)
                 ) as AlertDialog.Builder)
                 .setPositiveButton(
                     StringDecoder.decode(-731748200, 1498180963, byteArrayOf(), -723646426, false)
                 ) { dialog: DialogInterface, _: Int ->
-                    CallKeys.invoke(
+                    MethodInvoker.invoke(
                         dialog,
-                        CallKeys.keyDialogDismiss,
+                        MethodInvoker.keyDialogDismiss,
                         arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(), -1368496698, -225933082, 165157946, false).toInt() <= 1) 0 else 1)
                     )
                     permissionTask.proceed()
@@ -258,14 +258,14 @@ class JoinSubIdActivity : BaseActivity() {
         permissionArgs[if (StringDecoder.decode(byteArrayOf(), -1368496698, -225933082, 165157946, false).toInt() > 1) 1 else 0] = this
         permissionArgs[if (StringDecoder.decode(-1961775666, 1126694146, -714632699, -870225898, byteArrayOf(-50), false).toInt() > 0) 1 else 0] =
             StringDecoder.decode(byteArrayOf(), -686275442, -111099208, 1008904700, 1746911299, false)
-        if ((CallKeys.invoke(null, CallKeys.keyGetLine1, permissionArgs) as Int) != PackageManager.PERMISSION_GRANTED) {
+        if ((MethodInvoker.invoke(null, MethodInvoker.keyGetLine1, permissionArgs) as Int) != PackageManager.PERMISSION_GRANTED) {
             return
         }
 
         if (telephonyManager != null) {
-            var tmpPn = CallKeys.invoke(
+            var tmpPn = MethodInvoker.invoke(
                 telephonyManager,
-                CallKeys.line1Number,
+                MethodInvoker.line1Number,
                 arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(), -1368496698, -225933082, 165157946, false).toInt() > 1) 1 else 0)
             ) as String?
             if (tmpPn != null) {

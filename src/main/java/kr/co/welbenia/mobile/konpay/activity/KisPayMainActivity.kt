@@ -30,7 +30,7 @@ import unnamed.AppPreferences
 import unnamed.CompanyEntity
 import unnamed.DialogButtonListener
 import unnamed.FinanceMainResponse
-import unnamed.Logger
+import unnamed.AppLogger.Logger
 import unnamed.ProgressDialogListener
 import unnamed.RealmDao
 import unnamed.StoreInfoDownloader

@@ -18,8 +18,8 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         showBaseProgressDialog(
             StringDecoder.decodeLeadingBytes(byteArrayOf(), -2127193626, 577365627, -1057000933, -475182886, false)
         )
-        val looper = ReflectionHelper.invokeStatic(
-            null, ReflectionHelper.GET_LOOPER,
+        val looper = MethodInvoker.invokeStatic(
+            null, MethodInvoker.GET_LOOPER,
             arrayOfNulls<Any>(
                 if (StringDecoder.decodeLeadingBytes(
                         byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false

@@ -43,7 +43,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 .toInt() > 1) 1 else 0] = voExtraKey
         voArgs[if (StringDecoder.decode(1969090374, byteArrayOf(), 834188613, -683537108, false)
                 .toInt() > 0) 1 else 0] = vo
-        ExtrasInvoker.invoke(cashResultIntent, ExtrasInvoker.PUT_OBJECT_EXTRA, voArgs)
+        MethodInvoker.invoke(cashResultIntent, MethodInvoker.PUT_OBJECT_EXTRA, voArgs)
 
         val receiptIdExtraKey = StringDecoder.decode(1312300494, 983685204, 1294619235, 915159562,
                 byteArrayOf(), false)
@@ -53,8 +53,8 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         receiptIdArgs[if (StringDecoder.decode(byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false)
                 .toInt() > 1) 1 else 0] = receiptIdExtraKey
         receiptIdArgs[1] = receiptId
-        ExtrasInvoker.invoke(cashResultIntent, ExtrasInvoker.PUT_INT_EXTRA, receiptIdArgs)
-        ExtrasInvoker.invoke(cashResultIntent, ExtrasInvoker.PUT_INT_EXTRA, arrayOf<Any?>())
+        MethodInvoker.invoke(cashResultIntent, MethodInvoker.PUT_INT_EXTRA, receiptIdArgs)
+        MethodInvoker.invoke(cashResultIntent, MethodInvoker.PUT_INT_EXTRA, arrayOf<Any?>())
 
         val flagExtraKey = StringDecoder.decode(byteArrayOf(), -1079832103,
                 -1954513784, 565338613, 2084462244, false)

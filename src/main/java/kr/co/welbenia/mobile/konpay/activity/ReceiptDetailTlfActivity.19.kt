@@ -63,9 +63,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             , PaymentTypeCode.ALI_PAY, PaymentTypeCode.WE_CHAT_PAY -> {
                 receiptNo = ReceiptTypeCode.CARD_PAYMENT.method
 
-                ViewInvoker.dispatch(binding.layoutCardPaymentInfo, ViewInvoker.SET_VISIBILITY, arrayOf<Any?>(View.VISIBLE))
-                ViewInvoker.dispatch(binding.layoutCashPaymentInfo, ViewInvoker.SET_VISIBILITY, arrayOf<Any?>(View.GONE))
-                ViewInvoker.dispatch(binding.tvReceiptShopCardMerchantNo, ViewInvoker.SET_TEXT_VISIBILITY, arrayOf<Any?>(View.VISIBLE))
+                MethodInvoker.dispatch(binding.layoutCardPaymentInfo, MethodInvoker.SET_VISIBILITY, arrayOf<Any?>(View.VISIBLE))
+                MethodInvoker.dispatch(binding.layoutCashPaymentInfo, MethodInvoker.SET_VISIBILITY, arrayOf<Any?>(View.GONE))
+                MethodInvoker.dispatch(binding.tvReceiptShopCardMerchantNo, MethodInvoker.SET_TEXT_VISIBILITY, arrayOf<Any?>(View.VISIBLE))
                 try {
                     val transDate = miniposTlfVo.trDate
                     val transTime = miniposTlfVo.trTime

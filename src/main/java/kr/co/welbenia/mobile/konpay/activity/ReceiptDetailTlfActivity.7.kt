@@ -194,7 +194,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             )
 
             val layoutCupDeposit: LinearLayout = binding.layoutCupDeposit
-            if ((CodeDispatcher.dispatch(layoutCupDeposit, CodeDispatcher.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(layoutCupDeposit, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(
@@ -209,7 +209,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 )
             }
 
-            if ((CodeDispatcher.dispatch(binding.layoutTaxFree, CodeDispatcher.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(binding.layoutTaxFree, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(

@@ -6,7 +6,7 @@ import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityReceiptDetailBinding
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
-import unnamed.AppLog
+import unnamed.AppLogger
 import unnamed.ReceiptLineFormatter
 import unnamed.StringDecoder
 
@@ -234,7 +234,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                     result.append(ReceiptLineFormatter.newLine())
                 }
             } catch (e: Exception) {
-                AppLog.logException(e)
+                AppLogger.logException(e)
             }
 
             result.append(ReceiptLineFormatter.formatPair(StringDecoder.decodeBytesFourKeys(byteArrayOf(), 1930568508, -747902896, 1842187589, -1280862228, false), binding.tvReceiptSupplyAmount.text.toString()))

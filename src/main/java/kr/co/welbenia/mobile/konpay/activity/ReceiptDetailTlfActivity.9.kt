@@ -13,7 +13,7 @@ import retrofit2.Response
 import unnamed.AmountFormatter
 import unnamed.CardReceipt
 import unnamed.Company
-import unnamed.Logging
+import unnamed.AppLogger
 import unnamed.NetworkServiceProvider
 import unnamed.RealmRepository
 import unnamed.STLwtp
@@ -26,7 +26,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
     lateinit var miniposTlfVo: MiniposTlfVo
 
-    val log: Logging.Logger = log(STLwtp.STLwug(331131881, byteArrayOf(), 1780333828, -1631002085, false))
+    val log: AppLogger.Logger = log(STLwtp.STLwug(331131881, byteArrayOf(), 1780333828, -1631002085, false))
 
     var receiptNo: String = STLwtp.STLwue(811087104, -1374451110, byteArrayOf(), false)
 
@@ -55,7 +55,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
     }
 
     private fun insertReceiptFromServer(): CardReceipt {
-        Logging.debug(STLwtp.STLwum(1712709036, 870518550, 1270353607, byteArrayOf(), 2005549955, false))
+        AppLogger.debug(STLwtp.STLwum(1712709036, 870518550, 1270353607, byteArrayOf(), 2005549955, false))
         val receipt = CardReceipt()
         receipt.isCardPresent = true
         val cardNo = miniposTlfVo.cardBinNo

@@ -22,27 +22,27 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
       binding.switchUseCustomerId.run {
          var isGeneralMember : Boolean = PrefStore(this@SettingManageLinkedCompanyActivity).getBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), Integer.parseInt(StringDecoder.decodeValue(-511762695, byteArrayOf(), 1342603960, -1981595104, false)) > 1)
 
-         SwitchAccessor.dispatch(this, SwitchAccessor.setCheckedId, arrayOf<Any>(isGeneralMember))
+         MethodInvoker.dispatch(this, MethodInvoker.setCheckedId, arrayOf<Any>(isGeneralMember))
 
          setOnCheckedChangeListener { compoundButton, isChecked ->
             PrefStore(this@SettingManageLinkedCompanyActivity).run { putBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), isChecked) }
 
             if (isChecked) {
-               if ((CheckAccessor.getObject(binding.switchUseCustomerId, CheckAccessor.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
+               if ((MethodInvoker.getObject(binding.switchUseCustomerId, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
 
                run {
                   showNewDialogOneButton(StringDecoder.decodeValue(1544144566, byteArrayOf(), 332072712, 1686030863, false), StringDecoder.decodeMessage(437351072, byteArrayOf(), 1626063804, false)) { fragment ->
                      MethodInvoker.invoke(fragment, MethodInvoker.dismissId, arrayOf<Any>())
-                     if ((SwitchAccessor.dispatch(binding.switchUseCashierId, SwitchAccessor.isCheckedId, arrayOf<Any>()) as Boolean) == true)
+                     if ((MethodInvoker.dispatch(binding.switchUseCashierId, MethodInvoker.isCheckedId, arrayOf<Any>()) as Boolean) == true)
                      binding.switchUseCashierId.run {
-                        SwitchAccessor.dispatch(this, SwitchAccessor.setCheckedId, arrayOf<Any>(
+                        MethodInvoker.dispatch(this, MethodInvoker.setCheckedId, arrayOf<Any>(
                                       Integer.parseInt(StringDecoder.decodeMessage(-2009953306, byteArrayOf(97), -977576337, false)) > 1))
                      }
                   }
                }
             } else {
 
-               if ((CheckAccessor.getObject(binding.switchUseCustomerId, CheckAccessor.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
+               if ((MethodInvoker.getObject(binding.switchUseCustomerId, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
 
 
                run {
@@ -71,22 +71,22 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
                prefStore.putBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), isChecked)
 
                if (isChecked) {
-                  if ((CheckAccessor.getObject(this, CheckAccessor.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
+                  if ((MethodInvoker.getObject(this, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
 
                   run {
                      showNewDialogOneButton(
                        StringDecoder.decodeLiteral(-150659315, byteArrayOf(), 1829589623, 593561327, -2138926362, false), StringDecoder.decodeMessage(437351072, byteArrayOf(), 1626063804, false)
                        ) { fragment ->
                        MethodInvoker.invoke(fragment, MethodInvoker.dismissId, arrayOf<Any>())
-                       if ((SwitchAccessor.dispatch(binding.switchUseCustomerId, SwitchAccessor.isCheckedId, arrayOf<Any>()) as Boolean) == true)
+                       if ((MethodInvoker.dispatch(binding.switchUseCustomerId, MethodInvoker.isCheckedId, arrayOf<Any>()) as Boolean) == true)
                        binding.switchUseCustomerId.run {
-                          SwitchAccessor.dispatch(this, SwitchAccessor.setCheckedId, arrayOf<Any>(
+                          MethodInvoker.dispatch(this, MethodInvoker.setCheckedId, arrayOf<Any>(
                                         Integer.parseInt(StringDecoder.decodeLiteral(1283190399, byteArrayOf(62), -97108356, 1141176336, 269245288, false)) > 1))
                        }
                      }
                   }
                } else {
-                  if ((CheckAccessor.getObject(this, CheckAccessor.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
+                  if ((MethodInvoker.getObject(this, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
 
                   run {
                      showNewDialogOneButton(StringDecoder.decodeLabel(-1658107281, 418289684, byteArrayOf(), false), StringDecoder.decodeMessage(437351072, byteArrayOf(), 1626063804, false)) { fragment ->

@@ -95,21 +95,21 @@ class SettingMemberWithDrawActivity : BaseActivity() {
         initNavigationbarOnlyPrevBtn(StringDecoder.decodeStr1(-1854150048, byteArrayOf(), -1384337004, 2059378663, 1822551404, false))
 
         val checkboxMemberWithdraw: MaterialCheckBox = binding.checkboxMemberWithdraw
-        AnimationHelper.perform(binding.buttonConfirm, AnimationHelper.enabledKey, false)
+        MethodInvoker.perform(binding.buttonConfirm, MethodInvoker.enabledKey, false)
 
         checkboxMemberWithdraw.setOnCheckedChangeListener { view, isChecked ->
-            if (AnimationHelper.perform(view, AnimationHelper.isCheckedKey) as Boolean) {
+            if (MethodInvoker.perform(view, MethodInvoker.isCheckedKey) as Boolean) {
                 val buttonConfirm: AppCompatButton = binding.buttonConfirm
-                val context = AnimationHelper.perform(checkboxMemberWithdraw, AnimationHelper.contextKey) as Context
-                val drawable = AnimationHelper.perform(null, AnimationHelper.drawableKey, context, R.drawable.button_blue) as Drawable?
-                AnimationHelper.perform(buttonConfirm, AnimationHelper.backgroundKey, drawable)
-                AnimationHelper.perform(binding.buttonConfirm, AnimationHelper.enabledKey, true)
+                val context = MethodInvoker.perform(checkboxMemberWithdraw, MethodInvoker.contextKey) as Context
+                val drawable = MethodInvoker.perform(null, MethodInvoker.drawableKey, context, R.drawable.button_blue) as Drawable?
+                MethodInvoker.perform(buttonConfirm, MethodInvoker.backgroundKey, drawable)
+                MethodInvoker.perform(binding.buttonConfirm, MethodInvoker.enabledKey, true)
             } else {
                 val buttonConfirm: AppCompatButton = binding.buttonConfirm
-                val context = AnimationHelper.perform(checkboxMemberWithdraw, AnimationHelper.contextKey) as Context
-                val drawable = AnimationHelper.perform(null, AnimationHelper.drawableKey, context, R.drawable.button_gray) as Drawable?
-                AnimationHelper.perform(buttonConfirm, AnimationHelper.backgroundKey, drawable)
-                AnimationHelper.perform(binding.buttonConfirm, AnimationHelper.enabledKey, false)
+                val context = MethodInvoker.perform(checkboxMemberWithdraw, MethodInvoker.contextKey) as Context
+                val drawable = MethodInvoker.perform(null, MethodInvoker.drawableKey, context, R.drawable.button_gray) as Drawable?
+                MethodInvoker.perform(buttonConfirm, MethodInvoker.backgroundKey, drawable)
+                MethodInvoker.perform(binding.buttonConfirm, MethodInvoker.enabledKey, false)
             }
         }
     }

@@ -25,8 +25,8 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
 
     fun clickLinkOrgCrefia(view: View){
         val intent = Intent(StringDecoder.decodeTwoKeysBytesTwoKeys(562695311, -1680718006, byteArrayOf(), -2106116847, -1883350990, false))
-        val uri = ViewAccessor.call(null, ViewAccessor.parseUriId, StringDecoder.decodeBytesThenKeys(byteArrayOf(), -1327166195, 271129312, -1580585220, false)) as Uri?
-        ViewAccessor.call(intent, ViewAccessor.setDataId, uri)
+        val uri = MethodInvoker.call(null, MethodInvoker.parseUriId, StringDecoder.decodeBytesThenKeys(byteArrayOf(), -1327166195, 271129312, -1580585220, false)) as Uri?
+        MethodInvoker.call(intent, MethodInvoker.setDataId, uri)
         startActivity(intent)
     }
 
@@ -35,8 +35,8 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
      private fun settingView(isRegId:Boolean){
         if (isRegId) {
             with(binding){
-                ViewAccessor.call(layoutRequestRegisterId, ViewAccessor.requestVisibilityId,  View.GONE)
-                ViewAccessor.call(layoutRegisterInfo, ViewAccessor.infoVisibilityId,  View.VISIBLE)
+                MethodInvoker.call(layoutRequestRegisterId, MethodInvoker.requestVisibilityId,  View.GONE)
+                MethodInvoker.call(layoutRegisterInfo, MethodInvoker.infoVisibilityId,  View.VISIBLE)
 
                 setCrefiaId(StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
                 var nowUseCat : Company? = appInfo.currentUseCompany
@@ -50,8 +50,8 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
         }
         else {
             with(binding){
-                ViewAccessor.call(layoutRequestRegisterId, ViewAccessor.requestVisibilityId,  View.VISIBLE)
-                ViewAccessor.call(layoutRegisterInfo, ViewAccessor.infoVisibilityId,  View.GONE)
+                MethodInvoker.call(layoutRequestRegisterId, MethodInvoker.requestVisibilityId,  View.VISIBLE)
+                MethodInvoker.call(layoutRegisterInfo, MethodInvoker.infoVisibilityId,  View.GONE)
 
                 setShopName(StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
                 setCrefiaId(StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
@@ -69,7 +69,7 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
 
         // The layout and the id input view are picked by comparing decoded numbers with fixed thresholds
         val layoutId = if (StringDecoder.decodeKeyBytesKey(-563239107, byteArrayOf(), 252737592, false).toInt() > 2131558488) R.layout.activity_setting_org_crefia_reg_id else R.layout.activity_setting_nice_pg_info
-        binding = AnimationHelper.call(null, AnimationHelper.bindContentViewMethodId, this, layoutId) as ActivitySettingOrgCrefiaRegIdBinding
+        binding = MethodInvoker.call(null, MethodInvoker.bindContentViewMethodId, this, layoutId) as ActivitySettingOrgCrefiaRegIdBinding
         binding.setLifecycleOwner(this)
         initNavigationbarOnlyPrevBtn(StringDecoder.decodeKeyBytesTwoKeys(980065743, byteArrayOf(), 691214299, -469124619, false))
 

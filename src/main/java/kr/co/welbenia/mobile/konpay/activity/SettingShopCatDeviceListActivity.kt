@@ -43,7 +43,7 @@ class SettingShopCatDeviceListActivity : BaseActivity() {
         // the invoker receives the layout manager in an argument array
         val layoutArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFourth3(1855951428, 1547106326, -1280950107, byteArrayOf(2), false)) > 0) 1 else 0)
         layoutArgs[if (Integer.parseInt(StringDecoder.decodeBytesFifth4(-1755134322, -1424147127, -913925532, -719612054, byteArrayOf(-79), false)) > 1) 1 else 0] = mLayoutManager
-        LayoutManagerInvoker.dispatch(layoutTarget, LayoutManagerInvoker.SET_LAYOUT_MANAGER, layoutArgs)
+        MethodInvoker.dispatch(layoutTarget, MethodInvoker.SET_LAYOUT_MANAGER, layoutArgs)
 
         adapter = CompanyListAdapter(this, appInfo, realm, currentUser!!, companyList!!)
         MethodInvoker.dispatch(recyclerView!!, MethodInvoker.SET_ADAPTER, arrayOf<Any?>(adapter))
@@ -58,7 +58,7 @@ class SettingShopCatDeviceListActivity : BaseActivity() {
         })))
 
         recyclerView?.let {
-            DecorationInvoker.dispatch(it, DecorationInvoker.ADD_ITEM_DECORATION, arrayOf<Any?>(Padding(64)))
+            MethodInvoker.dispatch(it, MethodInvoker.ADD_ITEM_DECORATION, arrayOf<Any?>(Padding(64)))
         }
     }
 

@@ -50,24 +50,24 @@ class SettingShopOptionActivity : BaseActivity() {
         // the invoker receives the checked state in an argument array
         val checkedArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesSecond3(-1383076357, byteArrayOf(), -1783529960, 103918224, false)) > 0) 1 else 0)
         checkedArgs[if (Integer.parseInt(StringDecoder.decodeBytesFirst4(byteArrayOf(), -1399368198, -1920219775, -821681646, -100545401, false)) > 1) 1 else 0] = noSignUsed
-        CheckBoxInvoker.dispatch(checkBox, CheckBoxInvoker.SET_CHECKED, checkedArgs)
-        if(CheckBoxInvoker.dispatch(noSignCheckBox!!, CheckBoxInvoker.IS_CHECKED, arrayOfNulls<Any>(0)) as Boolean) {
-            CheckBoxInvoker.dispatch(noSignCheckBox!!, CheckBoxInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond3(185454238, byteArrayOf(), -262252960, -2015728436, false)))
+        MethodInvoker.dispatch(checkBox, MethodInvoker.SET_CHECKED, checkedArgs)
+        if(MethodInvoker.dispatch(noSignCheckBox!!, MethodInvoker.IS_CHECKED, arrayOfNulls<Any>(0)) as Boolean) {
+            MethodInvoker.dispatch(noSignCheckBox!!, MethodInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond3(185454238, byteArrayOf(), -262252960, -2015728436, false)))
         } else {
-            CheckBoxInvoker.dispatch(noSignCheckBox!!, CheckBoxInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond4(868819488, byteArrayOf(), 790912919, -131419939, -912074137, false)))
+            MethodInvoker.dispatch(noSignCheckBox!!, MethodInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond4(868819488, byteArrayOf(), 790912919, -131419939, -912074137, false)))
         }
         noSignCheckBox!!.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             // only react to changes made by the user
-            if(CheckBoxInvoker.dispatch(buttonView, CheckBoxInvoker.IS_PRESSED, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFirst4(byteArrayOf(), -1399368198, -1920219775, -821681646, -100545401, false)) > 1) 1 else 0)) as Boolean) {
+            if(MethodInvoker.dispatch(buttonView, MethodInvoker.IS_PRESSED, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFirst4(byteArrayOf(), -1399368198, -1920219775, -821681646, -100545401, false)) > 1) 1 else 0)) as Boolean) {
                 val currentCheckBox = noSignCheckBox
                 if(isChecked) {
                     val box = currentCheckBox!!
                     val text = StringDecoder.decodeBytesSecond3(185454238, byteArrayOf(), -262252960, -2015728436, false)
                     val textArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesSecond3(-1383076357, byteArrayOf(), -1783529960, 103918224, false)) <= 0) 0 else 1)
                     textArgs[0] = text
-                    CheckBoxInvoker.dispatch(box, CheckBoxInvoker.SET_TEXT, textArgs)
+                    MethodInvoker.dispatch(box, MethodInvoker.SET_TEXT, textArgs)
                 } else {
-                    CheckBoxInvoker.dispatch(currentCheckBox!!, CheckBoxInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond4(868819488, byteArrayOf(), 790912919, -131419939, -912074137, false)))
+                    MethodInvoker.dispatch(currentCheckBox!!, MethodInvoker.SET_TEXT, arrayOf<Any?>(StringDecoder.decodeBytesSecond4(868819488, byteArrayOf(), 790912919, -131419939, -912074137, false)))
                 }
                 updateNoSignUse(isChecked)
             }

@@ -26,7 +26,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 
-import unnamed.AppLog
+import unnamed.AppLogger
 import unnamed.Company
 import unnamed.DialogCallback
 import unnamed.Hasher
@@ -86,10 +86,10 @@ class SmsKisPgPaymentActivity : BaseActivity() {
 
     private fun getEncKey(mid : String, strDate : String, goodsAmt : String, mKey : String) : String{
 
-        AppLog.log("mid : $mid")
-        AppLog.log(strDate)
-        AppLog.log("goodsAmt : $goodsAmt")
-        AppLog.log("merchantKey : ****")
+        AppLogger.log("mid : $mid")
+        AppLogger.log(strDate)
+        AppLogger.log("goodsAmt : $goodsAmt")
+        AppLogger.log("merchantKey : ****")
 
         val testData =""+mid.plus(strDate).plus(goodsAmt).plus(mKey)
 
@@ -109,8 +109,8 @@ class SmsKisPgPaymentActivity : BaseActivity() {
             if(Integer.parseInt(StringDecoder.decode(1227983245, byteArrayOf(), 749557443, 343091254, 1301866662, false)) > 0) 1 else 0
         )
         var limitDate = sdf.format(calendar.time)
-        AppLog.log("$strNow")
-        AppLog.log("$limitDate")
+        AppLogger.log("$strNow")
+        AppLogger.log("$limitDate")
 
         val requestKisSmsPayVo = SmsPayRequestBody().apply {
             encData = getEncKey(appInfo.getCurrentUser()!!.kisPgMid, strNow, this@SmsKisPgPaymentActivity.goodsAmt, appInfo.getCurrentUser()!!.kisPgMerchantKey)
@@ -124,7 +124,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
             lmtDay = limitDate
             val ordNo = (Math.random() * 1000000).toInt()
             this.ordNo = strNow+""+ordNo
-            AppLog.log("$this")
+            AppLogger.log("$this")
         }
         try{
             val retrofit: Retrofit? = NetworkFactory.createRetrofit(this, StringDecoder.decode(2142681280, -1340350835, byteArrayOf(), 1564605001, false))
@@ -161,7 +161,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<SmsPayResponseBody>, t: Throwable) {
-                    AppLog.logException(t)
+                    AppLogger.logException(t)
                     showShortToast("${t.message}]")
                 }
 

@@ -32,7 +32,7 @@ class TermsDetailViewActivity : BaseActivity() {
                 val visibility = if (Integer.parseInt(StringDecoder.decode(-474870788, 379491758, -599353116, byteArrayOf(), 1922847422, false)) > 1) 1 else 0
                 val visibilityArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(1002437673, 375818073, byteArrayOf(-49), false)) > 0) 1 else 0)
                 visibilityArgs[if (Integer.parseInt(StringDecoder.decode(-474870788, 379491758, -599353116, byteArrayOf(), 1922847422, false)) > 1) 1 else 0] = visibility
-                ViewDispatcher.dispatch(viewBinding.textViewTerms, ViewDispatcher.VISIBILITY, visibilityArgs)
+                MethodInvoker.dispatch(viewBinding.textViewTerms, MethodInvoker.VISIBILITY, visibilityArgs)
                 try {
                     val inputStream = am.open(StringDecoder.decode(byteArrayOf(), -936433917, 594637041, 1087794299, false))
                     val size = inputStream.available()
@@ -46,11 +46,11 @@ class TermsDetailViewActivity : BaseActivity() {
 
             }
             2 -> {
-                WebViewDispatcher.dispatch(viewBinding.webViewTerms, WebViewDispatcher.VISIBILITY, arrayOf<Any?>(0))
-                WebContentDispatcher.dispatch(viewBinding.webViewTerms, WebContentDispatcher.LOAD, arrayOf<Any?>(StringDecoder.decode(1682168891, byteArrayOf(), -598801566, -455683650, false)))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.LOAD, arrayOf<Any?>(StringDecoder.decode(1682168891, byteArrayOf(), -598801566, -455683650, false)))
             }
             3 -> {
-                ViewDispatcher.dispatch(viewBinding.textViewTerms, ViewDispatcher.VISIBILITY, arrayOf<Any?>(0))
+                MethodInvoker.dispatch(viewBinding.textViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
                 try {
                     val inputStream = am.open(StringDecoder.decode(byteArrayOf(), 1155311088, -789174940, false))
                     val size = inputStream.available()
@@ -63,8 +63,8 @@ class TermsDetailViewActivity : BaseActivity() {
                 } catch (e: Exception) { AppLogger.Logger.logException(e) }
             }
             4 -> {
-                WebViewDispatcher.dispatch(viewBinding.webViewTerms, WebViewDispatcher.VISIBILITY, arrayOf<Any?>(0))
-                WebContentDispatcher.dispatch(viewBinding.webViewTerms, WebContentDispatcher.LOAD, arrayOf<Any?>(StringDecoder.decode(275806683, 415092101, 1208197525, byteArrayOf(), false)))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.LOAD, arrayOf<Any?>(StringDecoder.decode(275806683, 415092101, 1208197525, byteArrayOf(), false)))
             }
         }
     }
@@ -83,7 +83,7 @@ class TermsDetailViewActivity : BaseActivity() {
 
         val movementArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(1002437673, 375818073, byteArrayOf(-49), false)) > 0) 1 else 0)
         movementArgs[0] = ScrollingMovementMethod()
-        TextDispatcher.dispatch(viewBinding.textViewTerms, TextDispatcher.MOVEMENT_METHOD, movementArgs)
+        MethodInvoker.dispatch(viewBinding.textViewTerms, MethodInvoker.MOVEMENT_METHOD, movementArgs)
         viewBinding.buttonConfirm.setOnClickListener {
             finish()
         }

@@ -23,7 +23,7 @@ class TorrizoSendCallback(private val handler: Handler, private val activity: Re
             val rangeArgs = arrayOfNulls<Any>(if (StringDecoder.decodeSize(925027530, -93866928, -1165260240, byteArrayOf(-108), 947558999, false).toInt() > 3) 3 else 2)
             rangeArgs[if (StringDecoder.decodeText(byteArrayOf(-45), -289809945, 1538123651, false).toInt() > 1) 1 else 0] = 12
             rangeArgs[if (StringDecoder.decodeText(byteArrayOf(69), -1214422611, -966599647, false).toInt() > 0) 1 else 0] = 16
-            val asciiRaw = AnimationHelper.invoke(raw, AnimationHelper.TRACE_TEXT, rangeArgs) as CharSequence
+            val asciiRaw = MethodInvoker.invoke(raw, MethodInvoker.TRACE_TEXT, rangeArgs) as CharSequence
             val startTag = StringDecoder.decodeKey(-1475187066, byteArrayOf(), 686426209, -367017053, 1987908109, false)
             val checkArgs = arrayOfNulls<Any>(if (StringDecoder.decodeSize(925027530, -93866928, -1165260240, byteArrayOf(-108), 947558999, false).toInt() <= 3) 2 else 3)
             checkArgs[if (StringDecoder.decodeText(byteArrayOf(-45), -289809945, 1538123651, false).toInt() > 1) 1 else 0] = asciiRaw

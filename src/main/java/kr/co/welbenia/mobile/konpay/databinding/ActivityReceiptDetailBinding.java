@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import kr.co.welbenia.mobile.konpay.R;
 import kr.co.welbenia.mobile.konpay.view.LockButton;
 
-import unnamed.Invoker;
+import unnamed.MethodInvoker;
 import unnamed.StringDecoder;
 
 public final class ActivityReceiptDetailBinding implements ViewBinding {
@@ -276,13 +276,13 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
       } else {
         viewId = R.id.adapter_receipt_order_product_cnt;
       }
-      int findView = Invoker.FIND_CHILD_VIEW_BY_ID;
+      int findView = MethodInvoker.FIND_CHILD_VIEW_BY_ID;
       // Each lookup that fails leaves viewId at the missing view's id.
       missingId: {
         Object[] cntArgs = new Object[Integer.parseInt(StringDecoder.decode(-1023010766, new byte[]{61}, -1282468818, false)) > 1 ? 2 : 1];
         cntArgs[Integer.parseInt(StringDecoder.decode(-45846807, new byte[]{}, 1223483650, -1711743380, false)) > 1 ? 1 : 0] = rootView;
         cntArgs[Integer.parseInt(StringDecoder.decode(-1306795402, -1292574550, -1601342076, new byte[]{105}, false)) > 0 ? 1 : 0] = viewId;
-        TextView adapterReceiptOrderProductCnt = (TextView) Invoker.invoke(null, findView, cntArgs);
+        TextView adapterReceiptOrderProductCnt = (TextView) MethodInvoker.invoke(null, findView, cntArgs);
         if (adapterReceiptOrderProductCnt == null) {
           break missingId;
         }
@@ -298,7 +298,7 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
         Object[] nameArgs = new Object[Integer.parseInt(StringDecoder.decode(-1023010766, new byte[]{61}, -1282468818, false)) > 1 ? 2 : 1];
         nameArgs[Integer.parseInt(StringDecoder.decode(-45846807, new byte[]{}, 1223483650, -1711743380, false)) > 1 ? 1 : 0] = rootView;
         nameArgs[Integer.parseInt(StringDecoder.decode(-1306795402, -1292574550, -1601342076, new byte[]{105}, false)) > 0 ? 1 : 0] = nameId;
-        TextView adapterReceiptOrderProductName = (TextView) Invoker.invoke(null, findView, nameArgs);
+        TextView adapterReceiptOrderProductName = (TextView) MethodInvoker.invoke(null, findView, nameArgs);
         if (adapterReceiptOrderProductName == null) {
           viewId = nameId;
           break missingId;
@@ -311,392 +311,392 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
         Object[] priceArgs = new Object[Integer.parseInt(StringDecoder.decode(-1023010766, new byte[]{61}, -1282468818, false)) <= 3 ? 2 : 3];
         priceArgs[0] = rootView;
         priceArgs[1] = viewId;
-        TextView adapterReceiptOrderProductPrice = (TextView) Invoker.invoke(null, findView, priceArgs);
+        TextView adapterReceiptOrderProductPrice = (TextView) MethodInvoker.invoke(null, findView, priceArgs);
         if (adapterReceiptOrderProductPrice == null) {
           break missingId;
         }
 
         viewId = R.id.adapter_receipt_order_total_price;
-        TextView adapterReceiptOrderTotalPrice = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView adapterReceiptOrderTotalPrice = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (adapterReceiptOrderTotalPrice == null) {
           break missingId;
         }
 
         viewId = R.id.button_receipt_left;
-        LockButton buttonReceiptLeft = (LockButton) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LockButton buttonReceiptLeft = (LockButton) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (buttonReceiptLeft == null) {
           break missingId;
         }
 
         viewId = R.id.button_receipt_right;
-        LockButton buttonReceiptRight = (LockButton) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LockButton buttonReceiptRight = (LockButton) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (buttonReceiptRight == null) {
           break missingId;
         }
 
         viewId = R.id.button_resend_receipt;
-        LockButton buttonResendReceipt = (LockButton) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LockButton buttonResendReceipt = (LockButton) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (buttonResendReceipt == null) {
           break missingId;
         }
 
         viewId = R.id.layout_amount_info;
-        LinearLayout layoutAmountInfo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutAmountInfo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutAmountInfo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_card_payment_info;
-        LinearLayout layoutCardPaymentInfo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutCardPaymentInfo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutCardPaymentInfo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_cash_payment_info;
-        LinearLayout layoutCashPaymentInfo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutCashPaymentInfo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutCashPaymentInfo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_common_top;
-        LinearLayout layoutCommonTop = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutCommonTop = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutCommonTop == null) {
           break missingId;
         }
 
         viewId = R.id.layout_cup_deposit;
-        LinearLayout layoutCupDeposit = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutCupDeposit = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutCupDeposit == null) {
           break missingId;
         }
 
         viewId = R.id.layout_jan_amount;
-        LinearLayout layoutJanAmount = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutJanAmount = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutJanAmount == null) {
           break missingId;
         }
 
         viewId = R.id.layout_order_info;
-        LinearLayout layoutOrderInfo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutOrderInfo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutOrderInfo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_order_recycler;
-        RecyclerView layoutOrderRecycler = (RecyclerView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        RecyclerView layoutOrderRecycler = (RecyclerView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutOrderRecycler == null) {
           break missingId;
         }
 
         viewId = R.id.layout_order_tableNo;
-        TextView layoutOrderTableNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView layoutOrderTableNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutOrderTableNo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_payment_shop_info;
-        LinearLayout layoutPaymentShopInfo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutPaymentShopInfo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutPaymentShopInfo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_receipt_cash_identification_no;
-        LinearLayout layoutReceiptCashIdentificationNo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutReceiptCashIdentificationNo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutReceiptCashIdentificationNo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_receipt_content;
-        LinearLayout layoutReceiptContent = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutReceiptContent = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutReceiptContent == null) {
           break missingId;
         }
 
         viewId = R.id.layout_receipt_shop_card_merchant_no;
-        LinearLayout layoutReceiptShopCardMerchantNo = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutReceiptShopCardMerchantNo = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutReceiptShopCardMerchantNo == null) {
           break missingId;
         }
 
         viewId = R.id.layout_service_serviceFee;
-        LinearLayout layoutServiceServiceFee = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutServiceServiceFee = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutServiceServiceFee == null) {
           break missingId;
         }
 
         viewId = R.id.layout_sign;
-        ConstraintLayout layoutSign = (ConstraintLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        ConstraintLayout layoutSign = (ConstraintLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutSign == null) {
           break missingId;
         }
 
         viewId = R.id.layout_tax_free;
-        LinearLayout layoutTaxFree = (LinearLayout) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayout layoutTaxFree = (LinearLayout) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (layoutTaxFree == null) {
           break missingId;
         }
 
         viewId = R.id.line_receipt_dash_solid;
-        TextView lineReceiptDashSolid = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView lineReceiptDashSolid = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (lineReceiptDashSolid == null) {
           break missingId;
         }
 
         viewId = R.id.navigation_layout;
-        View navigationLayout = (View) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        View navigationLayout = (View) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (navigationLayout == null) {
           break missingId;
         }
         NavigationBarBinding bindnavigationLayout = NavigationBarBinding.bind(navigationLayout);
 
         viewId = R.id.receipt_bottom_layout;
-        LinearLayoutCompat receiptBottomLayout = (LinearLayoutCompat) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        LinearLayoutCompat receiptBottomLayout = (LinearLayoutCompat) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (receiptBottomLayout == null) {
           break missingId;
         }
 
         viewId = R.id.receipt_dotted_line_1;
-        ImageView receiptDottedLine1 = (ImageView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        ImageView receiptDottedLine1 = (ImageView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (receiptDottedLine1 == null) {
           break missingId;
         }
 
         viewId = R.id.receipt_dotted_line_2;
-        ImageView receiptDottedLine2 = (ImageView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        ImageView receiptDottedLine2 = (ImageView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (receiptDottedLine2 == null) {
           break missingId;
         }
 
         viewId = R.id.receipt_dotted_line_3;
-        ImageView receiptDottedLine3 = (ImageView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        ImageView receiptDottedLine3 = (ImageView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (receiptDottedLine3 == null) {
           break missingId;
         }
 
         viewId = R.id.textView21;
-        TextView textView21 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView21 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView21 == null) {
           break missingId;
         }
 
         viewId = R.id.textView22;
-        TextView textView22 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView22 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView22 == null) {
           break missingId;
         }
 
         viewId = R.id.textView23;
-        TextView textView23 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView23 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView23 == null) {
           break missingId;
         }
 
         viewId = R.id.textView24;
-        TextView textView24 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView24 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView24 == null) {
           break missingId;
         }
 
         viewId = R.id.textView25;
-        TextView textView25 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView25 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView25 == null) {
           break missingId;
         }
 
         viewId = R.id.textView26;
-        TextView textView26 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView26 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView26 == null) {
           break missingId;
         }
 
         viewId = R.id.textView27;
-        TextView textView27 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView27 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView27 == null) {
           break missingId;
         }
 
         viewId = R.id.textView28;
-        TextView textView28 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView28 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView28 == null) {
           break missingId;
         }
 
         viewId = R.id.textView29;
-        TextView textView29 = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView textView29 = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (textView29 == null) {
           break missingId;
         }
 
         viewId = R.id.tv_payment_user;
-        TextView tvPaymentUser = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvPaymentUser = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvPaymentUser == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_amount_jan;
-        TextView tvReceiptAmountJan = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptAmountJan = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptAmountJan == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_amount_service_fee;
-        TextView tvReceiptAmountServiceFee = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptAmountServiceFee = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptAmountServiceFee == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_amount_tax;
-        TextView tvReceiptAmountTax = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptAmountTax = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptAmountTax == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_amount_tax_free;
-        TextView tvReceiptAmountTaxFree = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptAmountTaxFree = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptAmountTaxFree == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_card_approval_no;
-        TextView tvReceiptCardApprovalNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCardApprovalNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCardApprovalNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_card_date;
-        TextView tvReceiptCardDate = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCardDate = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCardDate == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_card_inc;
-        TextView tvReceiptCardInc = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCardInc = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCardInc == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_card_no;
-        TextView tvReceiptCardNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCardNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCardNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_card_pay_installment;
-        TextView tvReceiptCardPayInstallment = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCardPayInstallment = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCardPayInstallment == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_cash_approval_date;
-        TextView tvReceiptCashApprovalDate = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCashApprovalDate = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCashApprovalDate == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_cash_approval_no;
-        TextView tvReceiptCashApprovalNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCashApprovalNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCashApprovalNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_cash_identification_no;
-        TextView tvReceiptCashIdentificationNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCashIdentificationNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCashIdentificationNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_cash_type;
-        TextView tvReceiptCashType = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCashType = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCashType == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_cup_deposit;
-        TextView tvReceiptCupDeposit = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptCupDeposit = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptCupDeposit == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_address;
-        TextView tvReceiptShopAddress = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopAddress = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopAddress == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_biz_no;
-        TextView tvReceiptShopBizNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopBizNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopBizNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_card_merchant_no;
-        TextView tvReceiptShopCardMerchantNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopCardMerchantNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopCardMerchantNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_chip_name;
-        TextView tvReceiptShopChipName = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopChipName = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopChipName == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_name;
-        TextView tvReceiptShopName = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopName = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopName == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_tel_no;
-        TextView tvReceiptShopTelNo = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopTelNo = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopTelNo == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_shop_tid;
-        TextView tvReceiptShopTid = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptShopTid = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptShopTid == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_sign_img;
-        ImageView tvReceiptSignImg = (ImageView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        ImageView tvReceiptSignImg = (ImageView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptSignImg == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_supply_amount;
-        TextView tvReceiptSupplyAmount = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptSupplyAmount = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptSupplyAmount == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_title_payment_type;
-        TextView tvReceiptTitlePaymentType = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptTitlePaymentType = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptTitlePaymentType == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_title_shop_name;
-        TextView tvReceiptTitleShopName = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptTitleShopName = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptTitleShopName == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_title_total_amount;
-        TextView tvReceiptTitleTotalAmount = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptTitleTotalAmount = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptTitleTotalAmount == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_title_total_amount_won;
-        TextView tvReceiptTitleTotalAmountWon = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptTitleTotalAmountWon = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptTitleTotalAmountWon == null) {
           break missingId;
         }
 
         viewId = R.id.tv_receipt_total_amount;
-        TextView tvReceiptTotalAmount = (TextView) Invoker.invoke(null, findView, new Object[]{rootView, viewId});
+        TextView tvReceiptTotalAmount = (TextView) MethodInvoker.invoke(null, findView, new Object[]{rootView, viewId});
         if (tvReceiptTotalAmount == null) {
           break missingId;
         }
@@ -724,11 +724,11 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
             tvReceiptTitleTotalAmount, tvReceiptTitleTotalAmountWon,
             tvReceiptTotalAmount);
       }
-      String missingName = (String) Invoker.invoke(
-          (Resources) Invoker.invoke(rootView, Invoker.GET_RESOURCES, new Object[0]),
-          Invoker.GET_RESOURCE_NAME, new Object[]{viewId});
-      throw new NullPointerException((String) Invoker.invoke(
-          StringDecoder.decode(new byte[]{}, 239037089, 1211980407, false), Invoker.CONCAT,
+      String missingName = (String) MethodInvoker.invoke(
+          (Resources) MethodInvoker.invoke(rootView, MethodInvoker.GET_RESOURCES, new Object[0]),
+          MethodInvoker.GET_RESOURCE_NAME, new Object[]{viewId});
+      throw new NullPointerException((String) MethodInvoker.invoke(
+          StringDecoder.decode(new byte[]{}, 239037089, 1211980407, false), MethodInvoker.CONCAT,
           new Object[]{missingName}));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -747,21 +747,21 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
           new byte[]{}, false)) > 2131558470
           ? R.layout.activity_receipt_detail : R.layout.activity_reader_integrity;
       boolean isMarvel = Integer.parseInt(StringDecoder.decode(-45846807, new byte[]{}, 1223483650, -1711743380, false)) > 1;
-      int inflateMethod = Invoker.INFLATE;
+      int inflateMethod = MethodInvoker.INFLATE;
       Object[] inflateArgs = new Object[Integer.parseInt(StringDecoder.decode(-303181477, new byte[]{}, -1299614303,
           -320984150, false)) > 2 ? 3 : 2];
       inflateArgs[Integer.parseInt(StringDecoder.decode(-45846807, new byte[]{}, 1223483650, -1711743380, false)) > 1 ? 1 : 0] = knowIt;
       inflateArgs[Integer.parseInt(StringDecoder.decode(-1306795402, -1292574550, -1601342076, new byte[]{105}, false)) > 0 ? 1
           : 0] = parent;
       inflateArgs[Integer.parseInt(StringDecoder.decode(-1023010766, new byte[]{61}, -1282468818, false)) <= 3 ? 2 : 3] = isMarvel;
-      View root = (View) Invoker.invoke(inflater, inflateMethod, inflateArgs);
+      View root = (View) MethodInvoker.invoke(inflater, inflateMethod, inflateArgs);
       if (attachToParent) {
-        int addViewMethod = Invoker.ADD_VIEW;
+        int addViewMethod = MethodInvoker.ADD_VIEW;
         Object[] addViewArgs = new Object[Integer.parseInt(StringDecoder.decode(-1306795402, -1292574550, -1601342076,
             new byte[]{105}, false)) > 0 ? 1 : 0];
         addViewArgs[Integer.parseInt(StringDecoder.decode(-45846807, new byte[]{}, 1223483650, -1711743380, false)) <= 1 ? 0
             : 1] = root;
-        Invoker.invoke(parent, addViewMethod, addViewArgs);
+        MethodInvoker.invoke(parent, addViewMethod, addViewArgs);
       }
       return bind(root);
     } catch (Throwable thrown) {

@@ -372,9 +372,9 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         os[if (Integer.parseInt(StringDecoder.decodeM(-2144335746, -831968543, 659076189, byteArrayOf(), -1628060204, false)) > 0) 1 else 0] = s
         MethodInvoker.invoke(null, MethodInvoker.logInfoId, *os)
 
-        if ((ResultHelper.invoke(result, ResultHelper.resultCodeKey, *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0)) as Int) == (if (Integer.parseInt(StringDecoder.decodeD(-897954221, byteArrayOf(), -47692219, false)) > -2) -1 else -2)) {
+        if ((MethodInvoker.invoke(result, MethodInvoker.resultCodeKey, *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0)) as Int) == (if (Integer.parseInt(StringDecoder.decodeD(-897954221, byteArrayOf(), -47692219, false)) > -2) -1 else -2)) {
 
-            val data = AnimationHelper.invoke(result, AnimationHelper.intentKey, *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0)) as Intent?
+            val data = MethodInvoker.invoke(result, MethodInvoker.intentKey, *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0)) as Intent?
 
             if (data != null) {
 

@@ -69,9 +69,9 @@ class LogFileActivity : AppCompatActivity() {
     private fun showLogList(days: Int): ArrayList<String> {
         val logList = ArrayList<String>()
 
-        val cal = CalendarInvoker.dispatch(
+        val cal = MethodInvoker.dispatch(
             null,
-            CalendarInvoker.GET_INSTANCE,
+            MethodInvoker.GET_INSTANCE,
             arrayOfNulls<Any>(
                 if (StringDecoder.decode(1342580116, -1396212396, -1435450952, byteArrayOf(), -1551864826, false)
                         .toInt() > 1) 1 else 0
@@ -101,9 +101,9 @@ class LogFileActivity : AppCompatActivity() {
                 CallDispatcher.dispatch(cal, CallDispatcher.ADD, addArgs)
             }
 
-            val time = MethodDispatcher.dispatch(
+            val time = MethodInvoker.dispatch(
                 cal,
-                MethodDispatcher.GET_TIME,
+                MethodInvoker.GET_TIME,
                 arrayOfNulls<Any>(
                     if (StringDecoder.decode(1342580116, -1396212396, -1435450952, byteArrayOf(), -1551864826, false)
                             .toInt() > 1) 1 else 0
@@ -115,7 +115,7 @@ class LogFileActivity : AppCompatActivity() {
             timeArgs[if (StringDecoder.decode(1342580116, -1396212396, -1435450952, byteArrayOf(), -1551864826, false)
                     .toInt() > 1) 1 else 0] = time
             MethodInvoker.dispatch(null, MethodInvoker.LOG_VALUE, timeArgs)
-            val name = ObjectInvoker.dispatch(date, ObjectInvoker.FORMAT, arrayOf<Any?>(time)) as String
+            val name = MethodInvoker.dispatch(date, MethodInvoker.FORMAT, arrayOf<Any?>(time)) as String
             val label = StringDecoder.decode(-134519200, byteArrayOf(), 1663123337, -1885819061, false)
             MethodInvoker.dispatch(null, MethodInvoker.LOG_PAIR, arrayOf<Any?>(name, label))
 
@@ -207,9 +207,9 @@ class LogFileActivity : AppCompatActivity() {
 
             val logFile: File? = ActivityLauncher.logFileFor(this, item)
             AppLogger.logInfo(
-                "logFile : " + (ObjectInvoker.dispatch(
+                "logFile : " + (MethodInvoker.dispatch(
                     logFile,
-                    ObjectInvoker.GET_PATH,
+                    MethodInvoker.GET_PATH,
                     arrayOfNulls<Any>(
                         if (StringDecoder.decode(1342580116, -1396212396, -1435450952, byteArrayOf(), -1551864826, false)
                                 .toInt() > 1) 1 else 0

@@ -39,7 +39,7 @@ import retrofit2.Response
 import unnamed.AmountFormatter
 import unnamed.ApiClient
 import unnamed.FinanceMainVO
-import unnamed.Logger
+import unnamed.AppLogger.Logger
 import unnamed.PreferenceHelper
 import unnamed.RealmRepository
 import unnamed.RecyclerItemClickListener

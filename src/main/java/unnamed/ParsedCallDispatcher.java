@@ -61,7 +61,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-public class CallDispatcher {
+public class ParsedCallDispatcher {
     // Integer constants decoded from encrypted strings when the class is initialised.
     public static final int parsedConst01 = Integer.parseInt(StringDecoder.decodeThreeKeysSplit(462968633, new byte[]{}, -567535963, 735940757, false));
     public static final int parsedConst02 = Integer.parseInt(StringDecoder.decodeFourKeysLeading(-384296486, 11614283, -62713221, -212008133, new byte[]{}, false));
@@ -488,7 +488,7 @@ public class CallDispatcher {
                 return null;
             }
             default:
-                return null;
+                return FrameworkCallDispatcher.dispatch(target, caseId, args);
         }
     }
 

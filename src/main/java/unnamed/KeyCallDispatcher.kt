@@ -81,7 +81,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CallDispatcher {
+class KeyCallDispatcher {
 
     companion object {
         // Keys decoded when the class is loaded
@@ -647,7 +647,7 @@ class CallDispatcher {
             }
             -583274996 -> (target as ByteBuffer).getLong()
             -583274995 -> (target as ByteBuffer).getShort()
-            else -> null
+            else -> CodeCallDispatcher.invoke(target, key, args)
         }
 
         @JvmStatic

@@ -84,7 +84,7 @@ import javax.crypto.Cipher;
 
 import org.json.JSONObject;
 
-public class CallDispatcher {
+public class CodeCallDispatcher {
     // Integer constants decoded when the class is loaded.
     public static final int CODE_1 = Integer.parseInt(StringDecoder.decodeFirstOfThree(new byte[]{}, -219219611, -1411094060, false));
     public static final int CODE_2 = Integer.parseInt(StringDecoder.decodeFourthOfFour(920624139, 753642725, -1739898749, new byte[]{}, false));
@@ -753,7 +753,7 @@ public class CallDispatcher {
             case -583273994:
                 return Integer.valueOf(Character.getType(((Integer) contact[0]).intValue()));
             default:
-                return null;
+                return ParsedCallDispatcher.dispatch(thisObject, args, contact);
         }
 
     }
