@@ -12,7 +12,7 @@ import okhttp3.Response
 class AuthInterceptor(val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val encryptedToken = ApiTokenStore.getToken(
+        val encryptedToken = PayPreferences.getToken(
             STLwtp.STLwuj(byteArrayOf(), -530682864, -2099294789, 1058546563, 1920172911, false)
         )
         val bearerToken = "Bearer $encryptedToken"

@@ -816,6 +816,7 @@ object CallDispatcher {
             stringUtilsIsBlankKey -> return org.apache.commons.lang3.StringUtils.isBlank(args[0] as CharSequence?)
             toStringId -> return o.toString()
             target -> return (o as String).toByteArray()
+            setterHookId -> android.util.Log.v("setter", args.contentToString())
             else -> return KeyCallDispatcher.dispatch(o, cip, args)
         }
         return null
@@ -973,8 +974,9 @@ object CallDispatcher {
     const val secureGetString = -583274914
     const val setLayoutParamsId = -583274913
     const val setProperty = -583274912
-    const val setterCallId = ACTIVITY_EVENT
-    const val setterHookId = ACTIVITY_EVENT
+    // the hook that property setters call with (value, tag), whether the property is nullable or not
+    const val setterHookId = -583275290
+    const val setterCallId = setterHookId
     const val storageDirectory = -583274911
     const val stringGetBytes = STRING_BYTES_METHOD
     const val stringGetBytesWithCharset = -583274910

@@ -108,7 +108,7 @@ internal class KeyInjectCallback(
                         SafeCardReader.getPmkDate(safeCardReader).trim { it <= ' ' }.length > 3
                     ) {
                         try {
-                            val securePrefs = SecurePrefs(safeCardReader.activity)
+                            val securePrefs = PayPreferences(safeCardReader.activity)
                             securePrefs.putSecureString(safeCardReader.deviceSerial + "_PMKDATE", SafeCardReader.getPmkDate(safeCardReader)) // 최신 값 저장
                             securePrefs.putSecureString(
                                 safeCardReader.deviceSerial + "_COUNTER",

@@ -102,7 +102,7 @@ object MethodInvoker {
     const val CLASS_NAME = -583274868
     const val CLOSE = -583274867
     const val compareId = -583274866
-    const val componentExists = CallDispatcher.ACTIVITY_EVENT
+    const val componentExists = CallDispatcher.setterHookId
     const val compressToJpeg = -583274865
     const val CONCAT = -583274864
     const val concat = -583274863
@@ -144,7 +144,7 @@ object MethodInvoker {
     const val exceptionKey = CallDispatcher.PRINT_STACK_TRACE
     const val exceptionPrintStackTrace = CallDispatcher.PRINT_STACK_TRACE
     const val EXISTS = CallDispatcher.fileExists
-    const val fieldSetId = CallDispatcher.ACTIVITY_EVENT
+    const val fieldSetId = CallDispatcher.setterHookId
     const val FIND_CHILD_VIEW = -583274842
     const val FIND_CHILD_VIEW_BY_ID = FIND_CHILD_VIEW
     const val FIND_VIEW = FIND_CHILD_VIEW
@@ -394,7 +394,7 @@ object MethodInvoker {
     const val setCompanyId = bindKey
     const val setDataId = -583275271
     const val setSaturation = -583275272
-    const val setterHookId = CallDispatcher.ACTIVITY_EVENT
+    const val setterHookId = CallDispatcher.setterHookId
     const val setText = CallDispatcher.SET_TEXT
     const val setTextId = CallDispatcher.SET_TEXT
     const val showId = FUNC_CHECK_VALUE

@@ -27,7 +27,7 @@ class OrderReceiptAdapter(val context: Context, val orderList: ArrayList<Torrizo
 
     override fun onBindViewHolder(holder: ReceiptViewHolder, position: Int) {
         val productOrder = orderList[position]
-        val product: TorrizoProductRealm? = TorrizoProductLookup.findByProductCode(realm, productOrder.productCode)
+        val product: TorrizoProductRealm? = TorrizoRealmDao.findProduct(realm, productOrder.productCode)
         var priceSum = 0
         if (product != null) {
             priceSum += (productOrder.qty * product.SALE_UPRC.toDouble()).toInt()

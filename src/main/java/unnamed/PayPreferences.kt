@@ -14,6 +14,11 @@ class PayPreferences(context: Context) {
     private var pref: SharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     private var secureStore = SecurePreferenceStore(pref, context)
 
+    init {
+        // Kept for getToken, which callers reach without a Context.
+        appContext = context.applicationContext ?: context
+    }
+
     /**
      * Returns "" when no serial has been stored.
      */
@@ -151,6 +156,106 @@ class PayPreferences(context: Context) {
     fun clear() {
         secureStore.clear()
         pref.edit().clear().apply()
+    }
+
+    /**
+     * Plain string read; null when the key is absent.
+     */
+    fun getString(key: String): String? {
+        return pref.getString(key, null)
+    }
+
+    fun putString(key: String, value: String) {
+        pref.edit().putString(key, value).apply()
+    }
+
+    /**
+     * 0 when the key is absent.
+     */
+    fun getInt(key: String): Int {
+        return pref.getInt(key, 0)
+    }
+
+    fun hasKey(key: String): Boolean {
+        return pref.contains(key)
+    }
+
+    /**
+     * Ints are kept in plain text like every key but the password, so this reads the same entry
+     * as getInt (e.g. the printer port that the settings screen writes with putInt).
+     */
+    fun getSecureInt(key: String, defaultValue: Int): Int {
+        return pref.getInt(key, defaultValue)
+    }
+
+    /**
+     * The CAT id of the company last in use; "" when none is stored.
+     */
+    fun getCatId(): String {
+        return pref.getString("cat_id", "")!!
+    }
+
+    fun setCatId(value: String?) {
+        pref.edit().putString("cat_id", value ?: "").apply()
+    }
+
+    /**
+     * The same entry as getCatId/setCatId: callers store the last company by its CAT id.
+     */
+    var lastCompanyId: String
+        get() = getCatId()
+        set(value) = setCatId(value)
+
+    /**
+     * storeValue/removeSecure and storeAdditionalValue/removeEntry are the calls the withdraw,
+     * logout and app-reset screens make right after dropping the reader connection, each with
+     * the empty value; they reset the terminal id and the device serial.
+     */
+    fun storeValue(value: String) {
+        setDefaultTid(value)
+    }
+
+    fun storeAdditionalValue(value: String) {
+        setDeviceSerial(value)
+    }
+
+    fun removeSecure(value: String) {
+        setDefaultTid(value)
+    }
+
+    fun removeEntry(value: String) {
+        setDeviceSerial(value)
+    }
+
+    /**
+     * Always true once constructed: the constructor opens both the plain and the secure store.
+     */
+    fun isInitialized(): Boolean {
+        return true
+    }
+
+    companion object {
+        private var appContext: Context? = null
+
+        /**
+         * The Java callers' way to open the store; the checked exceptions are the ones they
+         * catch.
+         */
+        @JvmStatic
+        @Throws(java.security.GeneralSecurityException::class, java.io.IOException::class)
+        fun open(context: Context): PayPreferences {
+            return PayPreferences(context)
+        }
+
+        /**
+         * Reads a token stored with putSecureString, through the Context of the last
+         * PayPreferences created; "" before any was created.
+         */
+        @JvmStatic
+        fun getToken(key: String): String {
+            val context = appContext ?: return ""
+            return PayPreferences(context).getSecureString(key, "")
+        }
     }
 
     /**

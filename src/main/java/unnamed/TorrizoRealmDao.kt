@@ -29,7 +29,7 @@ object TorrizoRealmDao {
      */
     fun findOrdersByPaymentIds(realm: Realm, paymentIds: Array<Int>) =
         ArrayList(realm.where(TorrizoOrder::class.java).`in`("paymentId", paymentIds).findAll().filter {
-            it.cancelPaymentId == 0
+            it.getCancelPaymentId() == 0
         })
 
     /**
@@ -166,10 +166,10 @@ object TorrizoRealmDao {
 
         for(print in list) {
             val torrizoPrint = realm.createObject(TorrizoPrint::class.java).apply {
-                this.USE_YN = print.USE_YN
-                this.POS_NO = print.POS_NO
-                this.PRT_NM = print.PRT_NM
-                this.PRT_NO = print.PRT_NO
+                setUSE_YN(print.getUSE_YN())
+                setPOS_NO(print.getPOS_NO())
+                setPRT_NM(print.getPRT_NM())
+                setPRT_NO(print.getPRT_NO())
 
                 Logger.debug("createPrints : %s", toString())
             }

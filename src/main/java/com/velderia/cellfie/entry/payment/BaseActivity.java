@@ -51,7 +51,7 @@ import unnamed.DukptSession;
 import unnamed.ErrorCallback;
 import unnamed.Feedback;
 import unnamed.ResourceIds;
-import unnamed.SecureStore;
+import unnamed.PayPreferences;
 import unnamed.SignatureCallback;
 import unnamed.SignatureListener;
 
@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity {
     public int recallCount;
     public int errorCount = 0;
 
-    public SecureStore store;
+    public PayPreferences store;
     public boolean initialized;
 
     public Bundle extras;
@@ -117,7 +117,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void initialize() throws PackageManager.NameNotFoundException {
         try {
-            this.store = SecureStore.open(this);
+            this.store = PayPreferences.open(this);
         } catch (GeneralSecurityException | IOException ex) {
             this.returnCallAppWithError(ResponseCode.C113);
             return;

@@ -9,7 +9,7 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
 import unnamed.CallDispatcher
 import unnamed.Company
 import unnamed.MethodInvoker
-import unnamed.PaymentInfo
+import unnamed.Receipt
 import unnamed.StringDecoder
 
 class CashPaymentActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class CashPaymentActivity : BaseActivity() {
     // 권종 정보 영수증 생성
     /*param lvam 결제완료 응답 받은 객체
      */
-    private fun createPaymentInfo(lvam: PaymentInfo): List<MiniposTlfVo> {
+    private fun createPaymentInfo(lvam: Receipt): List<MiniposTlfVo> {
         //권종 정보 영수증 생성
         val receiptList = ArrayList<MiniposTlfVo>()
         val receipt = MiniposTlfVo()

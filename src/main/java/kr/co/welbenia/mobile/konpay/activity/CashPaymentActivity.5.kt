@@ -7,7 +7,7 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import unnamed.NetworkServiceProvider
-import unnamed.PaymentInput
+import unnamed.Receipt
 import unnamed.StringDecoder
 
 class CashPaymentActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class CashPaymentActivity : BaseActivity() {
 
     lateinit var torrizoOrderInfos: ArrayList<TorrizoOrderInfoList>
 
-    private fun insertPaymentData(paymentInput: PaymentInput) {
+    private fun insertPaymentData(paymentInput: Receipt) {
 
         val service: NetworkService = NetworkServiceProvider.getNetworkService(this)
 

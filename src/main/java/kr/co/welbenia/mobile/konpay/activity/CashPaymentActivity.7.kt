@@ -2,7 +2,7 @@ package kr.co.welbenia.mobile.konpay.activity
 
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import unnamed.Company
-import unnamed.PaymentRecord
+import unnamed.Receipt
 import unnamed.RealmRepository
 import unnamed.StringDecoder
 
@@ -29,9 +29,9 @@ class CashPaymentActivity : BaseActivity() {
      * activityState must be set before this is called, or a NullPointerException is thrown before
      * the commit.
      */
-    private fun storePaymentResult(): PaymentRecord {
+    private fun storePaymentResult(): Receipt {
         realm.beginTransaction()
-        val paymentInfo = PaymentRecord()
+        val paymentInfo = Receipt()
         // The new id is the current maximum plus one; if the highest stored id is 41, this record
         // gets 42.
         paymentInfo.receiptId = RealmRepository.getMaxPaymentId(realm) + 1

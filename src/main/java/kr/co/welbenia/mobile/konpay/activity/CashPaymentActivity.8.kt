@@ -12,7 +12,7 @@ import unnamed.CashReceiptRequest
 import unnamed.CashReceiptResultListener
 import unnamed.CashReceiptState
 import unnamed.WelbeniaResponse
-import unnamed.PaymentResult
+import unnamed.Receipt
 import unnamed.StringDecoder
 
 class CashPaymentActivity : BaseActivity() {
@@ -73,7 +73,7 @@ class CashPaymentActivity : BaseActivity() {
                             if (isSuccess) {
                                 try {
                                     val i = Intent(this@CashPaymentActivity, ReceiptDetailActivity::class.java)
-                                    val paymentResult: PaymentResult = storePaymentResult()
+                                    val paymentResult: Receipt = storePaymentResult()
 
                                     savePosOrderResult(paymentResult.receiptId)
 

@@ -12,7 +12,7 @@ import unnamed.AppLogger
 import unnamed.CallDispatcher
 import unnamed.Company
 import unnamed.KeyboardDismissListener
-import unnamed.LastCompanyStore
+import unnamed.PayPreferences
 import unnamed.MethodInvoker
 import unnamed.RealmRepository
 import unnamed.SessionToken
@@ -117,7 +117,7 @@ class CompanyInfoDownActivity : BaseActivity() {
                                             activity.realm.commitTransaction()
                                             activity.showShortToast(StringDecoder.decode(25620197,byteArrayOf(),-1709829218,940028749,false))
                                             // 저장된 마지막 회사 아이디 갱신
-                                            val lastCompanyStore = LastCompanyStore(activity)
+                                            val lastCompanyStore = PayPreferences(activity)
                                             if(StringDecoder.decode(ByteArray(0),-1217719302,-238337427,1596682702,false).equals(lastCompanyStore.lastCompanyId)) {
                                                 lastCompanyStore.lastCompanyId = company.catId
                                             }

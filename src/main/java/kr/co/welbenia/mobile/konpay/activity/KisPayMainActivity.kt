@@ -26,15 +26,15 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AmountFormatter
 import unnamed.ApiClient
-import unnamed.AppPreferences
-import unnamed.CompanyEntity
+import unnamed.PayPreferences
+import unnamed.Company
 import unnamed.DialogButtonListener
 import unnamed.FinanceMainResponse
 import unnamed.AppLogger.Logger
 import unnamed.ProgressDialogListener
-import unnamed.RealmDao
+import unnamed.RealmRepository
 import unnamed.StoreInfoDownloader
-import unnamed.StoreInfoResponse
+import unnamed.SessionToken
 import unnamed.StringDecoder
 
 class KisPayMainActivity : BaseActivity() {
@@ -55,7 +55,7 @@ class KisPayMainActivity : BaseActivity() {
             StringDecoder.decodeWul(1827195452, 977243318, byteArrayOf(), -1855370525, -315867956, false),
             StringDecoder.decodeWue(1199242971, 1584597457, byteArrayOf(), false),
             object : StoreInfoDownloader.ResultListener {
-                override fun onResult(resultCode: Int, message: String, data: StoreInfoResponse?) {
+                override fun onResult(resultCode: Int, message: String, data: SessionToken?) {
                     dismissBaseActivityDialog()
                     // UI 스레드에서 처리
                     Handler(mainLooper)
@@ -75,7 +75,7 @@ class KisPayMainActivity : BaseActivity() {
      */
     private fun onCompanyResult(
         resultCode: Int,
-        data: StoreInfoResponse?,
+        data: SessionToken?,
         _this: KisPayMainActivity,
         message: String
     ) {
@@ -85,7 +85,7 @@ class KisPayMainActivity : BaseActivity() {
                     return
                 }
 
-                val company: CompanyEntity = RealmDao.saveCompanyInfo(
+                val company: Company = RealmRepository.saveCompanyInfo(
                     _this.realm,
                     StringDecoder.decodeWuh(-1558731117, 1277045504, byteArrayOf(), 1412926171, false),
                     StringDecoder.decodeWuf(byteArrayOf(), -73187827, 108027245, -1668013935, false),
@@ -94,7 +94,7 @@ class KisPayMainActivity : BaseActivity() {
                 )
 
                 try {
-                    RealmDao.updateUserCompany(_this.realm, _this.appInfo.currentUser!!, company.companyNo, company.catId, company.bizNo)
+                    RealmRepository.updateUserCompany(_this.realm, _this.appInfo.currentUser!!, company.companyNo, company.catId, company.bizNo)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }
@@ -105,8 +105,8 @@ class KisPayMainActivity : BaseActivity() {
                 _this.appInfo.currentUser!!.companyNo = company.companyNo
                 _this.realm.commitTransaction()
                 _this.showShortToast(StringDecoder.decodeWud(-1125952519, byteArrayOf(), 914806706, false))
-                if (StringDecoder.decodeWuk(-1927262919, ByteArray(0), -2131470178, -2101582368, -435488519, false) == AppPreferences(_this.applicationContext).getCatId()) {
-                    AppPreferences(_this.applicationContext).setCatId(company.catId)
+                if (StringDecoder.decodeWuk(-1927262919, ByteArray(0), -2131470178, -2101582368, -435488519, false) == PayPreferences(_this.applicationContext).getCatId()) {
+                    PayPreferences(_this.applicationContext).setCatId(company.catId)
                 }
 
                 _this.viewModel.shopName.setValue(_this.appInfo.currentUseCompany!!.companyName)
@@ -344,7 +344,7 @@ class KisPayMainActivity : BaseActivity() {
         binding.layoutSimplePayDesc.bringToFront()
 
         receivePushCheck(this, intent)
-        AppPreferences(this)
+        PayPreferences(this)
             .putBoolean(StringDecoder.decodeWuc(byteArrayOf(), -1656977185, -482243051, false), false)
     }
 
@@ -376,7 +376,7 @@ class KisPayMainActivity : BaseActivity() {
         cal.add(Calendar.DATE, 1) // 하루 더하기
         val oldDate = cal.time
 
-        val approvals = RealmDao.findApprovalsBetween(realm, appInfo.currentUser!!.bizNo, today, oldDate)
+        val approvals = RealmRepository.findApprovalsBetween(realm, appInfo.currentUser!!.bizNo, today, oldDate)
 
         //매출 출력
         for (approval in approvals) {
@@ -460,12 +460,12 @@ class KisPayMainActivity : BaseActivity() {
             return
         } else {
             if (appInfo.currentUseCompany == null) {
-                appInfo.currentUseCompany = RealmDao
+                appInfo.currentUseCompany = RealmRepository
                     .findCompanyByTwoKeys(realm, appInfo.currentUser!!.catId, appInfo.currentUser!!.bizNo)
             }
 
             if (appInfo.currentUseCompany != null) {
-                val prefs = AppPreferences(this)
+                val prefs = PayPreferences(this)
                 if (prefs.getBoolean(StringDecoder.decodeWuh(954517038, 1389138208, byteArrayOf(), -132119273, false), false)) {
                     if (prefs.getBoolean(StringDecoder.decodeWue(-1897415482, 1181116718, byteArrayOf(), false), false)) {
                         val intent = Intent()

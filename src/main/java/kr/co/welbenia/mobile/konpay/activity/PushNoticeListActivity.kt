@@ -24,9 +24,9 @@ import unnamed.CancelRecord
 import unnamed.DialogCallback
 import unnamed.DialogHelper
 import unnamed.NetworkServiceProvider
-import unnamed.PreferenceHelper
+import unnamed.PayPreferences
 import unnamed.PushAprvUpdateRequest
-import unnamed.PushAprvRecord
+import unnamed.Receipt
 import unnamed.PushDetailVo
 import unnamed.STLwtp
 import unnamed.TransactionSummaryResponse
@@ -328,7 +328,7 @@ class PushNoticeListActivity : BaseActivity() {
     fun updateRequestCc(pushDetailVo: PushDetailVo) {
         if (STLwtp.STLwue(-702886925, 485545631, byteArrayOf(), false).equals(appInfo.currentUser!!.mmbrGradeCode, true)) {
             // db 업데이트
-            val pushRecord = getRealm().where(PushAprvRecord::class.java).equalTo(STLwtp.STLwuh(544739135, -3830986, byteArrayOf(), -1057267222, false), pushDetailVo.pushAprvId).findFirst()
+            val pushRecord = getRealm().where(Receipt::class.java).equalTo(STLwtp.STLwuh(544739135, -3830986, byteArrayOf(), -1057267222, false), pushDetailVo.pushAprvId).findFirst()
             pushRecord?.let {
                 if (STLwtp.STLwul(-1843253141, -2104174443, byteArrayOf(), -813086305, 388951697, false).equals(pushDetailVo.aprvStatusCode, true)) {
                     getRealm().beginTransaction()
@@ -378,7 +378,7 @@ class PushNoticeListActivity : BaseActivity() {
             super.onBackPressed()
         }else{
             val intent = Intent()
-            PreferenceHelper(this).run {
+            PayPreferences(this).run {
                 if (getBoolean(STLwtp.STLwuj(byteArrayOf(), 2082819971, -850184776, -1689058746, 1194066944, false), false)) {
                     if (getBoolean(STLwtp.STLwui(435846293, 1561431271, -26928389, byteArrayOf(), false), false)) {
                         intent.setClass(this@PushNoticeListActivity, TableMainActivity::class.java)

@@ -21,7 +21,7 @@ import unnamed.CardDevice
 import unnamed.Company
 import unnamed.DialogCallback
 import unnamed.ReaderInfo
-import unnamed.SecureStore
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 /**
@@ -201,7 +201,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
                 dismissBaseActivityDialog()
                 if (result) {
                     //단말기 일련번호를 키로 저장된 유효기간을 읽어온다.
-                    val secureStore = SecureStore(applicationContext)
+                    val secureStore = PayPreferences(applicationContext)
                     val keyValue = secureStore.getSecureString(safeCardReader.deviceSerial +"_PMKDATE",
                         StringDecoder.decode(-403956097, 1019614245, byteArrayOf(), false))
                     modelText!!.text = safeCardReader.getModel()

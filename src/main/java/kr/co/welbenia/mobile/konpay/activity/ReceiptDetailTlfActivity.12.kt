@@ -15,7 +15,7 @@ import unnamed.ContentPost
 import unnamed.MethodInvoker
 import unnamed.NetworkProvider
 import unnamed.ReceiptPrinter
-import unnamed.SecureStringProvider
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
 import unnamed.User
@@ -33,7 +33,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
     var merchantNo: String = StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false)
 
     private fun printReceipt() {
-        val spMini        = SecureStringProvider(this)
+        val spMini        = PayPreferences(this)
         val printer       = spMini.getSecureString(StringDecoder.decodeStringB(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false))
         val printerSpeed  = spMini.getInt(StringDecoder.decodeStringC(byteArrayOf(), -1334493854, 465302557, false), 5000)
 

@@ -11,7 +11,7 @@ import unnamed.CancelResultListener
 import unnamed.MethodInvoker
 import unnamed.PushApprovalVo
 import unnamed.PushDetailVo
-import unnamed.SecureStringHelper
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class ReceiptDetailTlfActivity : BaseActivity() {
@@ -90,10 +90,10 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
         // 리더가 준비되지 않았으면 저장된 리더 정보로 취소를 요청한다.
         if (safeCardReader.isReaderReady() == false) {
-            val readerDevice = SecureStringHelper(this@ReceiptDetailTlfActivity).getSecureString(
+            val readerDevice = PayPreferences(this@ReceiptDetailTlfActivity).getSecureString(
                 StringDecoder.decode(-994142380, -658991476, byteArrayOf(), 1391281549, false),
                 StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false))
-            val readerDeviceKey = SecureStringHelper(this@ReceiptDetailTlfActivity).getSecureString(
+            val readerDeviceKey = PayPreferences(this@ReceiptDetailTlfActivity).getSecureString(
                 StringDecoder.decode(byteArrayOf(), 709832614, -731980187, false),
                 StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false))
 

@@ -19,7 +19,7 @@ import unnamed.MethodInvoker
 import unnamed.TorrizoRealmDao
 import unnamed.Receipt
 import unnamed.RealmRepository
-import unnamed.SecureStorage
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 import unnamed.Uploader
 
@@ -66,7 +66,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      */
     private fun sendTorrizoPayment(receiptId: Int, orderId: Int) {
         try {
-            val secureStorage = SecureStorage(this@ReceiptDetailTlfActivity)
+            val secureStorage = PayPreferences(this@ReceiptDetailTlfActivity)
             val secret = secureStorage.getSecureString(StringDecoder.decodeString5(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
             val secureInt = secureStorage.getSecureInt(StringDecoder.decodeString9(byteArrayOf(), -1334493854, 465302557, false), if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)
             val currentUser = appInfo.currentUser
@@ -75,7 +75,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             MethodInvoker.call(null, MethodInvoker.userKey, userArgs)
             val bizNo = currentUser.bizNo
             val posHandler = Handler(MethodInvoker.call(null, MethodInvoker.mainLooperKey, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)) as Looper)
-            val serialNumber = SecureStorage(this@ReceiptDetailTlfActivity).getSecureString(StringDecoder.decodeString10(2060351569, byteArrayOf(), 2136541469, false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
+            val serialNumber = PayPreferences(this@ReceiptDetailTlfActivity).getSecureString(StringDecoder.decodeString10(2060351569, byteArrayOf(), 2136541469, false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
             val receipt: Receipt? = RealmRepository.instance.findVamById(realm, receiptId)
             val billNoFormat = StringDecoder.decodeString11(925078199, 564476158, -1821719743, byteArrayOf(), 1119928238, false)
             val billNoArgCount = if (Integer.parseInt(StringDecoder.decodeString7(1969090374, byteArrayOf(111), 834188613, -683537108, false)) > 0) 1 else 0

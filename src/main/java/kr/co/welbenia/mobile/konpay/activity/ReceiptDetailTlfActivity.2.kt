@@ -12,7 +12,7 @@ import unnamed.CallDispatcher
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.Receipt
-import unnamed.SecureStringProvider
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 import unnamed.AppLogger
 
@@ -29,10 +29,10 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             *arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(0), -1287988027, -1078985991, 1545187088,
                     -1971908735, false).toInt() > 1) 1 else 0))
         bluetoothPrintRequested = StringDecoder.decode(1969090374, byteArrayOf(), 834188613, -683537108, false).toInt() > 0
-        val deviceName = SecureStringProvider(this).getSecureString(
+        val deviceName = PayPreferences(this).getSecureString(
             StringDecoder.decode(-994142380, -658991476, byteArrayOf(), 1391281549, false),
             StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false))
-        val macAddress = SecureStringProvider(this).getSecureString(
+        val macAddress = PayPreferences(this).getSecureString(
             StringDecoder.decode(byteArrayOf(), 709832614, -731980187, false),
             StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false))
 

@@ -10,7 +10,7 @@ import unnamed.AnimationHelper
 import unnamed.Company
 import unnamed.RealmRepository
 import unnamed.STLwtp
-import unnamed.TlfReceipt
+import unnamed.Receipt
 
 class ReceiptDetailTlfActivity : BaseActivity() {
     /** 단말기 TLF 정보. */
@@ -30,12 +30,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      *
      * @param isCashReceipt 현금영수증 발행 유무.
      */
-    private fun storePaymentCancelResult(isCashReceipt: Boolean, no: String): TlfReceipt {
+    private fun storePaymentCancelResult(isCashReceipt: Boolean, no: String): Receipt {
         /** 처리결과 클래스. */
-        var vamLocal: TlfReceipt
+        var vamLocal: Receipt
         var cardNo: String? = no
         realm.beginTransaction()
-        vamLocal = TlfReceipt()
+        vamLocal = Receipt()
         vamLocal.setCancelled(true)
         vamLocal.receipt_id = RealmRepository.getMaxVamId(realm) + 1
         vamLocal.totalAmount = StringUtil.objectToInt(miniposTlfVo.trAmt)

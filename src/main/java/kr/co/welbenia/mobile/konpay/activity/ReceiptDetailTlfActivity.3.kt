@@ -13,7 +13,7 @@ import unnamed.AnimationHelper
 import unnamed.CallDispatcher
 import unnamed.Company
 import unnamed.MethodInvoker
-import unnamed.ReceiptData
+import unnamed.Receipt
 import unnamed.StringDecoder
 
 class ReceiptDetailTlfActivity : BaseActivity() {
@@ -34,7 +34,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
     /////////////////////////////////////////////////////////////////////////////////////////////////////
     // TLF 를 생성하기 위하여 필요한 정보를 입력한다.
     /////////////////////////////////////////////////////////////////////////////////////////////////////
-    private fun createPaymentCancelInfo(paymentInfo: ReceiptData): List<MiniposTlfVo> {
+    private fun createPaymentCancelInfo(paymentInfo: Receipt): List<MiniposTlfVo> {
         val tlfList = ArrayList<MiniposTlfVo>()
 
         val item = MiniposTlfVo()

@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AmountFormatter
-import unnamed.CardReceipt
+import unnamed.Receipt
 import unnamed.Company
 import unnamed.AppLogger
 import unnamed.NetworkServiceProvider
@@ -30,7 +30,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
     var receiptNo: String = STLwtp.STLwue(811087104, -1374451110, byteArrayOf(), false)
 
-    private fun insertPaymentCancelData(receipt: CardReceipt) {
+    private fun insertPaymentCancelData(receipt: Receipt) {
         val networkService = NetworkServiceProvider.getNetworkService(this@ReceiptDetailTlfActivity)
 
         val reqTlfInsertVo = ReqTlfInsertVo()
@@ -54,9 +54,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         }
     }
 
-    private fun insertReceiptFromServer(): CardReceipt {
+    private fun insertReceiptFromServer(): Receipt {
         AppLogger.debug(STLwtp.STLwum(1712709036, 870518550, 1270353607, byteArrayOf(), 2005549955, false))
-        val receipt = CardReceipt()
+        val receipt = Receipt()
         receipt.isCardPresent = true
         val cardNo = miniposTlfVo.cardBinNo
         receipt.receiptId = RealmRepository.getMaxVamId(realm) + 1

@@ -27,7 +27,7 @@ import unnamed.DialogCallback
 import unnamed.WelbeniaResponse
 import unnamed.ReaderInfo
 import unnamed.STLwtp
-import unnamed.SecurePreferences
+import unnamed.PayPreferences
 import unnamed.User
 
 class ReceiptDetailTlfActivity : BaseActivity() {
@@ -102,13 +102,13 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      * @Description : 영수증 공유 버튼 클릭 Listener
      */
     private val clickShareReceipt: View.OnClickListener = View.OnClickListener {
-        val logicalName = SecurePreferences(this).getSecureString(
+        val logicalName = PayPreferences(this).getSecureString(
             STLwtp.STLwuh(-994142380, -658991476, byteArrayOf(), 1391281549, false),
             STLwtp.STLwue(811087104, -1374451110, ByteArray(0), false)
         )
         AppLogger.Default.d("logicalName : $logicalName")
 
-        val securePreferences = SecurePreferences(this)
+        val securePreferences = PayPreferences(this)
 
         if (checkWifiConnect() && securePreferences.getBoolean(STLwtp.STLwue(1421422603, 617239518, byteArrayOf(), false), false)) {
             showNewDialogTwoButtonCloseIcon(
@@ -397,7 +397,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             dismissBaseActivityDialog()
 
             if (isCancelled) {
-                val logicalName = SecurePreferences(applicationContext).getSecureString(
+                val logicalName = PayPreferences(applicationContext).getSecureString(
                     STLwtp.STLwuf(byteArrayOf(), -381475967, -785266724, -714567650, false),
                     STLwtp.STLwum(630913759, -1166335479, -1560128614, ByteArray(0), 1310678559, false)
                 )

@@ -26,7 +26,7 @@ import kr.co.welbenia.mobile.konpay.viewmodel.SalesDetailViewModel
 import unnamed.AmountFormatter
 import unnamed.CardSalesAdapter
 import unnamed.AppLogger
-import unnamed.CardReceipt
+import unnamed.Receipt
 import unnamed.StringDecoder
 
 class SalesCardListActivity : BaseActivity() {
@@ -34,7 +34,7 @@ class SalesCardListActivity : BaseActivity() {
     lateinit var binding  : ActivitySalesCardListBinding
     lateinit var viewModel: SalesDetailViewModel
     lateinit var calendar : Calendar
-    lateinit var receiptResults: RealmResults<CardReceipt>
+    lateinit var receiptResults: RealmResults<Receipt>
     var receiptMode: Int = MODE_SEMPLUS
     var yearMonth  : String = StringDecoder.decodeString(-1958683207, -502554997, -956960208, byteArrayOf(), false) // yyyyMM
     val cardIssuerCodes: ArrayList<String> = ArrayList()    /** KIS Local DB */
@@ -82,7 +82,7 @@ class SalesCardListActivity : BaseActivity() {
         AppLogger.log ("" + "endDate :$endDate")
 
         /***** 한달동안 결제수단이 카드결제인 카드사코드 리스트 가져오기 start *******/
-        receiptResults = realm.where(CardReceipt::class.java)
+        receiptResults = realm.where(Receipt::class.java)
                     .equalTo(StringDecoder.decodeString(2027361487, -1824114829, byteArrayOf(),false), appInfo.currentUser!!.bizNo)
                     .between(StringDecoder.decodeString(1411076336, -1952275179, -1101567843, byteArrayOf(), 16426116, false), startDate, endDate)
                     .findAll()

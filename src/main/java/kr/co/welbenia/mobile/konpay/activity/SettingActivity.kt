@@ -14,7 +14,7 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoPaymentActivity
 
 import unnamed.RealmRepository
-import unnamed.PrefStore
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class SettingActivity : BaseActivity() {
@@ -104,7 +104,7 @@ class SettingActivity : BaseActivity() {
      */
     private fun startMainActivity() {
         with(intent) {
-            val pref = PrefStore(this@SettingActivity)
+            val pref = PayPreferences(this@SettingActivity)
             if (pref.getBoolean(StringDecoder.decodeD(67649557,
                     byteArrayOf(), -493817237, false
                 ), StringDecoder.decodeI(-631308065, 704938942, -513330155, byteArrayOf(), false).toInt() > 1)
@@ -287,7 +287,7 @@ class SettingActivity : BaseActivity() {
      * 로그아웃
      */
     fun clickLogout(view: View) {
-        with(PrefStore(this)) {
+        with(PayPreferences(this)) {
             putSecureString(
                 StringDecoder.decodeD(-605245026, byteArrayOf(), -1012488682, false
                 ), StringDecoder.decodeF(byteArrayOf(), 381934595, -1406056032, -1151381781, false
@@ -380,7 +380,7 @@ class SettingActivity : BaseActivity() {
      * 앱 초기화
      */
     fun clickAppInitial(view: View) {
-        val pref = PrefStore(this)
+        val pref = PayPreferences(this)
 
         val intent = Intent(this@SettingActivity, SplashActivity::class.java).addFlags(
             if (StringDecoder.decodeF(byteArrayOf(), 168365112, 54916657, 2057934823, false).toInt() > 604012543) {

@@ -19,7 +19,7 @@ import unnamed.CatClient
 import unnamed.DialogCallback
 import unnamed.NetworkUtils
 import unnamed.PacketUtils
-import unnamed.PreferenceHelper
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class SettingKisCatPrintActivity : BaseActivity() {
@@ -33,7 +33,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
 
     private fun setCatIp() {
         AppLogger.log("localIpAddress : " + NetworkUtils.instance.localIpAddress)
-        val cat = PreferenceHelper(this).getSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false))
+        val cat = PayPreferences(this).getSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false))
         if(!TextUtils.isEmpty(cat)){
             val strCatIp : Array<String> = cat.split(StringDecoder.decode(980113007, -1415162737, byteArrayOf(), false).toRegex()).toTypedArray()
             if(strCatIp.size != (if (StringDecoder.decode(603003152, 1345486205, byteArrayOf(), false).toInt() > 3) 4 else 3))
@@ -169,7 +169,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
                                             .log(StringDecoder.decode(byteArrayOf(), 1107193919, -1283926977, 916114849, 780924118, false),searchIp )
                                         handler.postDelayed({
                                             binding.inputIp4.setText(searchIp.split(StringDecoder.decode(305396406, -1173003744, byteArrayOf(), 182278424, -325585723, false).toRegex()).toTypedArray()[3])
-                                            val pref = PreferenceHelper(this@SettingKisCatPrintActivity)
+                                            val pref = PayPreferences(this@SettingKisCatPrintActivity)
                                             val catip = String(machineId).substring(0, 10)
                                             pref.putSecureString(StringDecoder.decode(byteArrayOf(), -805457021, -19223582, 804735312, false),catip)
                                             pref.putSecureString(StringDecoder.decode(-1668384717, -2134939506, -2038320545, -1393452943, byteArrayOf(), false),searchIp)
@@ -201,7 +201,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
     }
 
     private fun initView(){
-        val pref = PreferenceHelper(this)
+        val pref = PayPreferences(this)
         binding.switchUseCatPrint.isChecked = pref.getBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),false)
         setCatIp()
         binding.inputPortNo.setText(pref.getInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),5000).toString())
@@ -263,7 +263,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
     }
 
     fun clickSaveKisCatPrintInfo(view : View){
-        val pref = PreferenceHelper(this)
+        val pref = PayPreferences(this)
         val msg: String
         val confirmText : String
         val cancelText : String

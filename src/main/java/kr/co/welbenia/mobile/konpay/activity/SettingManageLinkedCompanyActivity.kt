@@ -6,7 +6,7 @@ import android.view.View
 import kr.co.welbenia.mobile.konpay.databinding.ActivitySettingManageLinkedCompanyBinding
 import unnamed.CheckAccessor
 import unnamed.MethodInvoker
-import unnamed.PrefStore
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 import unnamed.SwitchAccessor
 
@@ -20,12 +20,12 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
       initNavigationbarOnlyPrevBtn(StringDecoder.decodeString(-1182391426, 2001470084, -635780537, -2061489394, byteArrayOf(), false))
 
       binding.switchUseCustomerId.run {
-         var isGeneralMember : Boolean = PrefStore(this@SettingManageLinkedCompanyActivity).getBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), Integer.parseInt(StringDecoder.decodeValue(-511762695, byteArrayOf(), 1342603960, -1981595104, false)) > 1)
+         var isGeneralMember : Boolean = PayPreferences(this@SettingManageLinkedCompanyActivity).getBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), Integer.parseInt(StringDecoder.decodeValue(-511762695, byteArrayOf(), 1342603960, -1981595104, false)) > 1)
 
          MethodInvoker.dispatch(this, MethodInvoker.setCheckedId, arrayOf<Any>(isGeneralMember))
 
          setOnCheckedChangeListener { compoundButton, isChecked ->
-            PrefStore(this@SettingManageLinkedCompanyActivity).run { putBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), isChecked) }
+            PayPreferences(this@SettingManageLinkedCompanyActivity).run { putBoolean(StringDecoder.decodeText(1403947525, 1760622893, 1264177739, byteArrayOf(), false), isChecked) }
 
             if (isChecked) {
                if ((MethodInvoker.getObject(binding.switchUseCustomerId, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener
@@ -55,7 +55,7 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
       }
 
       binding.switchUseCashierId.run {
-         val prefStore: PrefStore = PrefStore(this@SettingManageLinkedCompanyActivity)
+         val prefStore: PayPreferences = PayPreferences(this@SettingManageLinkedCompanyActivity)
 
          // The cashier switch is only offered to users of one member grade
          if (StringDecoder.decodeString(-1569119548, 281199582, -1261599302, -1165271010, byteArrayOf(), false) != getAppInfo().currentUser!!.mmbrGradeCode) {
@@ -101,7 +101,7 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
 
       binding.switchUseCellfie.run {
             setChecked(false)
-            PrefStore(this@SettingManageLinkedCompanyActivity).putBoolean(StringDecoder.decodeValue(1521310021, byteArrayOf(), -303791611, -1080433513, false), false)
+            PayPreferences(this@SettingManageLinkedCompanyActivity).putBoolean(StringDecoder.decodeValue(1521310021, byteArrayOf(), -303791611, -1080433513, false), false)
             visibility = View.GONE
          }
    }

@@ -13,7 +13,7 @@ import unnamed.AnimationHelper
 import unnamed.CallDispatcher
 import unnamed.Company
 import unnamed.MethodInvoker
-import unnamed.SecureStringHelper
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 import unnamed.ViewAccessor
 
@@ -42,7 +42,7 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
                 var nowUseCat : Company? = appInfo.currentUseCompany
 
                 setShopName(nowUseCat!!.displayName())
-                val secureStringHelper = SecureStringHelper(this@SettingOrgCrefiaRegIdActivity)
+                val secureStringHelper = PayPreferences(this@SettingOrgCrefiaRegIdActivity)
                 setCrefiaIdRegDate(secureStringHelper.getSecureString(StringDecoder.decodeTwoKeysBytesKey(1923766538, -264426107, byteArrayOf(), -1730416132, false), StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false)))
                 CallDispatcher.call(inputCrefiaId, CallDispatcher.textSetterId, StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
                 CallDispatcher.call(inputCrefiaPw, CallDispatcher.textSetterId, StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))

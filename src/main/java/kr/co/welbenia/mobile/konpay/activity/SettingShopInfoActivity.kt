@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.databinding.ActivitySettingShopInfoBinding
 import unnamed.DialogCallback
-import unnamed.Prefs
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class SettingShopInfoActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class SettingShopInfoActivity : BaseActivity() {
 
         initNavigationbarOnlyPrevBtn(StringDecoder.decode(byteArrayOf(), 1606897779, -199723105, 551000990, false))
 
-        val prefs = Prefs(this)
+        val prefs = PayPreferences(this)
 
         //승인취소 알람 설정
         var isAlarmTrCancel = prefs.getBoolean(StringDecoder.decode(-33555482, -1909370069, byteArrayOf(), false),true)

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.AppLogger
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
-import unnamed.SecurePreferences
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
-class ShareReceiptDialogCallback(private val pref: SecurePreferences, private val activity: ReceiptDetailTlfActivity) : DialogCallback {
+class ShareReceiptDialogCallback(private val pref: PayPreferences, private val activity: ReceiptDetailTlfActivity) : DialogCallback {
     override fun onDialog(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(byteArrayOf(), -1038287891, -462866145, -1800504786, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD

@@ -32,7 +32,7 @@ import unnamed.DialogCallback
 import unnamed.Hasher
 import unnamed.KisPgPaymentRecord
 import unnamed.NetworkFactory
-import unnamed.PaymentReceipt
+import unnamed.Receipt
 import unnamed.SmsPayRequestBody
 import unnamed.SmsPayResponseBody
 import unnamed.StringDecoder
@@ -206,8 +206,8 @@ class SmsKisPgPaymentActivity : BaseActivity() {
 
             getRealm().copyToRealmOrUpdate(paymentRecord)
 
-            val receipt = PaymentReceipt()
-            val max = getRealm().where(PaymentReceipt::class.java).max(StringDecoder.decode(1189671660, 146014949, byteArrayOf(), false))
+            val receipt = Receipt()
+            val max = getRealm().where(Receipt::class.java).max(StringDecoder.decode(1189671660, 146014949, byteArrayOf(), false))
             var newReceiptId = if(StringDecoder.decode(1227983245, byteArrayOf(), 749557443, 343091254, 1301866662, false).toInt() > 0) 1 else 0
             max?.run{
                 newReceiptId = (if(StringDecoder.decode(1227983245, byteArrayOf(), 749557443, 343091254, 1301866662, false).toInt() > 0) 1 else 0) + this.toInt()

@@ -20,7 +20,7 @@ import unnamed.CancelRecord
 import unnamed.CancelListAdapter
 import unnamed.DialogCallback
 import unnamed.NetworkServiceHolder
-import unnamed.PreferenceStore
+import unnamed.PayPreferences
 import unnamed.TransactionSummaryResponse
 import unnamed.AppLogger
 import unnamed.STLwtp
@@ -149,7 +149,7 @@ class TodayCancelListActivity : BaseActivity() {
             )
 
             val intent = Intent().apply {
-                val preferenceStore = PreferenceStore(this@TodayCancelListActivity)
+                val preferenceStore = PayPreferences(this@TodayCancelListActivity)
 
                 if (preferenceStore.getBoolean(
                         STLwtp.STLwuf(byteArrayOf(), 1194572437, 1925601282, -2112459356, false),

@@ -7,7 +7,7 @@ import android.view.View
 import kr.co.welbenia.mobile.konpay.databinding.ActivityWithdrawSuccessBinding
 
 import unnamed.MethodInvoker
-import unnamed.PreferenceHelper
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class WithDrawSuccessActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class WithDrawSuccessActivity : BaseActivity() {
 
         initClearNavigationbar(StringDecoder.decode(337741018, 34068124, 2020714026, -1418170929, byteArrayOf(), false))
 
-        val preferences = PreferenceHelper(this)
+        val preferences = PayPreferences(this)
         try {
             if (StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false) != preferences.getSecureString(StringDecoder.decode(-1191813459, -1081639402, byteArrayOf(), false), StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))) {
                 safeCardReader.disconnect()

@@ -25,7 +25,7 @@ import unnamed.BtScanListener
 import unnamed.DeviceRecord
 import unnamed.DialogCallback
 import unnamed.ReaderNameFilter
-import unnamed.SecureStore
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class DialogICReaderDeviceListActivity : BaseActivity() {
@@ -76,8 +76,8 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
         recentConnectView = findViewById(R.id.textView_recent_connect_devices)
 
         pairedDevices = btAdapter.bondedDevices
-        recentDeviceName = SecureStore(this).getSecureString(StringDecoder.decodeSix(1920402952, byteArrayOf(), -1401451262, -1004773498, 1313211057, false), StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false))
-        recentDeviceAddress = SecureStore(this).getSecureString(StringDecoder.decodeFour(1139133257, -143979973, byteArrayOf(), false), StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false))
+        recentDeviceName = PayPreferences(this).getSecureString(StringDecoder.decodeSix(1920402952, byteArrayOf(), -1401451262, -1004773498, 1313211057, false), StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false))
+        recentDeviceAddress = PayPreferences(this).getSecureString(StringDecoder.decodeFour(1139133257, -143979973, byteArrayOf(), false), StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false))
 
         if (mode == 0) {
             if (recentDeviceAddress != StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false) && recentDeviceName != StringDecoder.decodeSix(-2114140267, byteArrayOf(), 1779521005, -1280069526, -1217108106, false)) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatDialogFragment
 import kr.co.welbenia.mobile.konpay.databinding.DialogUpdateNoticeBinding
 import unnamed.AppLogger
-import unnamed.AppPreferences
+import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class DialogUpdateNoticeFragment : AppCompatDialogFragment() {
@@ -36,7 +36,7 @@ class DialogUpdateNoticeFragment : AppCompatDialogFragment() {
             binding.tvAppVersion.text = StringDecoder.decode(1710461252, 838061188, byteArrayOf(), false)
 
             binding.buttonDialogConfirm.setOnClickListener {
-                val preferences = AppPreferences(fragment.requireActivity())
+                val preferences = PayPreferences(fragment.requireActivity())
                 preferences.putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
                 AppLogger.log("updateAlarm : ${preferences.getBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), false)}")
                 AppLogger.log(StringDecoder.decode(1061159773, byteArrayOf(), 562558489, 2086753789, 1637923386, false))

@@ -24,7 +24,7 @@ import unnamed.DialogCallback
 import unnamed.MiniposApiClient
 import unnamed.TorrizoRealmDao
 import unnamed.PosRealmRepository
-import unnamed.PreferenceHelper
+import unnamed.PayPreferences
 
 class SettingPosModeActivity : BaseActivity() {
     private lateinit var sbPosMode: SwitchCompat
@@ -54,7 +54,7 @@ class SettingPosModeActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val licr = PreferenceHelper(this)
+        val licr = PayPreferences(this)
         if (licr.getBoolean("use_minipos_mode", false)) {
             getMiniposData(true)
         }
@@ -75,7 +75,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "취소",
                 object : DialogCallback {
                     override fun onPositive(fragment: AppCompatDialogFragment) {
-                        val licr = PreferenceHelper(this@SettingPosModeActivity)
+                        val licr = PayPreferences(this@SettingPosModeActivity)
                         licr.putBoolean("use_pos_mode", false)
                         licr.putBoolean("use_minipos_mode", false)
                         licr.putBoolean("use_torrizo_mode", false)
@@ -131,7 +131,7 @@ class SettingPosModeActivity : BaseActivity() {
     fun clickTorriZoOrder(view: View) {
         // An empty stored print IP means IP setup hasn't been done. Order mode and kiosk mode both
         // require it.
-        if (PreferenceHelper(this).getSecureString("kis_cat_print_ip", "").length == 0) {
+        if (PayPreferences(this).getSecureString("kis_cat_print_ip", "").length == 0) {
             showDialogOneButton(
                 "IP 설정을 먼저 해주세요",
                 "",
@@ -161,7 +161,7 @@ class SettingPosModeActivity : BaseActivity() {
             )
         } else {
             // Order and kiosk are exclusive. Each click sets one flag and clears the other.
-            PreferenceHelper(this).apply {
+            PayPreferences(this).apply {
                 putBoolean("use_torrizo_order", true)
                 putBoolean("use_torrizo_kiosk", false)
             }
@@ -170,7 +170,7 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     fun clickTorriZoKiosk(view: View) {
-        if (PreferenceHelper(this).getSecureString("kis_cat_print_ip", "").length == 0) {
+        if (PayPreferences(this).getSecureString("kis_cat_print_ip", "").length == 0) {
             showDialogOneButton(
                 "IP 설정을 먼저 해주세요",
                 "",
@@ -185,7 +185,7 @@ class SettingPosModeActivity : BaseActivity() {
         }
 
         // Kiosk selection doesn't depend on table data, unlike order selection.
-        PreferenceHelper(this).apply {
+        PayPreferences(this).apply {
             putBoolean("use_torrizo_order", false)
             putBoolean("use_torrizo_kiosk", true)
         }
@@ -207,13 +207,13 @@ class SettingPosModeActivity : BaseActivity() {
         torrizoOrderButton = findViewById(R.id.btn_torrizo_order)
         torrizoKioskButton = findViewById(R.id.btn_torrizo_kiosk)
 
-        val usePosMode = PreferenceHelper(this).getBoolean("use_pos_mode", false)
+        val usePosMode = PayPreferences(this).getBoolean("use_pos_mode", false)
 
         setPosModeVisible(usePosMode)
         setSelectedView()
 
         miniposSettingButton.setOnClickListener {
-            val licr = PreferenceHelper(this)
+            val licr = PayPreferences(this)
             // A click only writes and refreshes when it changes the selection. Minipos and TORRIZO
             // are kept mutually exclusive.
             if (!licr.getBoolean("use_minipos_mode", false)) {
@@ -224,7 +224,7 @@ class SettingPosModeActivity : BaseActivity() {
         }
 
         torrizoSettingButton.setOnClickListener {
-            val licr = PreferenceHelper(this)
+            val licr = PayPreferences(this)
             if (!licr.getBoolean("use_torrizo_mode", false)) {
                 licr.putBoolean("use_minipos_mode", false)
                 licr.putBoolean("use_torrizo_mode", true)
@@ -237,7 +237,7 @@ class SettingPosModeActivity : BaseActivity() {
             // fire the listener and rewrite preferences.
             isChecked = usePosMode
             setOnCheckedChangeListener { _, isChecked ->
-                val licr = PreferenceHelper(this@SettingPosModeActivity)
+                val licr = PayPreferences(this@SettingPosModeActivity)
                 licr.putBoolean("use_pos_mode", isChecked)
                 setPosModeVisible(isChecked)
                 if (isChecked) {
@@ -291,7 +291,7 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     private fun setSelectedView() {
-        val licr = PreferenceHelper(this)
+        val licr = PayPreferences(this)
         val use_minipos_mode = licr.getBoolean("use_minipos_mode", false)
         val use_torrizo_mode = licr.getBoolean("use_torrizo_mode", false)
 
@@ -441,7 +441,7 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     private fun isValidMiniposMode(): Boolean {
-        val licr = PreferenceHelper(this)
+        val licr = PayPreferences(this)
         val posModeOnOff = licr.getBoolean("use_pos_mode", false)
         val miniposModeOnOff = licr.getBoolean("use_minipos_mode", false)
         val torrizoOrderModeOnOff = licr.getBoolean("use_torrizo_order", false)
@@ -465,7 +465,7 @@ class SettingPosModeActivity : BaseActivity() {
                 } else {
                     // TORRIZO order or kiosk alone only needs a non-empty print IP here. The table
                     // check in clickTorriZoOrder is not repeated.
-                    PreferenceHelper(this).getSecureString("kis_cat_print_ip", "").length > 0
+                    PayPreferences(this).getSecureString("kis_cat_print_ip", "").length > 0
                 }
             }
 

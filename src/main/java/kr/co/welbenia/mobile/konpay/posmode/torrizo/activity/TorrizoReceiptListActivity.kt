@@ -37,7 +37,7 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoProductRealm
 import unnamed.KeyboardDismissListener
 import unnamed.MiniposReceiptAdapter
 import unnamed.TorrizoRealmDao
-import unnamed.ReceiptRealm
+import unnamed.Receipt
 import unnamed.RecyclerTouchListener
 import androidx.core.content.res.ResourcesCompat
 
@@ -45,7 +45,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
     lateinit var searchEditText: EditText
     lateinit var receiptRecyclerView : RecyclerView
     lateinit var noListTextView : TextView
-    var receiptResults : RealmResults<ReceiptRealm>? = null
+    var receiptResults : RealmResults<Receipt>? = null
     lateinit var adapter: MiniposReceiptAdapter
     lateinit var startDate : Date
     var receiptItems: ArrayList<MiniposReceipt> = arrayListOf()
@@ -239,7 +239,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
         // This is the default hint. Only the SMS tab overrides it below.
         searchEditText.hint = "승인번호를 입력해주세요"
 
-        var query = getRealm().where(ReceiptRealm::class.java)
+        var query = getRealm().where(Receipt::class.java)
         // The lower bound is exclusive. A receipt stamped exactly at midnight three months back is
         // not returned.
         query = query.greaterThan("approvalReceiptDate",startDate)
@@ -294,7 +294,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
             when (receiptType) {
                 TYPE_CASH -> {
 
-                    receiptResults = getRealm().where(ReceiptRealm::class.java)
+                    receiptResults = getRealm().where(Receipt::class.java)
                         .greaterThan("approvalReceiptDate", startDate)
                         .like("approvalNo", "${searchEditText.text}")
                         .equalTo(
@@ -308,7 +308,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                         .findAll()
                 }
                 TYPE_SMS -> {
-                    receiptResults = getRealm().where(ReceiptRealm::class.java)
+                    receiptResults = getRealm().where(Receipt::class.java)
                         .isNotNull("nicePgReceipt")
                         .greaterThan("approvalReceiptDate", startDate)
                         .equalTo(
@@ -323,7 +323,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                         .findAll()
 
                 }
-                TYPE_SIMPLE -> receiptResults = getRealm().where(ReceiptRealm::class.java)
+                TYPE_SIMPLE -> receiptResults = getRealm().where(Receipt::class.java)
                     .greaterThan("approvalReceiptDate", startDate)
                     .like("approvalNo", "${searchEditText.text}")
                     .equalTo(
@@ -340,7 +340,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                     .equalTo("paymentTypeCode",PaymentTypeCode.WE_CHAT_PAY.code)
                     .endGroup()
                     .findAll()
-                TYPE_CARD -> receiptResults = getRealm().where(ReceiptRealm::class.java)
+                TYPE_CARD -> receiptResults = getRealm().where(Receipt::class.java)
                     .greaterThan("approvalReceiptDate", startDate)
                     .like("approvalNo", "*${searchEditText.text}*")
                     .equalTo(

@@ -28,7 +28,7 @@ import unnamed.AmountFormatter
 import unnamed.Company
 import unnamed.DialogCallback
 import unnamed.TorrizoRealmDao
-import unnamed.PaymentResult
+import unnamed.Receipt
 
 class TorrizoSimpleCashPaymentActivity : BaseActivity() {
 
@@ -349,10 +349,10 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
     /**
      * Payment Result save
      */
-    private fun storePaymentResult(): PaymentResult {
+    private fun storePaymentResult(): Receipt {
         val paymentResults =
-            getRealm().where(PaymentResult::class.java).findAll()
-        val paymentResult = PaymentResult().apply {
+            getRealm().where(Receipt::class.java).findAll()
+        val paymentResult = Receipt().apply {
             // The receipt id is the count of stored results plus one, so it stays unique only
             // while no result is deleted.
             this.receiptId = paymentResults.size + 1

@@ -40,7 +40,7 @@ import unnamed.AmountFormatter
 import unnamed.ApiClient
 import unnamed.FinanceMainVO
 import unnamed.AppLogger.Logger
-import unnamed.PreferenceHelper
+import unnamed.PayPreferences
 import unnamed.RealmRepository
 import unnamed.RecyclerItemClickListener
 import unnamed.TableGridAdapter
@@ -395,7 +395,7 @@ class TableMainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // look at if pos mode is on now
-        val prefs = PreferenceHelper(this)
+        val prefs = PayPreferences(this)
         val intent: Intent
         // This screen stays only while both pos mode and minipos mode are on; each resume reloads
         // the tables, which in turn reloads orders, and the finance summary.

@@ -35,7 +35,7 @@ import unnamed.AppLogger
 import unnamed.TorrizoOrderListAdapter
 import unnamed.TorrizoOrderPagerAdapter
 import unnamed.TorrizoRealmDao
-import unnamed.SecurePrefs
+import unnamed.PayPreferences
 import unnamed.Uploader
 
 class TorrizoOrderActivity : BaseActivity(),
@@ -269,7 +269,7 @@ class TorrizoOrderActivity : BaseActivity(),
     }
 
     private fun sendOrderData() {
-        val ssp = SecurePrefs(this)
+        val ssp = PayPreferences(this)
         val searchIp = ssp.getSecureString("kis_cat_print_ip", "")
         val searchPort = ssp.getInt("kis_cat_print_port", 0)
         val bizNo = getAppInfo().currentUser!!.bizNo
@@ -334,7 +334,7 @@ class TorrizoOrderActivity : BaseActivity(),
     fun sendOrderPrint(searchIp: String, searchPort: Int, bizNo: String, jsonResult: TorrizoSendOrderVO){
         val handler = Handler(Looper.getMainLooper())
         val res = TorrizoSendPrintVO(ArrayList())
-        val ssp = SecurePrefs(this)
+        val ssp = PayPreferences(this)
         val posSeq= ssp.getSecureString("use_torrizo_shop_cd", "")
         val intent = Intent()
         intent.putExtra("TORRIZO_ORDER_LIST", jsonResult)
