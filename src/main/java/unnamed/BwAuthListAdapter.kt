@@ -12,7 +12,7 @@ import kr.co.welbenia.mobile.konpay.activity.SettingManageBwIdListActivity
 
 class BwAuthListAdapter constructor(
     val context: Context,
-    val userList: ArrayList<BwUser>
+    val userList: ArrayList<BwUserInfo>
 ) : RecyclerView.Adapter<BwAuthListAdapter.BwAuthViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BwAuthViewHolder {
@@ -26,7 +26,7 @@ class BwAuthListAdapter constructor(
     }
 
     override fun onBindViewHolder(holder: BwAuthViewHolder, position: Int) {
-        val list: BwUser = userList.get(position)
+        val list: BwUserInfo = userList.get(position)
 
         holder.dateView.setText(list.regDate)
         holder.nameView.setText(list.mmbrNm)
@@ -66,7 +66,7 @@ class BwAuthListAdapter constructor(
                 nFlag2 = 1
             }
 
-            if (STLwtp.STLwue(546671912, -158908257, byteArrayOf(), false) == list.bwPermission!!.extraPermissionGubn) {
+            if (STLwtp.STLwue(546671912, -158908257, byteArrayOf(), false) == list.bwPermission!!.sasetlGubn) {
 
                 if (nFlag2 == 1) {
                     sbBwPermission.append(STLwtp.STLwue(-786025467, 127905299, byteArrayOf(), false))

@@ -1,7 +1,5 @@
 package unnamed;
 
-import lombok.SneakyThrows;
-
 public class ByteUtils
 {
     /**
@@ -28,13 +26,19 @@ public class ByteUtils
      * @param dstIndex position in the source array to start reading from
      * @param length   number of bytes to copy
      */
-    @SneakyThrows
     public static void copyRange(byte[] src, int srcIndex, byte[] dst, int dstIndex, int length)
     {
         // Argument order is dst, dstIndex, src, srcIndex, matching the parameter documentation in
         // which src is written to and dst is read from.
-        if (length >= 0)
-            MethodInvoker.invoke(null, (MethodInvoker.ARRAYCOPY), new Object[]{dst, dstIndex, src, srcIndex, length});
+        try
+        {
+            if (length >= 0)
+                MethodInvoker.invoke(null, (MethodInvoker.ARRAYCOPY), new Object[]{dst, dstIndex, src, srcIndex, length});
+        }
+        catch (Throwable t)
+        {
+            throw rethrow(t);
+        }
     }
 
     /**
@@ -125,8 +129,19 @@ public class ByteUtils
      * @param minLength minimum length
      * @return padded string
      */
-    @SneakyThrows
     public static String padStart(String hex, int minLength)
+    {
+        try
+        {
+            return padStartChecked(hex, minLength);
+        }
+        catch (Throwable t)
+        {
+            throw rethrow(t);
+        }
+    }
+
+    private static String padStartChecked(String hex, int minLength) throws Throwable
     {
         // Can be negative when hex is longer than minLength.
         int padNeeded = minLength - (int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]);
@@ -190,5 +205,107 @@ public class ByteUtils
             MethodInvoker.invoke(null, (MethodInvoker.ARRAYCOPY), new Object[]{st, 62, bytes, (Integer.parseInt("0")>>1), 1024});
 
         return bytes;
+    }
+
+    // Rethrows a checked exception without declaring it (what lombok's @SneakyThrows did here)
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+    /**
+     * Build a string of exactly count characters: str followed by as many copies of fill as are
+     * needed, cut to count. An empty fill leaves str cut or as it is.
+     *
+     * @param str   leading text
+     * @param fill  text repeated after it
+     * @param count length of the result
+     * @return the repeated string
+     */
+    public static String repeatString(String str, String fill, int count)
+    {
+        // For example, ("", "0", 4) gives "0000" and ("AB", "xy", 5) gives "ABxyx".
+        StringBuilder sb = new StringBuilder(str == null ? "" : str);
+        if (fill != null && fill.length() > 0)
+            while (sb.length() < count)
+                sb.append(fill);
+        if (sb.length() > count)
+            sb.setLength(Math.max(count, 0));
+        return sb.toString();
+    }
+
+    /**
+     * Convert a byte array to a hexadecimal string with a space after each byte, for logs.
+     *
+     * @param bytes byte array to convert; null gives ""
+     * @return hexadecimal text such as "02 00 02 50"
+     */
+    public static String toHexString(byte[] bytes)
+    {
+        if (bytes == null)
+            return "";
+        StringBuilder sb = new StringBuilder(bytes.length * 3);
+        for (int i = 0; i < bytes.length; i++)
+        {
+            int v = bytes[i] & 0xFF;
+            if (i > 0)
+                sb.append(' ');
+            sb.append(HEX_DIGITS[v >>> 4]).append(HEX_DIGITS[v & 0x0F]);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Two-byte length field, high byte first, as the reader and VAN frames carry it after STX.
+     *
+     * @param length value 0..65535
+     * @return 2 bytes, for example 22 gives {0x00, 0x16}
+     */
+    public static byte[] intToLengthBytes(int length)
+    {
+        return new byte[]{(byte) ((length >> 8) & 0xFF), (byte) (length & 0xFF)};
+    }
+
+    /**
+     * Read a two-byte length field, high byte first (the inverse of intToLengthBytes).
+     *
+     * @param lengthBytes at least 2 bytes
+     * @return value 0..65535
+     */
+    public static int lengthBytesToInt(byte[] lengthBytes)
+    {
+        return ((lengthBytes[0] & 0xFF) << 8) | (lengthBytes[1] & 0xFF);
+    }
+
+    /**
+     * Copy length bytes of src starting at offset into a new array.
+     *
+     * @param src    array to copy from
+     * @param offset first index copied
+     * @param length number of bytes; zero or less gives an empty array
+     * @return the copied bytes
+     */
+    public static byte[] subBytes(byte[] src, int offset, int length)
+    {
+        byte[] out = new byte[Math.max(length, 0)];
+        if (length > 0)
+            System.arraycopy(src, offset, out, 0, length);
+        return out;
+    }
+
+    /**
+     * Longitudinal redundancy check: the XOR of every byte given. Frames compute it over the
+     * data after STX up to and including ETX.
+     *
+     * @param data bytes to check
+     * @return the check byte
+     */
+    public static byte checksum(byte[] data)
+    {
+        byte lrc = 0;
+        for (byte b : data)
+            lrc ^= b;
+        return lrc;
     }
 }

@@ -79,7 +79,7 @@ object MiniposDataLoader {
 
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
-            val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
+            val service: NetworkService = NetworkServiceProvider.getNetworkService(mContext)
             // The id is passed through StringEncoder with UTF-8 before being sent; the raw mmbrId
             // never reaches the service call.
             val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
@@ -131,7 +131,7 @@ object MiniposDataLoader {
 
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
-            val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
+            val service: NetworkService = NetworkServiceProvider.getNetworkService(mContext)
             val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 
             service.getCategory(encodedId).enqueue(object : Callback<MiniposCategoryVO> {
@@ -173,7 +173,7 @@ object MiniposDataLoader {
 
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
-            val service: NetworkService = NetworkServiceFactory.getNetworkService(mContext)
+            val service: NetworkService = NetworkServiceProvider.getNetworkService(mContext)
             val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 
             service.getProduct(encodedId).enqueue(object : Callback<MiniposProductVO> {

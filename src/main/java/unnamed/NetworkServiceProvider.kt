@@ -19,12 +19,30 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object NetworkServiceProvider {
 
+    /** Server address used when the "server_base_url" setting is unset. */
+    const val DEFAULT_SERVER_BASE_URL = "http://127.0.0.1:8080/"
+
+    /** Callers that write `NetworkServiceProvider.instance` / `.Companion` reach this same object. */
+    val instance: NetworkServiceProvider
+        get() = this
+
+    val Companion: NetworkServiceProvider
+        get() = this
+
+    /**
+     * The KonPay server address: the "server_base_url" setting, else DEFAULT_SERVER_BASE_URL.
+     */
+    private fun serverBaseUrl(context: Context): String {
+        val url = PayPreferences(context).getString("server_base_url")
+        return if (url.isNullOrEmpty()) DEFAULT_SERVER_BASE_URL else url
+    }
+
     /**
      * 주어진 OkHttpClient 로부터 NetworkService 생성
      */
-    private fun createNetworkService(client: OkHttpClient): NetworkService {
+    private fun createNetworkService(context: Context, client: OkHttpClient): NetworkService {
         return Retrofit.Builder()
-            .baseUrl(STLwtp.STLwum(1055226947, 938422339, -1659117043, byteArrayOf(), 272468053, false)) // base URL 입력
+            .baseUrl(serverBaseUrl(context)) // base URL 입력: the "server_base_url" setting
             .client(client) // okHttp3 client 입력
             .addConverterFactory(GsonConverterFactory.create(Gson())) // json 변환 설정
             .build()
@@ -54,9 +72,9 @@ object NetworkServiceProvider {
         }
     }
 
-    private fun createTimeoutNetworkService(client: OkHttpClient): NetworkService {
+    private fun createTimeoutNetworkService(context: Context, client: OkHttpClient): NetworkService {
         return Retrofit.Builder()
-            .baseUrl(STLwtp.STLwud(-500073882, byteArrayOf(), 1020633860, false)) // base URL 입력
+            .baseUrl(serverBaseUrl(context)) // base URL 입력: the "server_base_url" setting
             .client(client) // okHttp3 client 입력
             .addConverterFactory(GsonConverterFactory.create(Gson())) // json 변환 설정
             .build()
@@ -67,13 +85,33 @@ object NetworkServiceProvider {
      * 기본 NetworkService 생성
      */
     fun getNetworkService(context: Context): NetworkService {
-        return createNetworkService(createOkHttpClient(context))
+        return createNetworkService(context, createOkHttpClient(context))
+    }
+
+    /**
+     * The same as getNetworkService (SettingCategoryActivity's name for it).
+     */
+    fun getService(context: Context): NetworkService {
+        return getNetworkService(context)
+    }
+
+    /**
+     * Retrofit for the KIS PG API (KisNetworkService): the "kis_pg_base_url" setting when set,
+     * else the given baseUrl; same client and Gson converter as the KonPay service.
+     */
+    fun createRetrofit(context: Context, baseUrl: String): Retrofit {
+        val url = PayPreferences(context).getString("kis_pg_base_url")
+        return Retrofit.Builder()
+            .baseUrl(if (url.isNullOrEmpty()) baseUrl else url)
+            .client(createOkHttpClient(context))
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
     }
 
     /**
      * 3초 timeout 이 적용된 NetworkService 생성
      */
     fun getTimeoutNetworkService(context: Context): NetworkService {
-        return createTimeoutNetworkService(createTimeoutOkHttpClient(context))
+        return createTimeoutNetworkService(context, createTimeoutOkHttpClient(context))
     }
 }

@@ -8,6 +8,10 @@ import android.os.AsyncTask
 @Suppress("DEPRECATION")
 object Uploader {
 
+    /** The object itself, for callers that reach it as Uploader.instance. */
+    val instance: Uploader
+        get() = this
+
     fun uploadText(ip: String, port: Int, bizNo: String, listener: Listener) {
         val task = QueryTask(ip, port, bizNo, listener)
         // THREAD_POOL_EXECUTOR lets several uploads run at once; plain execute() would queue every
@@ -29,8 +33,13 @@ object Uploader {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 
-    fun uploadBill(ip: String, port: Int, bizNo: String, billNo: String, phone: String, filePath: ByteArray, listener: ByteCallback) {
-        val task = BillUploadTask(ip, port, bizNo, billNo, phone, filePath, listener)
+    /**
+     * Sends a bill to the POS. The parameter names are the ones ReceiptDetailTlfActivity passes:
+     * tid and posId are the POS's ip and port (kis_cat_print_ip / kis_cat_print_port), deviceId is
+     * the phone sent with the bill, fileBytes the bill itself.
+     */
+    fun uploadBill(tid: String, posId: Int, bizNo: String, billNo: String, deviceId: String, fileBytes: ByteArray, callback: ByteCallback) {
+        val task = BillUploadTask(tid, posId, bizNo, billNo, deviceId, fileBytes, callback)
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 

@@ -21,7 +21,6 @@ import javax.net.ssl.X509TrustManager;
 
 import unnamed.CallDispatcher;
 import unnamed.MethodInvoker;
-import unnamed.ErrorReporter;
 import unnamed.StringDecoder;
 
 public class WelbeniaTLS12 extends ServerInterface {

@@ -10,14 +10,14 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.databinding.ActivityCashReceiptPaymentBinding
 import unnamed.CashReceiptRequest
 import unnamed.CashReceiptResultListener
-import unnamed.CashReceiptState
+import unnamed.Company
 import unnamed.WelbeniaResponse
 import unnamed.Receipt
 import unnamed.StringDecoder
 
 class CashPaymentActivity : BaseActivity() {
     lateinit var binding: ActivityCashReceiptPaymentBinding
-    var activityState: CashReceiptState? = null
+    var activityState: Company? = null
     var cashReceiptRequest: CashReceiptRequest? = null
 
     var totalAmount = 0 //결제금액

@@ -22,7 +22,7 @@ import retrofit2.Response
 import unnamed.AppLogger
 import unnamed.DialogCallback
 import unnamed.InputValidator
-import unnamed.MemberRequest
+import unnamed.MemberInsertRequest
 import unnamed.NetworkServiceProvider
 import unnamed.PasswordEncoder
 import unnamed.PermissionListener
@@ -97,7 +97,7 @@ class JoinActivity : BaseActivity() {
             try {
             // API Service Instance
             val service : NetworkService = NetworkServiceProvider.instance.getNetworkService(this)
-            val reqMember = MemberRequest()
+            val reqMember = MemberInsertRequest()
             reqMember.setUserId(userIdTmp)
             reqMember.setMmbrNm(name)
             reqMember.setBirthDay(birthDay)

@@ -20,10 +20,10 @@ import unnamed.CallKeys
 import unnamed.CryptoHelper
 import unnamed.DialogCallback
 import unnamed.DialogInvoker
-import unnamed.InsertMemberRequest
+import unnamed.MemberInsertRequest
 import unnamed.MessageHelper
 import unnamed.MethodInvoker
-import unnamed.NetworkServiceHolder
+import unnamed.NetworkServiceProvider
 import unnamed.PermissionListener
 import unnamed.PermissionRequester
 import unnamed.RealmRepository
@@ -73,9 +73,9 @@ class JoinSubIdActivity : BaseActivity() {
                 10
             )
             try {
-                val service: NetworkService = NetworkServiceHolder.getNetworkService(this)
+                val service: NetworkService = NetworkServiceProvider.getNetworkService(this)
                 val call: Call<TransactionSummaryResponse> = service.insertMember(
-                    InsertMemberRequest().apply {
+                    MemberInsertRequest().apply {
                         userId = this@JoinSubIdActivity.userId
                         bsinsNo = bizNo
                         userPwd = this@JoinSubIdActivity.userPwd

@@ -25,7 +25,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AmountFormatter
-import unnamed.ApiClient
+import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.Company
 import unnamed.DialogButtonListener
@@ -407,7 +407,7 @@ class KisPayMainActivity : BaseActivity() {
 
     private fun viewSalesAndDespotBO() {
         try {
-            val networkService = ApiClient.getNetworkService(this@KisPayMainActivity)
+            val networkService = NetworkServiceProvider.getNetworkService(this@KisPayMainActivity)
             networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId).enqueue(object : Callback<FinanceMainResponse> {
                 override fun onFailure(call: Call<FinanceMainResponse>, t: Throwable) {
                     Logger.logError(t)

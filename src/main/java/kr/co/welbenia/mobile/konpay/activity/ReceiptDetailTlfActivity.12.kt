@@ -13,7 +13,7 @@ import unnamed.ActivityLauncher
 import unnamed.CallDispatcher
 import unnamed.ContentPost
 import unnamed.MethodInvoker
-import unnamed.NetworkProvider
+import unnamed.NetworkServiceProvider
 import unnamed.ReceiptPrinter
 import unnamed.PayPreferences
 import unnamed.StringDecoder
@@ -86,7 +86,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             post.aprvCode = StringDecoder.decodeStringF(byteArrayOf(), -1483175712, 1797991065, 548305289, false)
             post.content = content.toString()
 
-            val service = NetworkProvider.getNetworkService(this)
+            val service = NetworkServiceProvider.getNetworkService(this)
             service.send(post)
                     .enqueue(object : Callback<TransactionSummaryResponse> {
                         override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {

@@ -7,22 +7,22 @@ import retrofit2.Response
 import unnamed.ActivityLauncher
 import unnamed.CallDispatcher
 import unnamed.MethodInvoker
-import unnamed.PushAprvVo
-import unnamed.ServiceLocator
+import unnamed.Receipt
+import unnamed.NetworkServiceProvider
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
 
 class ReceiptDetailTlfActivity : BaseActivity() {
 
     @JvmField
-    var authInfo2: PushAprvVo? = null
+    var authInfo2: Receipt? = null
 
     private fun requestCancelAuthConfirmCheck() {
         // Only query the server when an approval id is present
         if (!(MethodInvoker.invoke(null, MethodInvoker.IS_EMPTY, arrayOf(authInfo2!!.pushAprvId)) as Boolean)) {
             showBaseProgressDialog(StringDecoder.decode(1654785664, byteArrayOf(), 1714791473, -635713059, false))
             try {
-                ServiceLocator.Companion.getNetworkService(this).getPushAprv(authInfo2!!.pushAprvId).enqueue(object : Callback<TransactionSummaryResponse> {
+                NetworkServiceProvider.Companion.getNetworkService(this).getPushAprv(authInfo2!!.pushAprvId).enqueue(object : Callback<TransactionSummaryResponse> {
                     override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                         dismissBaseActivityDialog()
 

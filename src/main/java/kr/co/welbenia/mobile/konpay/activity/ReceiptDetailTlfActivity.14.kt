@@ -9,7 +9,7 @@ import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import unnamed.Callback2
 import unnamed.CancelResultListener
 import unnamed.MethodInvoker
-import unnamed.PushApprovalVo
+import unnamed.Receipt
 import unnamed.PushDetailVo
 import unnamed.PayPreferences
 import unnamed.StringDecoder
@@ -17,7 +17,7 @@ import unnamed.StringDecoder
 class ReceiptDetailTlfActivity : BaseActivity() {
 
     @JvmField
-    var authInfo: PushApprovalVo? = null
+    var authInfo: Receipt? = null
 
     lateinit var miniposTlfVo: MiniposTlfVo
 

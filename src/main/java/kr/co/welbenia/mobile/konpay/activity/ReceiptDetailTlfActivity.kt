@@ -18,7 +18,7 @@ import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import unnamed.AppLogger
-import unnamed.AuthResult
+import unnamed.Receipt
 import unnamed.CancelRequest
 import unnamed.CancelResultListener
 import unnamed.CardDevice
@@ -44,7 +44,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
     private var company: Company? = null
 
-    private var authResult: AuthResult? = null
+    private var authResult: Receipt? = null
 
     private var touchPayEnabled = false
 

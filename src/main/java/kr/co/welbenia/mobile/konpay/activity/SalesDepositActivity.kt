@@ -26,7 +26,7 @@ import unnamed.AmountFormatterHost
 import unnamed.AppLogger
 import unnamed.DepositListAdapter
 import unnamed.DialogCallback
-import unnamed.NetworkServiceLocator
+import unnamed.NetworkServiceProvider
 import unnamed.STLwtp
 import unnamed.TransactionSummaryResponse
 
@@ -177,7 +177,7 @@ class SalesDepositActivity : BaseActivity() {
 
         val dateIndex = AmountFormatterHost.toDateIndex(binding.viewModel!!.calendarDate.value.toString())
         val search_date = dateIndex.toString()
-        NetworkServiceLocator.getNetworkService(this)
+        NetworkServiceProvider.getNetworkService(this)
             .getFinancePays(getAppInfo().currentUser!!.getMmbrId(), search_date, dateTypeCode)
             .enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {

@@ -12,7 +12,7 @@ import unnamed.ActivityLauncher
 import unnamed.AppLogger
 import unnamed.BwAuthListAdapter
 import unnamed.BwDeleteRequest
-import unnamed.BwUpdateRequest
+import unnamed.BwPermissionRequest
 import unnamed.BwUserInfo
 import unnamed.DialogCallback
 import unnamed.NetworkServiceProvider
@@ -102,7 +102,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
         showBaseProgressDialog(title)
 
         val service = NetworkServiceProvider.getNetworkService(this)
-        val userInfoUpdateApi = BwUpdateRequest().apply {
+        val userInfoUpdateApi = BwPermissionRequest().apply {
             mmbrId = getAppInfo().currentUser!!.mmbrId
             this.bwMmbrId = bwMmbrId
 

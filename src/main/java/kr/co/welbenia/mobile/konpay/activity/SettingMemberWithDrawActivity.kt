@@ -20,7 +20,7 @@ import unnamed.ActivityLauncher
 import unnamed.AnimationHelper
 import unnamed.AppLogger
 import unnamed.CallDispatcher
-import unnamed.DeleteMemberRequest
+import unnamed.MemberDeleteRequest
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.NetworkServiceProvider
@@ -125,7 +125,7 @@ class SettingMemberWithDrawActivity : BaseActivity() {
 
         try {
             val networkServiceRetrofit: NetworkService = NetworkServiceProvider.instance.getNetworkService(this)
-            val deleteMemberRequest = DeleteMemberRequest()
+            val deleteMemberRequest = MemberDeleteRequest()
             deleteMemberRequest.setMmbrId(mmbrId)
             deleteMemberRequest.setUserId(userId)
             deleteMemberRequest.setUserDi(userDi)

@@ -18,7 +18,7 @@ import unnamed.ActivityLauncher
 import unnamed.CallDispatcher
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
-import unnamed.ServiceLocator
+import unnamed.NetworkServiceProvider
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
 
@@ -60,7 +60,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
 
     private fun requestCheckNicePgInfo() {
         try {
-            val networkService = ServiceLocator.getNetworkService(this)
+            val networkService = NetworkServiceProvider.getNetworkService(this)
             val currentUser = appInfo.currentUser!!
             val encodedId = URLEncoder.encode(currentUser.getMmbrId(), StringDecoder.decode12(byteArrayOf(), 92201815, -28060341, false))
             networkService.getNicePage(encodedId).enqueue(object : Callback<TransactionSummaryResponse> {

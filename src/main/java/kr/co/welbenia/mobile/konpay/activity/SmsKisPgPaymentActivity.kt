@@ -31,7 +31,7 @@ import unnamed.Company
 import unnamed.DialogCallback
 import unnamed.Hasher
 import unnamed.KisPgPaymentRecord
-import unnamed.NetworkFactory
+import unnamed.NetworkServiceProvider
 import unnamed.Receipt
 import unnamed.SmsPayRequestBody
 import unnamed.SmsPayResponseBody
@@ -127,7 +127,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
             AppLogger.log("$this")
         }
         try{
-            val retrofit: Retrofit? = NetworkFactory.createRetrofit(this, StringDecoder.decode(2142681280, -1340350835, byteArrayOf(), 1564605001, false))
+            val retrofit: Retrofit? = NetworkServiceProvider.createRetrofit(this, StringDecoder.decode(2142681280, -1340350835, byteArrayOf(), 1564605001, false))
             val networkService = retrofit?.create(KisNetworkService::class.java)
 
             val call: Call<SmsPayResponseBody>? = networkService?.requestSmsPay(requestKisSmsPayVo)

@@ -19,7 +19,7 @@ import retrofit2.Response
 import unnamed.CancelRecord
 import unnamed.CancelListAdapter
 import unnamed.DialogCallback
-import unnamed.NetworkServiceHolder
+import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.TransactionSummaryResponse
 import unnamed.AppLogger
@@ -53,7 +53,7 @@ class TodayCancelListActivity : BaseActivity() {
             STLwtp.STLwuk(-2118139660, byteArrayOf(), -755380210, 673375481, -1459995714, false)
         )
 
-        val networkService = NetworkServiceHolder.instance.getNetworkService(this)
+        val networkService = NetworkServiceProvider.instance.getNetworkService(this)
 
         getAppInfo().getCurrentUser()!!.let { user ->
             networkService.getTodayClosingSummary(user.mmbrId)

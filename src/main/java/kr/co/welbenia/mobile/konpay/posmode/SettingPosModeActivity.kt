@@ -21,7 +21,7 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposCategoryVO
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposProductVO
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.setting.SettingTorrizoIPActivity
 import unnamed.DialogCallback
-import unnamed.MiniposApiClient
+import unnamed.MiniposDataLoader
 import unnamed.TorrizoRealmDao
 import unnamed.PosRealmRepository
 import unnamed.PayPreferences
@@ -371,10 +371,10 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     private fun getMiniposData(forceCategoryProductInfo: Boolean) {
-        MiniposApiClient.fetchTables(
+        MiniposDataLoader.fetchTables(
             this,
             appInfo.currentUser!!.catId,
-            object : MiniposApiClient.TableListener {
+            object : MiniposDataLoader.TableListener {
                 override fun onTablesLoaded(pageNo: Int, vo: MiniposTableVO?) {
                     // The table count must be present before anything is stored. A null response
                     // or a missing tableInfo keeps the previous tableNo and tableSerialNo.
@@ -390,10 +390,10 @@ class SettingPosModeActivity : BaseActivity() {
         )
 
         if (forceCategoryProductInfo) {
-            MiniposApiClient.fetchCategories(
+            MiniposDataLoader.fetchCategories(
                 this,
                 appInfo.currentUser!!.catId,
-                object : MiniposApiClient.CategoryListener {
+                object : MiniposDataLoader.CategoryListener {
                     override fun onCategoriesLoaded(pageNo: Int, vo: MiniposCategoryVO?) {
                         // The callback only stores non-empty category lists. An empty or failed
                         // response leaves both the earlier local data and the field unchanged.
@@ -404,10 +404,10 @@ class SettingPosModeActivity : BaseActivity() {
                 }
             )
 
-            MiniposApiClient.fetchProducts(
+            MiniposDataLoader.fetchProducts(
                 this,
                 appInfo.currentUser!!.catId,
-                object : MiniposApiClient.ProductListener {
+                object : MiniposDataLoader.ProductListener {
                     override fun onProductsLoaded(pageNo: Int, vo: MiniposProductVO?) {
                         if (!vo?.productList!!.isNullOrEmpty()) {
                             setLocalDBCategoryProduct(null, vo.productList)

@@ -27,6 +27,7 @@ import unnamed.AprvListRequest
 import unnamed.BwDeleteRequest
 import unnamed.BwPermissionRequest
 import unnamed.ContentPost
+import unnamed.FinanceMainResponse
 import unnamed.LoginRequest
 import unnamed.MemberDeleteRequest
 import unnamed.MemberInsertRequest
@@ -84,7 +85,7 @@ interface NetworkService {
     fun updatePushAprv(@Body request: PushAprvUpdateRequest): Call<TransactionSummaryResponse>
 
     @GET("/kon/finance/sem/main/{mmbrId}")
-    fun getFinanceSemMain(@Path("mmbrId") mmbrId: String): Call<TransactionSummaryResponse>
+    fun getFinanceSemMain(@Path("mmbrId") mmbrId: String): Call<FinanceMainResponse>
 
     @GET("/kon/push/setting/{mmbrId}")
     fun getPushSetting(@Path("mmbrId") mmbrId: String): Call<PushSettings>

@@ -36,7 +36,7 @@ import retrofit2.Response
 import unnamed.AmountFormatter
 import unnamed.Company
 import unnamed.DialogCallback
-import unnamed.NetworkProvider
+import unnamed.NetworkServiceProvider
 import unnamed.RealmRepository
 import unnamed.Receipt
 
@@ -484,7 +484,7 @@ class MiniposSimpleCashPaymentActivity : BaseActivity() {
     }
 
     private fun insertPaymentData(receipt: Receipt) {
-        val networkService = NetworkProvider.getNetworkService(this)
+        val networkService = NetworkServiceProvider.getNetworkService(this)
         val reqTlfInsertVo = ReqTlfInsertVo()
         reqTlfInsertVo.mmbrId = appInfo.currentUser?.mmbrId
 

@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 data class MiniposCategoryVO(
     override var success: Boolean,
-    override var errorCode: String,
-    override var errorMsg: String,
+    override var errorCode: String?,
+    override var errorMsg: String?,
     var categoryList: ArrayList<MiniposCategoryInfo>,
     var categoryInfo: MiniposCategoryInfo
 ) : MiniposBaseResponse(), Serializable

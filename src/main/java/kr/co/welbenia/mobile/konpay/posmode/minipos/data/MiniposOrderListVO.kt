@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 data class MiniposOrderListVO(
     override var success: Boolean,
-    override var errorCode: String,
-    override var errorMsg: String,
+    override var errorCode: String?,
+    override var errorMsg: String?,
 
     var data : List<MiniposOrderList>
 

@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 data class MiniposProductVO (
     override var success: Boolean,
-    override var errorCode: String,
-    override var errorMsg: String,
+    override var errorCode: String?,
+    override var errorMsg: String?,
     var productList: ArrayList<MiniposProductInfo>,
     var productInfo: MiniposProductInfo
 ): MiniposBaseResponse(), Serializable

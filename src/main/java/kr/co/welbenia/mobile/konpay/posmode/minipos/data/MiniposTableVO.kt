@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class MiniposTableVO (
     override var success: Boolean,
-    override var errorCode: String,
-    override var errorMsg: String,
+    override var errorCode: String?,
+    override var errorMsg: String?,
     var tableInfo: MiniposTableInfo
 ): Serializable, MiniposBaseResponse()

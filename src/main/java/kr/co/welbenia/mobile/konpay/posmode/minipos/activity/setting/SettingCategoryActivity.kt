@@ -20,7 +20,7 @@ import retrofit2.Response
 
 import unnamed.CategoryAdapter
 import unnamed.DialogCallback
-import unnamed.NetworkService
+import unnamed.NetworkServiceProvider
 import unnamed.PosRealmRepository
 import unnamed.ActivityLauncher
 
@@ -40,7 +40,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
             appInfo.currentUser!!.mmbrId, appInfo.currentUser!!.bizNo, appInfo.currentUser!!.catId, cateName
         )
 
-        NetworkService.getService(this).createCategory(categoryInfo).enqueue(object : Callback<MiniposCategoryVO> {
+        NetworkServiceProvider.getService(this).createCategory(categoryInfo).enqueue(object : Callback<MiniposCategoryVO> {
             override fun onFailure(call: Call<MiniposCategoryVO>, t: Throwable) {
                 // On failure the optimistic row added by clickAddCategory is removed again, so the
                 // list never keeps a row the server did not create.
@@ -94,7 +94,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
         // The id is read before the call so the callback uses the id that was sent, even if the
         // list changes while waiting.
         val cateId = categories[position].id
-        NetworkService.getService(this).deleteCategory(cateId).enqueue(object : Callback<MiniposCategoryVO> {
+        NetworkServiceProvider.getService(this).deleteCategory(cateId).enqueue(object : Callback<MiniposCategoryVO> {
             override fun onFailure(call: Call<MiniposCategoryVO>, t: Throwable) {
                 showShortToast("카테고리 삭제 실패")
                 ActivityLauncher.showAlert(this@SettingCategoryActivity, "" + t.message)
@@ -184,7 +184,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
             appInfo.currentUser!!.mmbrId, appInfo.currentUser!!.bizNo, appInfo.currentUser!!.catId, cateName
         )
 
-        NetworkService.getService(this).updateCategory(cateId, categoryInfo).enqueue(object: Callback<MiniposCategoryVO> {
+        NetworkServiceProvider.getService(this).updateCategory(cateId, categoryInfo).enqueue(object: Callback<MiniposCategoryVO> {
             override fun onFailure(call: Call<MiniposCategoryVO>, t: Throwable) {
                 showShortToast("카테고리 생성 실패")
                 ActivityLauncher.showAlert(this@SettingCategoryActivity, "" + t.message)

@@ -23,7 +23,7 @@ import retrofit2.Response
 
 import unnamed.DialogCallback
 import unnamed.MessageUtil
-import unnamed.NetworkManager
+import unnamed.NetworkServiceProvider
 import unnamed.PosModeRealm
 import unnamed.PosRealmRepository
 
@@ -78,7 +78,7 @@ class SettingTableActivity : BaseActivity() {
 
         create.setTableCnt(tableCnt)
 
-        NetworkManager.getNetworkService(this@SettingTableActivity)
+        NetworkServiceProvider.getNetworkService(this@SettingTableActivity)
             .createTable(create).enqueue(object : Callback<MiniposTableVO> {
 
                 override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {
@@ -163,7 +163,7 @@ class SettingTableActivity : BaseActivity() {
         }
         create.setTableCnt(tableCnt)
 
-        NetworkManager.getNetworkService(this@SettingTableActivity)
+        NetworkServiceProvider.getNetworkService(this@SettingTableActivity)
             .updateTable(tableSerialNo, create).enqueue(object : Callback<MiniposTableVO> {
 
                 override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {

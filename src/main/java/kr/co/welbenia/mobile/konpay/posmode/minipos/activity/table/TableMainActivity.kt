@@ -37,8 +37,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AmountFormatter
-import unnamed.ApiClient
-import unnamed.FinanceMainVO
+import unnamed.NetworkServiceProvider
+import unnamed.FinanceMainResponse
 import unnamed.AppLogger.Logger
 import unnamed.PayPreferences
 import unnamed.RealmRepository
@@ -57,7 +57,7 @@ class TableMainActivity : BaseActivity() {
 
 
     private fun getTableInfo() {
-        val networkService = ApiClient.getNetworkService(this)
+        val networkService = NetworkServiceProvider.getNetworkService(this)
         networkService.getTable(java.net.URLEncoder.encode(appInfo.currentUser!!.catId, "UTF-8")).enqueue(object: Callback<MiniposTableVO> {
             override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {
                 showError(this@TableMainActivity, "" + t.message)
@@ -109,7 +109,7 @@ class TableMainActivity : BaseActivity() {
      * it must not run before getTableInfo has set both, or the lateinit adapter access throws.
      */
     private fun getTableOrder(){
-        val networkService = ApiClient.getNetworkService(this)
+        val networkService = NetworkServiceProvider.getNetworkService(this)
         networkService.getOrders(appInfo.currentUser!!.catId).enqueue(object : Callback<MiniposOrderListVO>{
                 override fun onResponse(
                     call: Call<MiniposOrderListVO>,
@@ -347,28 +347,28 @@ class TableMainActivity : BaseActivity() {
         // The try only covers building and queuing the request; errors inside the callbacks are
         // not caught here.
         try {
-            val networkService = ApiClient.getNetworkService(this)
+            val networkService = NetworkServiceProvider.getNetworkService(this)
             networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId)
-                .enqueue(object : Callback<FinanceMainVO> {
-                    override fun onFailure(call: Call<FinanceMainVO>, t: Throwable) {
+                .enqueue(object : Callback<FinanceMainResponse> {
+                    override fun onFailure(call: Call<FinanceMainResponse>, t: Throwable) {
                         Logger.e(t)
                     }
 
-                    override fun onResponse(call: Call<FinanceMainVO>, response: Response<FinanceMainVO>) {
+                    override fun onResponse(call: Call<FinanceMainResponse>, response: Response<FinanceMainResponse>) {
                         if (response.isSuccessful) {
                             val financeItem = response.body()
                             if (financeItem != null && financeItem.isSuccess) {
                                 viewModel.todaySalesAmount.value =
                                     "${AmountFormatter.amount(financeItem.getTodayTrAmt().toLong())}원"
                                 viewModel.todayCancelAmount.value =
-                                    "${AmountFormatter.amount(financeItem.getTodayCancelAmt().toLong())}원"
+                                    "${AmountFormatter.amount(financeItem.getTodayCnclAmt().toLong())}원"
                                 viewModel.todayDepositAmount.value =
                                     "${AmountFormatter.amount(financeItem.getTodayPaymAmt().toLong())}원"
 
                                 viewModel.todaySalesCount.value =
                                     "${AmountFormatter.amount(financeItem.getTodayTrCnt().toLong())}건"
                                 viewModel.todayCancelCount.value =
-                                    "${AmountFormatter.amount(financeItem.getTodayCancelCnt().toLong())}건"
+                                    "${AmountFormatter.amount(financeItem.getTodayCnclCnt().toLong())}건"
                                 viewModel.todayDepositCount.value =
                                     "${AmountFormatter.amount(financeItem.getTodayPaymCnt().toLong())}건"
                             }

@@ -1,0 +1,16 @@
+// One card cancel pushed by the server (TransactionSummaryResponse.tlfList / cardClList), shown by CancelListAdapter.
+package unnamed
+
+class CancelRecord {
+    /** Date of the cancel; CancelListAdapter parses cancelDay + cancelTime. */
+    var cancelDay: String = ""
+
+    var cancelTime: String = ""
+
+    var cardNo: String = ""
+
+    /** Card company that accepted the payment. */
+    var acceptName: String = ""
+
+    var cancelAmount: String = ""
+}

@@ -1,0 +1,57 @@
+// VAN request helpers shared by the card, cancel and store-download flows: result-code texts and the message logs.
+package unnamed
+
+/**
+ * Only the static helpers that the callers use so far: the text of a result code
+ * (Request2/WelbeniaSocket transport codes, SpecValidator frame codes, the host's return codes)
+ * and the logs of a message sent (loggingInWelbeniaData) and received (loggingOutWelbeniaData).
+ */
+class CancelRequest {
+
+    companion object {
+        private const val TAG = "WelbeniaSpec"
+
+        /** The text shown for a result code. */
+        @JvmStatic
+        fun getReturnCodeMsg(code: Int): String = when (code) {
+            0 -> "정상 처리되었습니다."
+            -21 -> "서버에 연결할 수 없습니다."
+            -22, -23 -> "전문을 보내지 못했습니다."
+            -24, -25, -26 -> "응답을 받는 중 오류가 발생했습니다."
+            -27 -> "서버 응답이 없습니다."
+            -28, -29 -> "응답 확인(ACK)을 보내지 못했습니다."
+            -30, -31, -32, -33 -> "서버의 처리 확인을 받지 못했습니다."
+            -41, -42, -43, -44 -> "응답 전문 형식이 올바르지 않습니다."
+            999 -> "보낼 전문이 없습니다."
+            9998 -> "알 수 없는 응답 코드입니다."
+            9999 -> "처리 중 오류가 발생했습니다."
+            else -> "처리하지 못했습니다. (응답코드 $code)"
+        }
+
+        /** Logs the request fields of [spec] before it is sent; the download password is masked. */
+        @JvmStatic
+        fun loggingInWelbeniaData(spec: SpecValidator?) {
+            if (spec == null) {
+                return
+            }
+            AppLogger.tag(TAG).log(
+                "REQ mode=%s tag=[%s] bizNo=[%s] serialNo=[%s] downPwd=[%s] localCode=[%s] algorithm=[%s]",
+                spec.mode, spec.tag, spec.bizNo, spec.serialNo, "*".repeat(spec.downPwd.length),
+                spec.localCode, spec.algorithm
+            )
+        }
+
+        /** Logs the reply fields of [spec] once it has been read; the token is not written. */
+        @JvmStatic
+        fun loggingOutWelbeniaData(spec: SpecValidator?) {
+            if (spec == null) {
+                return
+            }
+            AppLogger.tag(TAG).log(
+                "RES returnCode=[%s] returnMessage=[%s] userID=[%s] name=[%s] phone=[%s] token=%s",
+                spec.returnCode, spec.returnMessage, spec.userID.trim(), spec.name.trim(), spec.phone.trim(),
+                if (spec.rawToken.isNullOrEmpty()) "none" else "${spec.rawToken!!.length} chars"
+            )
+        }
+    }
+}
