@@ -8,8 +8,6 @@ import android.media.MediaRecorder;
 import unnamed.AnimationHelper;
 import unnamed.CallDispatcher;
 import unnamed.MethodInvoker;
-import unnamed.ReflectionBridge;
-import unnamed.StaticInvoker;
 import unnamed.StringDecoder;
 
 public class HETAwaveReceive {

@@ -26,10 +26,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
-import unnamed.BluetoothManagerHelper;
-import unnamed.DeviceLookup;
-import unnamed.GattInvoker;
-import unnamed.HandlerHelper;
 import unnamed.AnimationHelper;
 import unnamed.MethodInvoker;
 import unnamed.CallDispatcher;

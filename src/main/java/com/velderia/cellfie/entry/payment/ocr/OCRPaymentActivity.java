@@ -280,7 +280,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
                         if (activity.rbs.getInNoSignatureFlag() == 2) {
                             NoSignatureAction noSignatureAction = new NoSignatureAction(activity);
                             activity.runOnUiThread(noSignatureAction);
-                            // Payment is deferred to onConfirm, which the signature screen calls
+                            // Payment is deferred to onSignatureComplete, which the signature screen calls
                             // back.
                             return;
                         }
@@ -662,7 +662,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        // A flag of 2 sends the user to the signature screen, and payment starts from onConfirm
+        // A flag of 2 sends the user to the signature screen, and payment starts from onSignatureComplete
         // instead.
         if (rbs.getInNoSignatureFlag() == 2) {
             NoSignatureAction noSignatureAction = new NoSignatureAction(this);
@@ -686,7 +686,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
     /**
      * Signature callback. Progress is dismissed before payment starts.
      */
-    @Override public void onConfirm() {
+    @Override public void onSignatureComplete() {
         dismissProgress();
 
         ResponseCode responseCode = startPayment(paymentListener);

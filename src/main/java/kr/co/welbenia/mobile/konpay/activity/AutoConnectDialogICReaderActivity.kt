@@ -24,7 +24,7 @@ import kr.co.welbenia.mobile.konpay.dialog.CancelableProgressFragment
 import unnamed.AnimationHelper
 import unnamed.AppLogger
 import unnamed.BtScanListener
-import unnamed.CountDownCallback
+import unnamed.Callback2
 import unnamed.DeviceRecord
 import unnamed.DialogCallback
 import unnamed.ReaderDeviceFilter
@@ -177,7 +177,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
             showNewDialogOneButton(StringDecoder.decode(525615132, 767688871, -1690002174, byteArrayOf(), false),
                 StringDecoder.decode(-291815879, -1844068914, byteArrayOf(), false), object :
                 DialogCallback {
-                override fun onDialogShown(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismissAllowingStateLoss()
                     finish()
                 }
@@ -199,7 +199,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
                 binding.layoutDeviceList.visibility = View.VISIBLE
             }
 
-            progressFragment2?.setCountDownTimer(object : CountDownCallback {
+            progressFragment2?.setCountDownTimer(object : Callback2 {
                 override fun onComplete() {
                     scanCancelled = true
                     progressFragment2?.dismissAllowingStateLoss()

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 internal class BluetoothPrintConfirmCallback(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(127170490, byteArrayOf(), 156980345, false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(-1945640626, byteArrayOf(-102), -827043908, 972087173, false).toInt() <= 3) 2 else 3)

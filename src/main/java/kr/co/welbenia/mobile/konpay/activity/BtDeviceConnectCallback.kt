@@ -1,9 +1,9 @@
 package kr.co.welbenia.mobile.konpay.activity
 
-import unnamed.ConnectionCallback
+import unnamed.Callback2
 import unnamed.StringDecoder
 
-class BtDeviceConnectCallback(private val activity: ReceiptDetailTlfActivity) : ConnectionCallback {
+class BtDeviceConnectCallback(private val activity: ReceiptDetailTlfActivity) : Callback2 {
     override fun onComplete() {
         activity.showLongToast(
             StringDecoder.decode(

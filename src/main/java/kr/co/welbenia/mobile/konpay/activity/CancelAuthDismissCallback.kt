@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 internal class CancelAuthDismissCallback() : DialogCallback {
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(1790856657, byteArrayOf(), -787555601, 1461738977, -45695876, false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(-119), -1189835972, -1907196512, false).toInt() > 1) 2 else 1)

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 internal class CancelAuthDoneCallback() : DialogCallback {
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(1140964830, 1621755018, 888378215, byteArrayOf(), false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(-1665293008, 1683212242, 1034087552, -707828611, byteArrayOf(-108), false).toInt() <= 3) 2 else 3)

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 internal class CancelAuthFailureCallback : DialogCallback {
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(-453534129, byteArrayOf(), -406209341, -1342605598, false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(-102), 384146128, 864367618, -1226932993, false).toInt() > 1) 2 else 1)

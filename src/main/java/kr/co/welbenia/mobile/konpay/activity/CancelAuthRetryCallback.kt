@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 internal class CancelAuthRetryCallback : DialogCallback {
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(80524444, byteArrayOf(), 787851739, false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(-1087686687, -2002735578, byteArrayOf(116), false).toInt() > 1) 2 else 1)

@@ -10,7 +10,7 @@ internal class CancelAuthSuccessCallback(actv: ReceiptDetailTlfActivity, respDat
     private val activity = actv
     private val responseData = respData
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(-381446992, 120725838, byteArrayOf(), false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(-19), 1663019137, 2011969127, 1477201195, 1482909321, false).toInt() <= 3) 2 else 3)

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class CancelPaymentDialogCallback1(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(970144013, 1924741562, byteArrayOf(), false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class CancelPaymentDialogCallback2 : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(-1396681761, -549033405, byteArrayOf(), -1251231878, 1877021694, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

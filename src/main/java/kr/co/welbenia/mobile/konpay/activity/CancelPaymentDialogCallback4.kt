@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class CancelPaymentDialogCallback4 : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(1497605437, -890500749, byteArrayOf(), false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class CancelPaymentDialogCallback5(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(-1445772396, byteArrayOf(), 36522966, 959341535, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class CancelPaymentDialogCallback7(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(704040243, byteArrayOf(), -180002166, 342138116, 2122378621, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

@@ -9,7 +9,7 @@ class CardPaymentActivityCellfiePaymentCallback(
 ) : DialogCallback {
     private val activity: CardPaymentActivity = activity
 
-    override fun onFragmentResult(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         if (activity.paymentTypeCode == PaymentTypeCode.OCR.code) {
             activity.paymentTypeCode = activity.ocrPaymentTypeCode
             activity.paymentSubType = activity.ocrPaymentSubType

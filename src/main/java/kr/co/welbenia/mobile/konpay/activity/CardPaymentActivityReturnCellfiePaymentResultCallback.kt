@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.DialogCallback
 
 class CardPaymentActivityReturnCellfiePaymentResultCallback : DialogCallback {
-    override fun onFragmentResult(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
     }
 }

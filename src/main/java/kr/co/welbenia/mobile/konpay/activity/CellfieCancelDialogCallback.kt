@@ -9,7 +9,7 @@ import unnamed.StringDecoder
  * Dialog callback used when returning the Cellfie cancel result.
  */
 class CellfieCancelDialogCallback : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val tag = StringDecoder.decodeValue(677141905, -2024692223, byteArrayOf(), false)
         // Argument array size and slots come from decoded values
         val startArgs = arrayOfNulls<Any>(if (StringDecoder.decodeNumber(221778363, -183625936, 5993098, byteArrayOf(47), false).toInt() > 1) 2 else 1)

@@ -19,7 +19,6 @@ import unnamed.AppLogger
 import unnamed.JsBridge
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
-import unnamed.WebInvoker
 
 class CertPhoneActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ class ClickCheckStatusSuccessCallback(
     private val activity: SmsKisPgPaymentResultActivity,
     private val responseData: PaymentStatusResponse
 ) : DialogCallback {
-    override fun onShow(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
         activity.updateSmsPaymentResult(responseData)
     }

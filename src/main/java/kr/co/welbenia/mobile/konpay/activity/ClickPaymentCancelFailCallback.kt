@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.DialogCallback
 
 class ClickPaymentCancelFailCallback : DialogCallback {
-    override fun onShow(fragment: AppCompatDialogFragment) { fragment.dismiss() }
+    override fun onResult(fragment: AppCompatDialogFragment) { fragment.dismiss() }
 }

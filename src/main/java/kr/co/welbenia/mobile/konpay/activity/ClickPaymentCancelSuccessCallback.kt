@@ -7,7 +7,7 @@ import unnamed.DialogCallback
 class ClickPaymentCancelSuccessCallback(
     private val activity: SmsKisPgPaymentResultActivity
 ) : DialogCallback {
-    override fun onShow(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
         activity.requestKisPgCancel()
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.DialogCallback
 
 class ClickSearchCatCallback: DialogCallback {
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         dialog.dismiss()
     }
 }

@@ -136,7 +136,7 @@ class JoinActivity : BaseActivity() {
                                 } else {
                                     val msg : String = String.format(StringDecoder.decode(1206743209, -1084980233, byteArrayOf(), -1023834652, false), tsr.getErrorMsg())
                                     showDialogOneButton(msg, StringDecoder.decode(-2021060136, 421717912, 732440407, -305341394, ByteArray(0), false), StringDecoder.decode(611983781, byteArrayOf(), 1366744877, 257964191, 1448443461, false), object: DialogCallback {
-                                        override fun onDialogConfirm(dialogFragment: AppCompatDialogFragment) {
+                                        override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                             dialogFragment.dismiss()
                                         }
                                     })
@@ -273,7 +273,7 @@ class JoinActivity : BaseActivity() {
 
             if(!certCi.equals(phoneNo)) {
                 showDialogOneButton(StringDecoder.decode(1209242347, 238852251, 909288305, 883505186, byteArrayOf(), false), StringDecoder.decode(799157455, 1400887844, -1044474615, byteArrayOf(), 2040549548, false), StringDecoder.decode(396519036, 1401897806, byteArrayOf(), false), object: DialogCallback {
-                    override fun onDialogConfirm(dialogFragment: AppCompatDialogFragment) {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         dialogFragment.dismiss()
                         finish()
                     }
@@ -347,11 +347,11 @@ class JoinActivity : BaseActivity() {
     private fun checkPhoneStatePermission() {
 
         val task = Tasks.create().listen(object : PermissionListener {
-                override fun onGranted() {
+                override fun onPermissionGranted() {
                     getMyPhoneNo()
                 }
 
-                override fun onDenied(deniedPermissions: List<String>) {
+                override fun onPermissionDenied(deniedPermissions: List<String>) {
                     showLongToast(StringDecoder.decode(-77176551, byteArrayOf(), -1102788277, -2017288124, -820040733, false))
                     this@JoinActivity.finish()
                 }

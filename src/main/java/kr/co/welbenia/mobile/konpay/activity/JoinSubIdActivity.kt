@@ -16,10 +16,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CallDispatcher
-import unnamed.CallKeys
 import unnamed.CryptoHelper
 import unnamed.DialogCallback
-import unnamed.DialogInvoker
 import unnamed.MemberInsertRequest
 import unnamed.MessageHelper
 import unnamed.MethodInvoker
@@ -150,7 +148,7 @@ class JoinSubIdActivity : BaseActivity() {
                                         StringDecoder.decode(-2111392106, 585661074, -1193910552, -1801637973, ByteArray(0), false),
                                         StringDecoder.decode(byteArrayOf(), 1420128106, 529101299, 1167210968, -954423570, false),
                                         object : DialogCallback {
-                                            override fun onClose(f: AppCompatDialogFragment) {
+                                            override fun onResult(f: AppCompatDialogFragment) {
                                                 MethodInvoker.invoke(
                                                     f,
                                                     MethodInvoker.keyDismiss,

@@ -28,10 +28,10 @@ import unnamed.AmountFormatter
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.Company
-import unnamed.DialogButtonListener
+import unnamed.DialogCallback
 import unnamed.FinanceMainResponse
 import unnamed.AppLogger.Logger
-import unnamed.ProgressDialogListener
+import unnamed.Callback2
 import unnamed.RealmRepository
 import unnamed.StoreInfoDownloader
 import unnamed.SessionToken
@@ -43,7 +43,7 @@ class KisPayMainActivity : BaseActivity() {
     lateinit var binding: ActivityMainKispayBinding
 
     private fun downStoreInfo() {
-        showBaseProgressDialog(StringDecoder.decodeWud(-1737529045, byteArrayOf(), -952460654, false), 200, object : ProgressDialogListener {
+        showBaseProgressDialog(StringDecoder.decodeWud(-1737529045, byteArrayOf(), -952460654, false), 200, object : Callback2 {
             override fun onComplete() {
                 showShortToast(StringDecoder.decodeWuj(byteArrayOf(), -1949663121, 1982114235, -479778160, 1016136503, false))
             }
@@ -197,8 +197,8 @@ class KisPayMainActivity : BaseActivity() {
             if (activity.appInfo.currentUser!!.memberType == StringDecoder.decodeWug(-774533198, byteArrayOf(), 636394201, -1983917429, false)) {
                 activity.showDialogOneButton(StringDecoder.decodeWuk(-1359144114, byteArrayOf(), 1990803420, 76554921, -485249558, false),
                     StringDecoder.decodeWud(2084662876, ByteArray(0), 580162316, false), StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                    object : DialogButtonListener {
-                        override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                    object : DialogCallback {
+                        override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             dialogFragment.dismiss()
                         }
                     })
@@ -220,8 +220,8 @@ class KisPayMainActivity : BaseActivity() {
                     activity.showDialogOneButton(StringDecoder.decodeWud(1847535872, byteArrayOf(), 154609556, false),
                         StringDecoder.decodeWuf(byteArrayOf(), -1031657107, 1506914404, 265906097, false),
                         StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                        object : DialogButtonListener {
-                            override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                        object : DialogCallback {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                 dialogFragment.dismiss()
                             }
                         })
@@ -230,8 +230,8 @@ class KisPayMainActivity : BaseActivity() {
                 activity.showDialogOneButton(StringDecoder.decodeWud(1847535872, byteArrayOf(), 154609556, false),
                     StringDecoder.decodeWum(252433216, 641953913, 1998906496, byteArrayOf(), -1115708942, false),
                     StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                    object : DialogButtonListener {
-                        override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                    object : DialogCallback {
+                        override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             dialogFragment.dismiss()
                         }
                     })
@@ -310,8 +310,8 @@ class KisPayMainActivity : BaseActivity() {
         if (activity.appInfo.currentUser!!.memberType == StringDecoder.decodeWug(-774533198, byteArrayOf(), 636394201, -1983917429, false)) {
             activity.showDialogOneButton(StringDecoder.decodeWuk(-1359144114, byteArrayOf(), 1990803420, 76554921, -485249558, false),
                 StringDecoder.decodeWud(2084662876, ByteArray(0), 580162316, false), StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                object : DialogButtonListener {
-                    override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                object : DialogCallback {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         dialogFragment.dismiss()
                     }
                 })
@@ -451,8 +451,8 @@ class KisPayMainActivity : BaseActivity() {
                 StringDecoder.decodeWud(-302699042, byteArrayOf(), -2108343942, false),
                 StringDecoder.decodeWuj(byteArrayOf(), 910239192, -951150433, 156794789, -294511512, false),
                 StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                object : DialogButtonListener {
-                    override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                object : DialogCallback {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         dialogFragment.dismiss()
                         startReLogin(this@KisPayMainActivity)
                     }
@@ -519,8 +519,8 @@ class KisPayMainActivity : BaseActivity() {
                         StringDecoder.decodeWuh(364410335, 1641201041, byteArrayOf(), -2087945087, false),
                         StringDecoder.decodeWud(2084662876, ByteArray(0), 580162316, false),
                         StringDecoder.decodeWul(-1234498408, 294512819, byteArrayOf(), 2069820482, -1509909600, false),
-                        object : DialogButtonListener {
-                            override fun onClick(dialogFragment: AppCompatDialogFragment) {
+                        object : DialogCallback {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                 resetAdditionalInfo()
                                 dialogFragment.dismiss()
                                 startCatDownActivity()

@@ -347,7 +347,7 @@ class PushNoticeListActivity : BaseActivity() {
                 STLwtp.STLwuc(byteArrayOf(), 1687055031, 1620794423, false),
                 STLwtp.STLwui(1981445073, -2074568197, -157501940, byteArrayOf(), false),
                 callback = object : DialogCallback {
-                    override fun onConfirm(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                         // 서버로 상태값 전송
                         updatePushStatus(pushDetailVo, STLwtp.STLwuk(577263854, byteArrayOf(), 427147796, 1884039014, -799227465, false))
@@ -363,7 +363,7 @@ class PushNoticeListActivity : BaseActivity() {
             STLwtp.STLwuc(byteArrayOf(), 1687055031, 1620794423, false),
             STLwtp.STLwui(1981445073, -2074568197, -157501940, byteArrayOf(), false),
             callback = object : DialogCallback {
-                override fun onConfirm(fragment: AppCompatDialogFragment) {
+                override fun onResult(fragment: AppCompatDialogFragment) {
                     fragment.dismiss()
                     // 서버로 상태값 전송
                     updatePushStatus(pushDetailVo, STLwtp.STLwum(2113975373, 1049065216, 622400322, byteArrayOf(), 675426688, false))

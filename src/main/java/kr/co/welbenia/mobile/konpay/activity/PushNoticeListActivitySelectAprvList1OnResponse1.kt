@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class PushNoticeListActivitySelectAprvList1OnResponse1 : DialogCallback {
     // Passes the dialog to the invoker hook, then dismisses it.
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val label: String = StringDecoder.decodeFirst(byteArrayOf(), 41652565, -1172862339, 541038353, false)
         val logId: Int = MethodInvoker.logId
         val threeArgs: Boolean = StringDecoder.decodeSecond(byteArrayOf(125), 1129990486, -1271247869, false).toInt() > 3

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class PushNoticeListActivitySelectTrCancelList1OnResponse1 : DialogCallback {
     // Passes the dialog to the invoker hook, then dismisses it.
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val label: String = StringDecoder.decodeFifth(byteArrayOf(), 1258362322, 918107789, -1621014715, -1844085947, false)
         val logId: Int = MethodInvoker.logId
         val threeArgs: Boolean = StringDecoder.decodeFifth(byteArrayOf(), 1256082143, 485436377, -880711466, -367492919, false).toInt() > 3

@@ -127,7 +127,7 @@ class PushNoticeListActivityUpdatePushStatus1(
                         StringDecoder.decodeTenth(-2083764223, byteArrayOf(), 1721529552, false),
                         object : DialogCallback {
                             // Dismisses the dialog and reloads the approval list.
-                            override fun onConfirm(dialog: AppCompatDialogFragment) {
+                            override fun onResult(dialog: AppCompatDialogFragment) {
                                 val confirmLabel: String = StringDecoder.decodeFifth(byteArrayOf(), 1413761518, 2005785795, -1131216757, -520989400, false)
                                 val confirmLogId: Int = MethodInvoker.logId
                                 val twoArgs: Boolean = StringDecoder.decodeThird(-1637888549, byteArrayOf(25), -1085403646, -998883783, -2034695983, false).toInt() > 1
@@ -165,7 +165,7 @@ class PushNoticeListActivityUpdatePushStatus1(
                     StringDecoder.decodeTenth(-2083764223, byteArrayOf(), 1721529552, false),
                     object : DialogCallback {
                         // Passes the dialog to the invoker hook, then dismisses it.
-                        override fun onConfirm(dialog: AppCompatDialogFragment) {
+                        override fun onResult(dialog: AppCompatDialogFragment) {
                             val confirmLabel: String = StringDecoder.decodeFourth(1033597099, 1084300605, byteArrayOf(), false)
                             val confirmLogId: Int = MethodInvoker.logId
                             val twoArgs: Boolean = StringDecoder.decodeThird(-1115854510, byteArrayOf(-107), 852907171, 996379987, -1800759936, false).toInt() > 1

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class PushNoticeListActivityUpdateRequestCc2 : DialogCallback {
     // Passes the dialog to the invoker hook, then dismisses it.
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val label: String = StringDecoder.decodeSeventh(932396997, byteArrayOf(), -1699574996, 890778027, false)
         val logId: Int = MethodInvoker.logId
         val threeArgs: Boolean = StringDecoder.decodeNinth(1438989001, 268140193, -1214757283, -1256761584, byteArrayOf(33), false).toInt() > 3

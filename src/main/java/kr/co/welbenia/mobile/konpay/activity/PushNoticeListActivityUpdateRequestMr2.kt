@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class PushNoticeListActivityUpdateRequestMr2 : DialogCallback {
     // Passes the dialog to the invoker hook, then dismisses it.
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val label: String = StringDecoder.decodeFourth(940079692, 190682187, byteArrayOf(), false)
         val logId: Int = MethodInvoker.logId
         val twoArgs: Boolean = StringDecoder.decodeSeventh(-55726043, byteArrayOf(-63), 503076340, 1036605767, false).toInt() > 1

@@ -6,7 +6,6 @@ import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import unnamed.CallDispatcher
 import unnamed.MethodInvoker
 import unnamed.ReceiptPrinter
-import unnamed.ReflectionHelper
 import unnamed.StringDecoder
 
 class ReceiptDetailTlfActivity : BaseActivity() {

@@ -10,7 +10,6 @@ import kr.co.welbenia.mobile.konpay.domain.CellfieEntryMode
 import kr.co.welbenia.mobile.konpay.domain.CellfieRequest
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import unnamed.AppLogger
-import unnamed.ExtrasInvoker
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 

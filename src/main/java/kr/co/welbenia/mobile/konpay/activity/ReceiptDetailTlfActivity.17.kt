@@ -8,13 +8,14 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import unnamed.CancelRequest
 import unnamed.CancelResultListener
-import unnamed.ProgressCallback
+import unnamed.Callback2
 import unnamed.DialogCallback
 import unnamed.WelbeniaResponse
 import unnamed.AppLogger
 import unnamed.ReaderKeyLoader
 import unnamed.StringDecoder
 import unnamed.ToneReceiver
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class ReceiptDetailTlfActivity : BaseActivity() {
 
@@ -40,7 +41,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
     private fun requestTouchPay()
     {
-        showTouchPayWaitProgress(StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false), 20, object : ProgressCallback {
+        showTouchPayWaitProgress(StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false), 20, object : Callback2 {
 
             override fun onComplete()
             {
@@ -159,7 +160,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false),
                         StringDecoder.decodeTwoKeysBytes(1148680260, 634712579, byteArrayOf(), false),
                         object : DialogCallback {
-                            override fun onClick() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             }
                         })
                 }
@@ -168,7 +169,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false),
                         StringDecoder.decodeTwoKeysBytes(1148680260, 634712579, byteArrayOf(), false),
                         object : DialogCallback {
-                            override fun onClick() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             }
                         })
                 }
@@ -177,7 +178,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false),
                         StringDecoder.decodeTwoKeysBytes(1148680260, 634712579, byteArrayOf(), false),
                         object : DialogCallback {
-                            override fun onClick() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             }
                         })
                 }

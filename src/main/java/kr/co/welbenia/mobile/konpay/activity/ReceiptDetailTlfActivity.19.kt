@@ -19,7 +19,6 @@ import unnamed.Company
 import unnamed.MethodInvoker
 import unnamed.ProductAdapter
 import unnamed.StringDecoder
-import unnamed.ViewInvoker
 
 class ReceiptDetailTlfActivity : BaseActivity() {
     lateinit var miniposTlfVo: MiniposTlfVo

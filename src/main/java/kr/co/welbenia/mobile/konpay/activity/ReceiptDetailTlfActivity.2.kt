@@ -89,7 +89,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                     cancelButtonStr = StringDecoder.decode(byteArrayOf(), 1344667364, -988276411, 1551447522, false),
                     confirmButtonStr = StringDecoder.decode(byteArrayOf(), 334736612, -1874179100, -1449962155, false),
                     callback = object : DialogCallback {
-                        override fun onConfirm(dialog: AppCompatDialogFragment) {
+                        override fun onResult(dialog: AppCompatDialogFragment) {
                             // 확인버튼 클릭시
                             MethodInvoker.invoke(dialog, MethodInvoker.DIALOG_CALL,
                                 arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(), 544127869, 753084131,

@@ -11,7 +11,7 @@ import unnamed.DialogCallback
 import unnamed.IntegrityChecker
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
-import unnamed.WaitProgressCallback
+import unnamed.Callback2
 
 class ReceiptDetailTlfActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false)) <= 1) 0 else 1)
             )
 
-            showBluetoothDeviceWaitProgress(StringDecoder.decodeIntBytesIntIntInt(-208164864, byteArrayOf(), -2090768034, -585559224, 1803472344, false), 20, object : WaitProgressCallback {
+            showBluetoothDeviceWaitProgress(StringDecoder.decodeIntBytesIntIntInt(-208164864, byteArrayOf(), -2090768034, -585559224, 1803472344, false), 20, object : Callback2 {
                 override fun onComplete() {
                     showDialogOneButton(
                         StringDecoder.decodeIntIntIntBytes(-1550389630, 1738194238, -1902810068, byteArrayOf(), false),
@@ -76,7 +76,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 posBtnText = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), 1363032626, -1202728739, 76796110, -1313133998, false)
                 // Positive button: log, dismiss and start the reader key download
                 dialogCallback = object : DialogCallback {
-                    override fun onDialogShown(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         val logMessage = StringDecoder.decodeIntBytesIntInt(1320239673, byteArrayOf(), -1756987805, -368438316, false)
                         val logArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeIntIntIntIntBytes(-184637240, 887225144, -1588973878, 1819628317, byteArrayOf(81), false)) > 1) 2 else 1)
                         logArgs[if (Integer.parseInt(StringDecoder.decodeIntBytesIntIntInt(-196883494, byteArrayOf(), -161787783, 842517783, 746500297, false)) > 1) 1 else 0] = fragment
@@ -115,7 +115,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 negBtnText = StringDecoder.decodeIntIntIntBytes(-1089139336, -450805622, 560554630, byteArrayOf(), false)
                 posBtnText = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), 1363032626, -1202728739, 76796110, -1313133998, false)
                 dialogCallback = object : DialogCallback {
-                    override fun onDialogShown(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         val logMessage = StringDecoder.decodeBytesIntIntInt(byteArrayOf(), -1008062359, -915237848, 1748872773, false)
                         val logArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeIntIntIntBytesInt(-235285988, 1440524310, 184753472, byteArrayOf(-83), 2012021769, false)) > 1) 2 else 1)
                         logArgs[if (Integer.parseInt(StringDecoder.decodeIntIntIntBytes(365715554, 1235184326, -1296524009, byteArrayOf(), false)) > 1) 1 else 0] = fragment

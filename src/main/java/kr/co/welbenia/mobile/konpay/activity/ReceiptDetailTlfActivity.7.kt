@@ -5,7 +5,6 @@ import android.widget.TextView
 import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityReceiptDetailBinding
 import unnamed.AppLogger
-import unnamed.CodeDispatcher
 import unnamed.MethodInvoker
 import unnamed.ReceiptLineFormatter
 import unnamed.StringDecoder

@@ -23,12 +23,14 @@ import unnamed.CancelRequest
 import unnamed.CancelResultListener
 import unnamed.CardDevice
 import unnamed.Company
+import unnamed.Callback2
 import unnamed.DialogCallback
 import unnamed.WelbeniaResponse
 import unnamed.ReaderInfo
 import unnamed.STLwtp
 import unnamed.PayPreferences
 import unnamed.User
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class ReceiptDetailTlfActivity : BaseActivity() {
     /**
@@ -116,12 +118,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 STLwtp.STLwug(524037184, byteArrayOf(), -278823507, -162767893, false),
                 STLwtp.STLwuk(1739647853, byteArrayOf(), 397385167, -373318874, 212498288, false),
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         shareReceipt()
                     }
                 },
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         dismissBaseActivityDialog()
                     }
                 }
@@ -135,12 +137,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 STLwtp.STLwuk(-2008570460, byteArrayOf(), -512261467, -210916476, 1016038867, false),
                 STLwtp.STLwuk(1739647853, byteArrayOf(), 397385167, -373318874, 212498288, false),
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         shareReceipt()
                     }
                 },
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         dismissBaseActivityDialog()
                     }
                 }
@@ -169,12 +171,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                             STLwtp.STLwuf(byteArrayOf(), -1690976004, -1272374744, 1200090651, false),
                             STLwtp.STLwuf(byteArrayOf(), 334736612, -1874179100, -1449962155, false),
                             object : DialogCallback {
-                                override fun onPositive() {
+                                override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                     finish()
                                 }
                             },
                             object : DialogCallback {
-                                override fun onPositive() {
+                                override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                 }
                             }
                         )
@@ -191,12 +193,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         STLwtp.STLwue(1148680260, 634712579, byteArrayOf(), false),
                         STLwtp.STLwuj(byteArrayOf(), 1363032626, -1202728739, 76796110, -1313133998, false),
                         object : DialogCallback {
-                            override fun onPositive() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                 finish()
                             }
                         },
                         object : DialogCallback {
-                            override fun onPositive() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                             }
                         }
                     )
@@ -212,12 +214,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 STLwtp.STLwuf(byteArrayOf(), -1690976004, -1272374744, 1200090651, false),
                 STLwtp.STLwuf(byteArrayOf(), 334736612, -1874179100, -1449962155, false),
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         finish()
                     }
                 },
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                     }
                 }
             )
@@ -228,12 +230,12 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 STLwtp.STLwuf(byteArrayOf(), -1690976004, -1272374744, 1200090651, false),
                 STLwtp.STLwuf(byteArrayOf(), 334736612, -1874179100, -1449962155, false),
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         finish()
                     }
                 },
                 object : DialogCallback {
-                    override fun onPositive() {
+                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                     }
                 }
             )
@@ -471,8 +473,8 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
                     val message = String.format(STLwtp.STLwul(220987117, 1587591172, byteArrayOf(), -186160290, -1405387853, false), name)
 
-                    showBaseProgressDialog(message, 20, object : DialogCallback {
-                        override fun onPositive() {
+                    showBaseProgressDialog(message, 20, object : Callback2 {
+                        override fun onComplete() {
                             dismissBaseActivityDialog()
                         }
                     })
@@ -523,7 +525,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                     STLwtp.STLwue(811087104, -1374451110, ByteArray(0), false),
                     STLwtp.STLwue(1148680260, 634712579, byteArrayOf(), false),
                     object : DialogCallback {
-                        override fun onPositive() {
+                        override fun onResult(dialogFragment: AppCompatDialogFragment) {
                         }
                     }
                 )

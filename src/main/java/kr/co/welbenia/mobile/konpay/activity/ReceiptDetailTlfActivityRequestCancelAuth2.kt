@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuth2 : DialogCallback {
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntIntBytesInt(252331424, -1913998895, -304724685, byteArrayOf(),
             329751581, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnFailure1 : DialogC
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -806031818, -455612943, -1191986,
             1735961325, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

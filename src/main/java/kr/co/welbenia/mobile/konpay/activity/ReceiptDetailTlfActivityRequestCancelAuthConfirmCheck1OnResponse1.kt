@@ -23,7 +23,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse1(
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntIntIntBytes(-900490764, 1298853761, 1057018466,
             2129264213, byteArrayOf(), false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse2 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntBytesInt(-1034855500, 1651968123, byteArrayOf(), 597141891,
             false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

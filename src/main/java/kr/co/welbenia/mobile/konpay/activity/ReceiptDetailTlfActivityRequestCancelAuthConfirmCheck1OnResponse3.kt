@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse3 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -1473218175, 830132765, 291169767,
             1187349176, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

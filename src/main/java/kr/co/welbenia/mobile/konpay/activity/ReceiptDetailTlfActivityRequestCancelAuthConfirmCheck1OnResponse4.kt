@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse4 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntBytesIntIntInt(-260277135, byteArrayOf(), 553727327, -1410194056,
             1691280287, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

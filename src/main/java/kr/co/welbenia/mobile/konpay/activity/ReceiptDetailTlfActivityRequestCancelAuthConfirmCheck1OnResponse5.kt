@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse5 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntIntBytes(1068111830, -2035357274, 494984252, byteArrayOf(), false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT
         val args = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesIntIntInt(byteArrayOf(-73),

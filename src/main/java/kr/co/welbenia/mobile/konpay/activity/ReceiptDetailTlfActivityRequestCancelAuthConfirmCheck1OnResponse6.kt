@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse6 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeBytesIntIntInt(byteArrayOf(), 1225199129, 1507647163, -1703250200,
             false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse7 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -420677287, -782771937, 414702358,
             1247828410, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse8 : Dialog
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntBytesIntInt(1387176291, -608895327, byteArrayOf(), 1908454665,
             1371214735, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityReturnCellfieCancelResult1 : DialogCallback {
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntBytesIntInt(-613243751, -762544262, byteArrayOf(), -856211842,
             -1008824508, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -15,7 +15,7 @@ class ReceiptDetailTlfActivityReturnCellfieCancelResult2 : DialogCallback {
      *
      * @param[fragment] 현재 활성화된 프래그먼트 객체
      */
-    override fun call(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val message = StringDecoder.decodeIntIntBytesIntInt(-181691204, 1902290347, byteArrayOf(), 1806885946,
             -1141378452, false)
         val callId = MethodInvoker.CALL_WITH_FRAGMENT_AND_TEXT

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.DialogCallback
 
 class ReceiptListDatePickerCallback : DialogCallback {
-    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import unnamed.DialogCallback
 
 class ReceiptListSubIdDialogCallback : DialogCallback {
-    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
     }
 }

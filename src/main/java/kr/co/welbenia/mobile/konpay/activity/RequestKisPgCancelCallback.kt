@@ -13,7 +13,7 @@ class RequestKisPgCancelCallback(
     private val responseData: CancelResponse,
     private val activity: SmsKisPgPaymentResultActivity
 ) : DialogCallback {
-    override fun onShow(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
 
         AppLogger.log(

@@ -34,6 +34,7 @@ import unnamed.NetworkServiceProvider
 import unnamed.STLwtp
 import unnamed.TransactionSummary
 import unnamed.TransactionSummaryResponse
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class SalesCalendarActivity : BaseActivity() {
     lateinit var calendarDayList: RecyclerView
@@ -82,7 +83,7 @@ class SalesCalendarActivity : BaseActivity() {
                         827907049, ByteArray(0), -1846637523, -993571153, 1041166118, false
                     ), STLwtp.STLwug(1273320649, ByteArray(0), 695640820, -1543414479, false
                     ), STLwtp.STLwuc(ByteArray(0), 1638847607, -52727, false), object : DialogCallback {
-                        override fun onClick() {
+                        override fun onResult(dialogFragment: AppCompatDialogFragment) {
 
                         }
                     })
@@ -112,7 +113,7 @@ class SalesCalendarActivity : BaseActivity() {
                                 ), STLwtp.STLwug(1273320649, ByteArray(0), 695640820, -1543414479, false
                                 ), STLwtp.STLwul(2068072101, -1759248227, byteArrayOf(), -979498477, -707057843, false
                                 ), object : DialogCallback {
-                                    override fun onClick() {
+                                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
 
                                     }
                                 })
@@ -123,7 +124,7 @@ class SalesCalendarActivity : BaseActivity() {
                                 827907049, ByteArray(0), -1846637523, -993571153, 1041166118, false
                             ), STLwtp.STLwug(1273320649, ByteArray(0), 695640820, -1543414479, false
                             ), STLwtp.STLwuc(ByteArray(0), 1638847607, -52727, false), object : DialogCallback {
-                                override fun onClick() {
+                                override fun onResult(dialogFragment: AppCompatDialogFragment) {
 
                                 }
                             })
@@ -134,7 +135,7 @@ class SalesCalendarActivity : BaseActivity() {
                             827907049, ByteArray(0), -1846637523, -993571153, 1041166118, false
                         ), STLwtp.STLwug(1273320649, ByteArray(0), 695640820, -1543414479, false
                         ), STLwtp.STLwuc(ByteArray(0), 1638847607, -52727, false), object : DialogCallback {
-                            override fun onClick() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
 
                             }
                         })

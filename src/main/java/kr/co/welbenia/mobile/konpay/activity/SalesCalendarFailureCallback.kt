@@ -7,7 +7,7 @@ import unnamed.DialogCallback
 class SalesCalendarFailureCallback(
     val activity: SalesCalendarActivity
 ): DialogCallback {
-    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
         activity.finish()
     }

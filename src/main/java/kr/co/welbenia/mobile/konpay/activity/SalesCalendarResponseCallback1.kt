@@ -7,7 +7,7 @@ import unnamed.DialogCallback
 class SalesCalendarResponseCallback1(
     val activity: SalesCalendarActivity
 ): DialogCallback {
-    override fun onDialogAction(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         fragment.dismiss()
         activity.finish()
     }

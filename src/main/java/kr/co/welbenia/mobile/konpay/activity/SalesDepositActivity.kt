@@ -29,6 +29,7 @@ import unnamed.DialogCallback
 import unnamed.NetworkServiceProvider
 import unnamed.STLwtp
 import unnamed.TransactionSummaryResponse
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class SalesDepositActivity : BaseActivity() {
 
@@ -191,13 +192,9 @@ class SalesDepositActivity : BaseActivity() {
                         STLwtp.STLwuh(-490583145, -78815877, byteArrayOf(), -419487633, false),
                         object :
                             DialogCallback {
-                            override fun onCorrect() {
+                            override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                 getSemplusDepositList()
                             }
-
-                            override fun onCancel() {}
-
-                            override fun onDismiss() {}
                         })
 
                 }
@@ -230,11 +227,7 @@ class SalesDepositActivity : BaseActivity() {
                                     STLwtp.STLwul(1491856906, -64149561, byteArrayOf(), -227418048, -282250892, false),
                                     object :
                                         DialogCallback {
-                                        override fun onCorrect() {}
-
-                                        override fun onCancel() {}
-
-                                        override fun onDismiss() {}
+                                        override fun onResult(dialogFragment: AppCompatDialogFragment) {}
                                     })
                             }
                         } else {
@@ -244,13 +237,9 @@ class SalesDepositActivity : BaseActivity() {
                                 STLwtp.STLwuh(-490583145, -78815877, byteArrayOf(), -419487633, false),
                                 object :
                                     DialogCallback {
-                                    override fun onCorrect() {
+                                    override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                         getSemplusDepositList()
                                     }
-
-                                    override fun onCancel() {}
-
-                                    override fun onDismiss() {}
                                 })
                         }
                     } else {
@@ -260,13 +249,9 @@ class SalesDepositActivity : BaseActivity() {
                             STLwtp.STLwuh(-490583145, -78815877, byteArrayOf(), -419487633, false),
                             object :
                                 DialogCallback {
-                                override fun onCorrect() {
+                                override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                     getSemplusDepositList()
                                 }
-
-                                override fun onCancel() {}
-
-                                override fun onDismiss() {}
                             })
                     }
 

@@ -8,7 +8,7 @@ class SearchCatPrintResultCallback(
     private val activity: SettingKisCatPrintActivity
 ): DialogCallback {
 
-    override fun onConfirm(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         dialog.dismiss()
 
         activity.finish()

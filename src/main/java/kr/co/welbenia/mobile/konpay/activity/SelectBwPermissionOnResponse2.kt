@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SelectBwPermissionOnResponse2(private val activity: SettingPushAlarmActivity) : DialogCallback {
-  override fun execute(dialog: AppCompatDialogFragment): Unit {
+  override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysBytesKey(135436277, 1684213532, byteArrayOf(), -1955834041, false)
     val target = MethodInvoker.target
     // Array size and slot positions come from encoded constants

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SelectBwPermissionOnResponse3(private val activity: SettingPushAlarmActivity) : DialogCallback {
-  override fun execute(dialog: AppCompatDialogFragment): Unit {
+  override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeKeyBytesKey(-967526635, byteArrayOf(), -683336839, false)
     val target = MethodInvoker.target
     // Array size and slot positions come from encoded constants

@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SelectBwPermissionOnResponse4(private val activity: SettingPushAlarmActivity) : DialogCallback {
-  override fun execute(dialog: AppCompatDialogFragment): Unit {
+  override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysBytesKey(24824017, -98280464, byteArrayOf(), -1698176769, false)
     val target = MethodInvoker.target
     // Array size and slot positions come from encoded constants

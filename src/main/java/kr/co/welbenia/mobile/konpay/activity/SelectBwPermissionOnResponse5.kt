@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SelectBwPermissionOnResponse5(private val activity: SettingPushAlarmActivity) : DialogCallback {
-  override fun execute(dialog: AppCompatDialogFragment): Unit {
+  override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeThreeKeysBytesKey(1946944758, 597622986, -1801565314, byteArrayOf(), 1020959583, false)
     val target = MethodInvoker.target
     // Array size and slot positions come from encoded constants

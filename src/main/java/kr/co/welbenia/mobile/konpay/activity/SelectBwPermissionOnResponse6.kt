@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SelectBwPermissionOnResponse6(private val activity: SettingPushAlarmActivity) : DialogCallback {
-  override fun execute(dialog: AppCompatDialogFragment): Unit {
+  override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysThenBytes(-1532813864, -727900520, byteArrayOf(), false)
     val target = MethodInvoker.target
     // Array size and slot positions come from encoded constants

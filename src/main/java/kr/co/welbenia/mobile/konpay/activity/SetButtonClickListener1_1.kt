@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SetButtonClickListener1_1 : DialogCallback {
-    override fun onClick(fragment: AppCompatDialogFragment?) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val decoded = StringDecoder.decodeSecondThreeKeys(-1728338153, byteArrayOf(), 1477159312, -1952020520, false)
         val callIndex = MethodInvoker.callIndex
         // array size and slot positions are taken from decoded strings at run time

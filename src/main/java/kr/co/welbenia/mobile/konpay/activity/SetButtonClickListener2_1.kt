@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SetButtonClickListener2_1 : DialogCallback {
-    override fun onClick(fragment: AppCompatDialogFragment?) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val decoded = StringDecoder.decodeThirdThreeKeys(-941891977, 362356990, byteArrayOf(), -1912954175, false)
         val callIndex = MethodInvoker.callIndex
         // array size and slot positions are taken from decoded strings at run time

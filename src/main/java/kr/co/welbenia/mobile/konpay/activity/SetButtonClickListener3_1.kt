@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SetButtonClickListener3_1 : DialogCallback {
-    override fun onClick(fragment: AppCompatDialogFragment?) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val decoded = StringDecoder.decodeSecondThreeKeys(-44431769, byteArrayOf(), -1048938834, 1922811052, false)
         val callIndex = MethodInvoker.callIndex
         // array size and slot positions are taken from decoded strings at run time

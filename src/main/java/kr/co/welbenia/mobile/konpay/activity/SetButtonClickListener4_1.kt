@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SetButtonClickListener4_1 : DialogCallback {
-    override fun onClick(fragment: AppCompatDialogFragment?) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val decoded = StringDecoder.decodeSecondFourKeys(1764310916, byteArrayOf(), 2043866092, 880341532, 624770319, false)
         val callIndex = MethodInvoker.callIndex
         // array size and slot positions are taken from decoded strings at run time

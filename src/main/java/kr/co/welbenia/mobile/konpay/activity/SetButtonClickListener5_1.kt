@@ -6,7 +6,7 @@ import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
 class SetButtonClickListener5_1 : DialogCallback {
-    override fun onClick(fragment: AppCompatDialogFragment?) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val decoded = StringDecoder.decodeThirdThreeKeys(-845382950, -1400589571, byteArrayOf(), 405447222, false)
         val callIndex = MethodInvoker.callIndex
         // array size and slot positions are taken from decoded strings at run time

@@ -49,7 +49,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
                     binding.inputIp3.setText(ip[2])
                     showDialogOneButton(StringDecoder.decode(byteArrayOf(), -1775888846, 704105937, false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false),StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false),
                         object : DialogCallback {
-                            override fun onConfirm(fragment: AppCompatDialogFragment) {
+                            override fun onResult(fragment: AppCompatDialogFragment) {
                                 fragment.dismiss()
                             }
                         })
@@ -178,7 +178,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
                                             pref.putBoolean(StringDecoder.decode(byteArrayOf(), -1274054597, 1143334982, false),binding.switchUseCatPrint.isChecked)
                                             showDialogOneButton(StringDecoder.decode(-136560993, -798885196, -1162007030, -2094922892, byteArrayOf(), false),StringDecoder.decode(1342497089, ByteArray(0), 1193141536, false),StringDecoder.decode(-204913395, byteArrayOf(), -1786699042, -1568866496, -1113424735, false),
                                                 object : DialogCallback {
-                                                    override fun onConfirm(fragment: AppCompatDialogFragment) {
+                                                    override fun onResult(fragment: AppCompatDialogFragment) {
                                                         fragment.dismiss()
                                                         finish()
                                                     }
@@ -289,7 +289,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
             confirmText = StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false)
             cancelText = StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false)
             callBack = object : DialogCallback {
-                override fun onConfirm(fragment: AppCompatDialogFragment) {
+                override fun onResult(fragment: AppCompatDialogFragment) {
                     fragment.dismiss()
                     finish()
                 }
@@ -302,7 +302,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
             confirmText = StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false)
             cancelText = StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false)
             callBack = object : DialogCallback {
-                override fun onConfirm(fragment: AppCompatDialogFragment) {
+                override fun onResult(fragment: AppCompatDialogFragment) {
                     fragment.dismiss()
                     finish()
                 }
@@ -334,7 +334,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
         } else {
             showDialogOneButton(StringDecoder.decode(1984009539, 2113539451, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false),StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false),
                 object : DialogCallback {
-                    override fun onConfirm(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 })
@@ -352,7 +352,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
         if(!checkWifiConnect())
             showDialogOneButton(StringDecoder.decode(-580241846, 1225653444, -1512551610, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false),StringDecoder.decode(1500761480, byteArrayOf(), -1019852320, false),
                 object : DialogCallback {
-                    override fun onConfirm(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                         finish()
                     }

@@ -53,7 +53,7 @@ class SettingKisPgInfoActivity: BaseActivity() {
             StringDecoder.decodeTrailing(-87290225, 727739233, -1649796851, -1043510800, byteArrayOf(), false),
             StringDecoder.decodeAfterSeed(1044950120, byteArrayOf(), -1200551223, false),
             object: DialogCallback{
-                override fun onConfirm(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismiss()
 
                     realm.beginTransaction()

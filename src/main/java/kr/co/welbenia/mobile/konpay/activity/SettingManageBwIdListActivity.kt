@@ -57,7 +57,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                             val message = String.format(StringDecoder.decode(1473353942, -774115674, 1779098442, byteArrayOf(), false), it.errorMsg)
 
                             showDialogOneButton(message, StringDecoder.decode(-1560205224, byteArrayOf(), -404691880, false), StringDecoder.decode(1329514479, byteArrayOf(), 1617324396, -508234025, false), object : DialogCallback {
-                                override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                                override fun onResult(fragment: AppCompatDialogFragment) {
                                     fragment.dismiss()
                                 }
                             })
@@ -83,7 +83,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                 StringDecoder.decode(byteArrayOf(), -663360000, 825930942, false),
                 StringDecoder.decode(-414552035, -192845360, byteArrayOf(), 1983164411, false),
                 object : DialogCallback {
-                    override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                         finish()
                     }
@@ -119,7 +119,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                     response.body()?.let {
                         if (it.isSuccess) {
                             showDialogOneButton(StringDecoder.decode(1920228494, -122418383, byteArrayOf(), -1089482444, -1763871206, false), StringDecoder.decode(244035227, 1155638778, byteArrayOf(), 103808156, false), StringDecoder.decode(byteArrayOf(), -112530588, -1324887390, -728580324, 1693095160, false), object : DialogCallback {
-                                override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                                override fun onResult(fragment: AppCompatDialogFragment) {
                                     fragment.dismiss()
                                     selectSubIdList()
                                 }
@@ -128,7 +128,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                             val message = String.format(StringDecoder.decode(byteArrayOf(), 1330343042, -735965302, false), it.errorMsg)
 
                             showDialogOneButton(message, StringDecoder.decode(244035227, 1155638778, byteArrayOf(), 103808156, false), StringDecoder.decode(byteArrayOf(), -112530588, -1324887390, -728580324, 1693095160, false), object : DialogCallback {
-                                override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                                override fun onResult(fragment: AppCompatDialogFragment) {
                                     fragment.dismiss()
                                 }
                             })
@@ -165,7 +165,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                             }
 
                             showDialogOneButton(message, StringDecoder.decode(-1034147762, -429286439, byteArrayOf(), false), StringDecoder.decode(-796144786, 1973874024, -176194525, byteArrayOf(), 1442731335, false), object : DialogCallback {
-                                override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                                override fun onResult(fragment: AppCompatDialogFragment) {
                                     fragment.dismiss()
                                     selectSubIdList()
                                 }
@@ -174,7 +174,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
                             val message = String.format(StringDecoder.decode(byteArrayOf(-113, -90), -408911966, 1241454537, 1790660912, 513559615, false), it.errorMsg)
 
                             showDialogOneButton(message, StringDecoder.decode(-1034147762, -429286439, byteArrayOf(), false), StringDecoder.decode(-796144786, 1973874024, -176194525, byteArrayOf(), 1442731335, false), object : DialogCallback {
-                                override fun onDialogButton(fragment: AppCompatDialogFragment) {
+                                override fun onResult(fragment: AppCompatDialogFragment) {
                                     fragment.dismiss()
                                 }
                             })
@@ -197,12 +197,12 @@ class SettingManageBwIdListActivity : BaseActivity() {
             StringDecoder.decode(byteArrayOf(), -663360000, 825930942, false),
             StringDecoder.decode(byteArrayOf(), -430783506, 110892754, 747342177, -474115657, false),
             StringDecoder.decode(468369869, byteArrayOf(), -1507199327, -864184650, false), object : DialogCallback {
-            override fun onDialogButton(fragment: AppCompatDialogFragment) {
+            override fun onResult(fragment: AppCompatDialogFragment) {
                 fragment.dismiss()
                 updatePushStatus(userInfoData, StringDecoder.decode(-451575275, -691572391, byteArrayOf(), 600591484, 1590765504, false))
             }
         }, object : DialogCallback {
-            override fun onDialogButton(fragment: AppCompatDialogFragment) {
+            override fun onResult(fragment: AppCompatDialogFragment) {
                 fragment.dismiss()
             }
         })

@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import kr.co.welbenia.mobile.konpay.databinding.ActivitySettingManageLinkedCompanyBinding
-import unnamed.CheckAccessor
 import unnamed.MethodInvoker
 import unnamed.PayPreferences
 import unnamed.StringDecoder
-import unnamed.SwitchAccessor
 
 class SettingManageLinkedCompanyActivity : BaseActivity() {
    lateinit var binding : ActivitySettingManageLinkedCompanyBinding

@@ -24,7 +24,6 @@ import unnamed.MemberDeleteRequest
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.NetworkServiceProvider
-import unnamed.ResultCodeHelper
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
 
@@ -53,7 +52,7 @@ class SettingMemberWithDrawActivity : BaseActivity() {
                     val confirm = StringDecoder.decodeStr6(-478726451, -1645284160, 917118255, 1636676900, byteArrayOf(), false)
 
                     showDialogOneButton(msg, title, confirm, object : DialogCallback {
-                        override fun onConfirm(dialog: AppCompatDialogFragment) {
+                        override fun onResult(dialog: AppCompatDialogFragment) {
                             MethodInvoker.invoke(dialog, MethodInvoker.dismissKey)
                             finish()
                         }
@@ -74,7 +73,7 @@ class SettingMemberWithDrawActivity : BaseActivity() {
                     val confirm = StringDecoder.decodeStr6(-478726451, -1645284160, 917118255, 1636676900, byteArrayOf(), false)
 
                     showDialogOneButton(msg, title, confirm, object : DialogCallback {
-                        override fun onConfirm(dialog: AppCompatDialogFragment) {
+                        override fun onResult(dialog: AppCompatDialogFragment) {
                             MethodInvoker.invoke(dialog, MethodInvoker.dismissKey)
                             finish()
                         }
@@ -157,7 +156,7 @@ class SettingMemberWithDrawActivity : BaseActivity() {
                                 val fullErrorMessage = MethodInvoker.invoke(null, MethodInvoker.formatKey, StringDecoder.decodeStr2(byteArrayOf(), 1314005267, 1155116292, -1451744190, false), arrayOf<Any?>(tsr.getErrorMsg())) as String
 
                                 showDialogOneButton(fullErrorMessage, StringDecoder.decodeStr2(ByteArray(0), -1237586088, 2030597575, 1026853812, false), StringDecoder.decodeStr5(865934993, 1596514061, byteArrayOf(), false), object : DialogCallback {
-                                    override fun onConfirm(dialog: AppCompatDialogFragment) {
+                                    override fun onResult(dialog: AppCompatDialogFragment) {
                                         MethodInvoker.invoke(dialog, MethodInvoker.dismissKey)
                                     }
                                 })

@@ -107,7 +107,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                                     StringDecoder.decode5(443942810, -500189078, ByteArray(0), -2118587912, false),
                                     StringDecoder.decode5(-1263021785, -2094156051, byteArrayOf(), -289533981, false),
                                     object : DialogCallback {
-                                        override fun onButtonClick(dialog: AppCompatDialogFragment) {
+                                        override fun onResult(dialog: AppCompatDialogFragment) {
                                             val dialogTag = StringDecoder.decode11(-1296603526, -1436342170, -862001906, -1881403868, byteArrayOf(), false)
                                             val dialogArgs = arrayOfNulls<Any>(if (StringDecoder.decode5(-528438338, 2128483374, byteArrayOf(29), 1162528444, false).toInt() > 1) 2 else 1)
                                             dialogArgs[if (StringDecoder.decode11(1997945919, -36840755, 138665615, 595132009, byteArrayOf(), false).toInt() > 1) 1 else 0] = dialog
@@ -131,7 +131,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                                     StringDecoder.decode5(443942810, -500189078, ByteArray(0), -2118587912, false),
                                     StringDecoder.decode5(-1263021785, -2094156051, byteArrayOf(), -289533981, false),
                                     object : DialogCallback {
-                                        override fun onButtonClick(dialog: AppCompatDialogFragment) {
+                                        override fun onResult(dialog: AppCompatDialogFragment) {
                                             val dialogTag = StringDecoder.decode3(byteArrayOf(), -640416951, 436711936, 1740365996, false)
                                             val dialogArgs = arrayOfNulls<Any>(if (StringDecoder.decode1(-1159008042, byteArrayOf(-121), -788514392, false).toInt() > 1) 2 else 1)
                                             dialogArgs[if (StringDecoder.decode5(2121353710, 266313133, byteArrayOf(-8), 1645209155, false).toInt() > 1) 1 else 0] = dialog
@@ -208,7 +208,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
             StringDecoder.decode7(2065938718, -579412972, byteArrayOf(), 804692771, 50443247, false),
             StringDecoder.decode1(-1659933817, byteArrayOf(), -857176883, false),
             object : DialogCallback {
-                override fun onButtonClick(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     val dialogTag = StringDecoder.decode1(-1811212860, byteArrayOf(), 2114763885, false)
                     val dialogArgs = arrayOfNulls<Any>(if (StringDecoder.decode3(byteArrayOf(86), 1876251905, 133032029, -784153566, false).toInt() > 1) 2 else 1)
                     dialogArgs[if (StringDecoder.decode7(-1265152880, 356526477, byteArrayOf(), 1544122767, 2066582332, false).toInt() > 1) 1 else 0] = dialog
@@ -235,7 +235,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                 }
             },
             object : DialogCallback {
-                override fun onButtonClick(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     val dialogTag = StringDecoder.decode12(byteArrayOf(), -251961651, -751760200, false)
                     val dialogArgs = arrayOfNulls<Any>(if (StringDecoder.decode4(122133982, byteArrayOf(30), -637355163, 166278538, false).toInt() <= 3) 2 else 3)
                     dialogArgs[if (StringDecoder.decode4(-1996641349, byteArrayOf(-60), -731413344, 1211182995, false).toInt() > 1) 1 else 0] = dialog

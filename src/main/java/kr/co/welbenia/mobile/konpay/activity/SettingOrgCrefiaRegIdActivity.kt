@@ -15,7 +15,6 @@ import unnamed.Company
 import unnamed.MethodInvoker
 import unnamed.PayPreferences
 import unnamed.StringDecoder
-import unnamed.ViewAccessor
 
 class SettingOrgCrefiaRegIdActivity : BaseActivity() {
     lateinit var binding: ActivitySettingOrgCrefiaRegIdBinding

@@ -9,8 +9,6 @@ import kr.co.welbenia.mobile.konpay.R
 import unnamed.AppLogger
 import unnamed.Company
 import unnamed.CompanyListAdapter
-import unnamed.DecorationInvoker
-import unnamed.LayoutManagerInvoker
 import unnamed.MethodInvoker
 import unnamed.Padding
 import unnamed.RealmRepository

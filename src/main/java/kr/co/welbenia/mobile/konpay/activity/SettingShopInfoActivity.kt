@@ -72,7 +72,7 @@ class SettingShopInfoActivity : BaseActivity() {
                 ,StringDecoder.decode(618000351, 137575871, byteArrayOf(), 1237276210, false)
                 ,StringDecoder.decode(30170507, 844359166, -845034894, byteArrayOf(), 508039156, false)
                 , object:DialogCallback {
-                    override fun onDialogConfirm(fragment:AppCompatDialogFragment){
+                    override fun onResult(fragment: AppCompatDialogFragment){
                         fragment.dismiss()
                     }}
             )
@@ -87,7 +87,7 @@ class SettingShopInfoActivity : BaseActivity() {
                 ,StringDecoder.decode(618000351, 137575871, byteArrayOf(), 1237276210, false)
                 ,StringDecoder.decode(30170507, 844359166, -845034894, byteArrayOf(), 508039156, false)
                 , object:DialogCallback {
-                    override fun onDialogConfirm(fragment:AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }}
             )

@@ -9,7 +9,6 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatSpinner
 import kr.co.welbenia.mobile.konpay.R
-import unnamed.CheckBoxInvoker
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 import unnamed.TaxSpinnerAdapter

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 internal class ShareReceiptAltConfirmCallback(actv: ReceiptDetailTlfActivity) : DialogCallback {
     private val activity = actv
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(2100682203, -2031166876, byteArrayOf(), false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(-106225504, 1323869962, byteArrayOf(-19), -1036546871, 2094247135, false).toInt() > 1) 2 else 1)

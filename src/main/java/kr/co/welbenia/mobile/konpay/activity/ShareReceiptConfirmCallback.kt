@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 internal class ShareReceiptConfirmCallback(actv: ReceiptDetailTlfActivity) : DialogCallback {
     private val activity = actv
 
-    override fun onButtonClick(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         val msg = StringDecoder.decode(1845510424, 978774414, byteArrayOf(), -766084045, -1844698706, false)
         val check = MethodInvoker.parameterCheck
         val args = arrayOfNulls<Any>(if (StringDecoder.decode(-392868700, byteArrayOf(11), -1275385202, false).toInt() <= 3) 2 else 3)

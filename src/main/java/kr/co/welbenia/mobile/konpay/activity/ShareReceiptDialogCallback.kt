@@ -8,7 +8,7 @@ import unnamed.PayPreferences
 import unnamed.StringDecoder
 
 class ShareReceiptDialogCallback(private val pref: PayPreferences, private val activity: ReceiptDetailTlfActivity) : DialogCallback {
-    override fun onDialog(fragment: AppCompatDialogFragment) {
+    override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(byteArrayOf(), -1038287891, -462866145, -1800504786, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
         // Array sizes and slots come from decoded values; calls are dispatched by method id.

@@ -153,7 +153,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
                         }
                     } else {
                         showNewDialogOneButton(responseData.resultMsg, StringDecoder.decode(828179658, 1270699987, -298838128, 1143930870, byteArrayOf(), false), object : DialogCallback {
-                            override fun onConfirm(v: AppCompatDialogFragment) {
+                            override fun onResult(v: AppCompatDialogFragment) {
                                 v.dismiss()
                             }
                         })
@@ -173,7 +173,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
 
     private fun showResultDialog(activity: SmsKisPgPaymentActivity, requestKisSmsPayVo: SmsPayRequestBody, responseData: SmsPayResponseBody?) {
         activity.showDialogOneButton( StringDecoder.decode(-1005237449, byteArrayOf(), 187743813, false), StringDecoder.decode(895100452, byteArrayOf(), -2001942721, false), StringDecoder.decode(828179658, 1270699987, -298838128, 1143930870, byteArrayOf(), false), object : DialogCallback {
-            override fun onConfirm(v: AppCompatDialogFragment) {
+            override fun onResult(v: AppCompatDialogFragment) {
                 v.dismiss()
                 val intent = Intent(activity, SmsKisPgPaymentResultActivity::class.java)
                 intent.putExtra(StringDecoder.decode(1026732717, 1420632498, 1363202759, -1837146228, byteArrayOf(), false), activity.saveSmsPaymentResult(requestKisSmsPayVo, responseData!!))
@@ -296,7 +296,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
 
             dialog.arguments = bundle
             dialog.clickConfirm = object : DialogCallback {
-                override fun onConfirm(v: AppCompatDialogFragment) {
+                override fun onResult(v: AppCompatDialogFragment) {
                     v.dismiss()
                     requestSmsPayment()
                 }

@@ -9,10 +9,6 @@ import unnamed.AppLogger
 import unnamed.CallDispatcher
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
-import unnamed.TextDispatcher
-import unnamed.ViewDispatcher
-import unnamed.WebContentDispatcher
-import unnamed.WebViewDispatcher
 
 class TermsDetailViewActivity : BaseActivity() {
 

@@ -93,7 +93,7 @@ class TodayCancelListActivity : BaseActivity() {
                                         STLwtp.STLwue(-1990083641, 815670960, byteArrayOf(), false),
                                         STLwtp.STLwul(-1972529323, -1042846775, byteArrayOf(), -1523846584, -952772777, false),
                                         object : DialogCallback {
-                                            override fun onClick(fragment: AppCompatDialogFragment) {
+                                            override fun onResult(fragment: AppCompatDialogFragment) {
                                                 fragment.dismiss()
                                             }
                                         }

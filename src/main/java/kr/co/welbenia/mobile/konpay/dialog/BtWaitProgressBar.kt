@@ -68,9 +68,9 @@ class BtWaitProgressBar : AppCompatDialogFragment() {
             setContentView(layoutId)
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            contentMsgText = findViewById(R.id.tv_content_msg)
+            contentMsgText = findViewById<TextView>(R.id.tv_content_msg)!!
             contentMsgText.text = message
-            remainTimeText = findViewById(R.id.tv_remain_time)
+            remainTimeText = findViewById<TextView>(R.id.tv_remain_time)!!
             progressIndicator = findViewById(R.id.circular_progress)
             progressIndicator!!.setProgress(0.0, totalSeconds.toDouble())
 

@@ -279,7 +279,7 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
 
     private class RequestEnableBtCallback(private val activity: DialogICReaderDeviceListActivity) : DialogCallback {
 
-        override fun onDialogAction(fragment: AppCompatDialogFragment) {
+        override fun onResult(fragment: AppCompatDialogFragment) {
             activity.run {
                 fragment.dismiss()
 

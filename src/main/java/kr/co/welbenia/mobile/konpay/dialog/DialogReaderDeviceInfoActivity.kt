@@ -18,7 +18,6 @@ import unnamed.CardDevice
 import unnamed.Callback2
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
-import unnamed.ResultHelper
 import unnamed.SafeCardReader
 import unnamed.StringDecoder
 import unnamed.SystemInfo

@@ -82,14 +82,14 @@ class KonPayDefaultDialogFragment : AppCompatDialogFragment() {
             )
             it.setCanceledOnTouchOutside(false)
             it.setCancelable(false)
-            it.findViewById<TextView>(R.id.dialog_msg_main).text = messageMain
-            it.findViewById<TextView>(R.id.dialog_msg_sub).apply {
+            it.findViewById<TextView>(R.id.dialog_msg_main)!!.text = messageMain
+            it.findViewById<TextView>(R.id.dialog_msg_sub)!!.apply {
                 text = messageSub
                 visibility =
                     if(TextUtils.isEmpty(messageSub)) View.GONE
                     else View.VISIBLE
             }
-            it.findViewById<Button>(R.id.button_dialog_confirm).also { button ->
+            it.findViewById<Button>(R.id.button_dialog_confirm)!!.also { button ->
                 button.text = confirmText
                 button.setOnClickListener(
                     if (confirmCallback != null) {
@@ -99,7 +99,7 @@ class KonPayDefaultDialogFragment : AppCompatDialogFragment() {
                     }
                 )
             }
-            it.findViewById<Button>(R.id.button_dialog_cancel).apply {
+            it.findViewById<Button>(R.id.button_dialog_cancel)!!.apply {
                 text = cancelText
                 if(hideCancel) {
                     visibility = View.GONE

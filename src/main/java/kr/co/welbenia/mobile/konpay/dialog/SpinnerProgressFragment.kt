@@ -68,7 +68,7 @@ class SpinnerProgressFragment : AppCompatDialogFragment() {
         mDialog.setContentView(layoutResId)
         val textMsgId = if (StringDecoder.decode(-1893571754, byteArrayOf(), 1814110061, false).toInt() > 2131362904)
             R.id.text_msg else R.id.text_input_start_icon
-        val textMsg = mDialog.findViewById<TextView>(textMsgId)
+        val textMsg = mDialog.findViewById<TextView>(textMsgId)!!
 
         /*** 메시지 설정 ***/
         textMsg.text = message

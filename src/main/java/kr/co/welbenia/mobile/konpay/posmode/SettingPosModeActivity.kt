@@ -74,7 +74,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "확인",
                 "취소",
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         val licr = PayPreferences(this@SettingPosModeActivity)
                         licr.putBoolean("use_pos_mode", false)
                         licr.putBoolean("use_minipos_mode", false)
@@ -88,7 +88,7 @@ class SettingPosModeActivity : BaseActivity() {
                     }
                 },
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 }
@@ -116,7 +116,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "",
                 "확인",
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 }
@@ -137,7 +137,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "",
                 "확인",
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 }
@@ -154,7 +154,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "",
                 "확인",
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 }
@@ -176,7 +176,7 @@ class SettingPosModeActivity : BaseActivity() {
                 "",
                 "확인",
                 object : DialogCallback {
-                    override fun onPositive(fragment: AppCompatDialogFragment) {
+                    override fun onResult(fragment: AppCompatDialogFragment) {
                         fragment.dismiss()
                     }
                 }

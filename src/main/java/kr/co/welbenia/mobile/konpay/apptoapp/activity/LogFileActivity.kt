@@ -21,11 +21,9 @@ import kr.co.welbenia.mobile.konpay.R
 
 import unnamed.ActivityLauncher
 import unnamed.AppLogger
-import unnamed.CalendarInvoker
 import unnamed.CallDispatcher
 import unnamed.MethodDispatcher
 import unnamed.MethodInvoker
-import unnamed.ObjectInvoker
 import unnamed.StringDecoder
 
 class LogFileActivity : AppCompatActivity() {

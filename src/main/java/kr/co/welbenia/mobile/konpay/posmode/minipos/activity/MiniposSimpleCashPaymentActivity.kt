@@ -149,7 +149,7 @@ class MiniposSimpleCashPaymentActivity : BaseActivity() {
             supplyAmountView.text = formatter.formatAmount(supplyAmount.toString())
         } else {
             showDialogOneButton("면세금액오류", "면세금액은 결제금액보다 클 수 없습니다", "확인", object : DialogCallback {
-                override fun onConfirm(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismiss()
                     // After confirming, the tax-free amount is clamped to the pay amount. The
                     // setText below runs taxFreeWatcher, and calAmountTax then passes the check.

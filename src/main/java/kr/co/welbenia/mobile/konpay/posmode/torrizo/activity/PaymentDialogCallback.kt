@@ -8,7 +8,7 @@ import unnamed.DialogCallback
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.adapter.TorrizoOrderListAdapter
 
 class PaymentDialogCallback(private val activity: TorrizoPaymentActivity) : DialogCallback {
-    override fun onDialogShown(dialog: AppCompatDialogFragment) {
+    override fun onResult(dialog: AppCompatDialogFragment) {
         dialog.dismiss()
 
         // Reset the order list and rebind the order view to a fresh adapter

@@ -170,7 +170,7 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
             }
         } else {
             showDialogOneButton("면세금액오류", "면세금액은 결제금액보다 클 수 없습니다", "확인", object : DialogCallback {
-                override fun onClick(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismiss()
 
                     // The dialog resets tax-free to the full paid amount, so the whole payment is

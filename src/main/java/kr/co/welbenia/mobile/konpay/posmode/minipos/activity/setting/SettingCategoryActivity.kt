@@ -106,7 +106,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
 
                     if (vo != null && vo.success) {
                         showDialogOneButton("삭제되었습니다", "", "확인", object : DialogCallback {
-                            override fun onClick(dialog: AppCompatDialogFragment) {
+                            override fun onResult(dialog: AppCompatDialogFragment) {
                                 dialog.dismiss()
                                 // Realm and the list are changed only after the user confirms the
                                 // success dialog, so dismissing it by other means leaves the
@@ -211,12 +211,12 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
         // Deletion runs only from the confirm button; the cancel button just closes the dialog.
         showDialogTwoButton("분류을 삭제하시겠습니까?\n", "", "확인", "취소",
             object : DialogCallback {
-                override fun onClick(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismiss()
                     deleteCategoryInfo(position)
                 }
             }, object : DialogCallback {
-            override fun onClick(dialog: AppCompatDialogFragment) {
+            override fun onResult(dialog: AppCompatDialogFragment) {
                 dialog.dismiss()
             }
         })
@@ -226,7 +226,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
 
     override fun onError(msg: String) {
         showDialogOneButton(msg, "", "확인", object : DialogCallback {
-            override fun onClick(dialog: AppCompatDialogFragment) {
+            override fun onResult(dialog: AppCompatDialogFragment) {
                 dialog.dismiss()
             }
         })
@@ -286,7 +286,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
                     "이전 화면으로 이동합니다\n"
             showDialogTwoButton(message, "", "확인", "취소",
                 object : DialogCallback {
-                    override fun onClick(dialog: AppCompatDialogFragment) {
+                    override fun onResult(dialog: AppCompatDialogFragment) {
                         dialog.dismiss()
                         // Clearing every edit flag makes the recursive finish() pass
                         // isValidCategoryFinish and close the screen without saving the pending
@@ -297,7 +297,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
                         finish()
                     }
                 }, object : DialogCallback {
-                    override fun onClick(dialog: AppCompatDialogFragment) {
+                    override fun onResult(dialog: AppCompatDialogFragment) {
                         dialog.dismiss()
                     }
                 })

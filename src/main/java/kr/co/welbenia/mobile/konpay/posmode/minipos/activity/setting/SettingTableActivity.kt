@@ -139,7 +139,7 @@ class SettingTableActivity : BaseActivity() {
         PosRealmRepository.saveTables(getRealm(), tableCnt)
         showDialogOneButton("테이블 정보가 저장되었습니다", "", "확인",
             object : DialogCallback {
-                override fun onConfirm(dialog: AppCompatDialogFragment) {
+                override fun onResult(dialog: AppCompatDialogFragment) {
                     dialog.dismiss()
                     finish()
                 }
@@ -213,7 +213,7 @@ class SettingTableActivity : BaseActivity() {
     }
 
     private class ConfirmCountDialog(private val context: SettingTableActivity) : DialogCallback {
-        override fun onConfirm(dialog: AppCompatDialogFragment) {
+        override fun onResult(dialog: AppCompatDialogFragment) {
             // Falling back to the maximum keeps the field at a valid value; moving the cursor to
             // the end lets typing continue after the "30".
             context.etTableCount.setText(context.defaultTableCount)

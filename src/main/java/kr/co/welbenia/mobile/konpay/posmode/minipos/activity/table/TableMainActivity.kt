@@ -42,7 +42,7 @@ import unnamed.FinanceMainResponse
 import unnamed.AppLogger.Logger
 import unnamed.PayPreferences
 import unnamed.RealmRepository
-import unnamed.RecyclerItemClickListener
+import unnamed.RecyclerTouchListener
 import unnamed.TableGridAdapter
 import unnamed.showError
 
@@ -203,10 +203,10 @@ class TableMainActivity : BaseActivity() {
 
 
             tableView.addOnItemTouchListener(
-                RecyclerItemClickListener(
+                RecyclerTouchListener(
                     this,
                     tableView,
-                    object : RecyclerItemClickListener.OnItemClickListener {
+                    object : RecyclerTouchListener.OnItemClickListener {
                         override fun onItemClick(view: View?, position: Int) {
                             val intent = Intent(this@TableMainActivity, TableOrderActivity::class.java)
                             val item = viewModel.tableInfo[position]
