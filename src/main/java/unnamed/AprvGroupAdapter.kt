@@ -80,7 +80,7 @@ class AprvGroupAdapter(val context: Context, val appInfo: KisPayApplication, val
 
         holder.regDateView.setText(item.enterTime)
 
-        if (item.reqrName.isBlank()) {
+        if (item.reqrName.isNullOrBlank()) {
             holder.requireNameView.setText(item.reqId)
 
             holder.requireNameView.apply {

@@ -13,4 +13,13 @@ class CancelRecord {
     var acceptName: String = ""
 
     var cancelAmount: String = ""
+
+    // CancelRecordAdapter reads the same record under these names.
+    val date: String get() = cancelDay + cancelTime
+
+    val code: String get() = cardNo
+
+    val amountText: String get() = acceptName
+
+    val value: String get() = cancelAmount
 }

@@ -27,13 +27,13 @@ class OrderReceiptAdapter(val context: Context, val orderList: ArrayList<Torrizo
 
     override fun onBindViewHolder(holder: ReceiptViewHolder, position: Int) {
         val productOrder = orderList[position]
-        val product: TorrizoProductRealm? = TorrizoRealmDao.findProduct(realm, productOrder.productCode)
+        val product: TorrizoProductRealm? = TorrizoRealmDao.findProduct(realm, productOrder.getProductCode())
         var priceSum = 0
         if (product != null) {
-            priceSum += (productOrder.qty * product.SALE_UPRC.toDouble()).toInt()
+            priceSum += (productOrder.getQty() * product.SALE_UPRC.toDouble()).toInt()
             holder.productNameView.text = product.PROD_NM
         }
-        holder.productCountView.text = productOrder.qty.toString()
+        holder.productCountView.text = productOrder.getQty().toString()
         holder.totalPriceView.text = String.format("", priceSum)
     }
 

@@ -36,8 +36,8 @@ class ProductAdapter(val context: Context, val orderList: List<MiniposTlfProduct
         holder.productCountView.text = orderItem.prodCnt.viewIntegerToString()
         // When orderAmt is null the let yields null and the %s format renders it as the text
         // "null" followed by the won sign, rather than leaving the field blank.
-        holder.totalPriceView.text = String.format("%s원", orderItem.orderAmt?.let { Formatters.instance.format(it) })
-        holder.productPriceView.text = String.format("%s원", orderItem.prodAmt?.let { Formatters.instance.format(it) })
+        holder.totalPriceView.text = String.format("%s원", orderItem.orderAmt?.let { AmountFormatter.instance.format(it) })
+        holder.productPriceView.text = String.format("%s원", orderItem.prodAmt?.let { AmountFormatter.instance.format(it) })
     }
 
     override fun getItemCount(): Int {

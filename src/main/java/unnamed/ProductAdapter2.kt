@@ -92,7 +92,7 @@ class ProductAdapter2 ( private val context: Context,
 
         // 이름 & 가격
         holder.nameEdit.setText(product.name)
-        holder.priceEdit.setText(Amounts.formatAmount(product.prodPrice))
+        holder.priceEdit.setText(AmountFormatter.formatAmount(product.prodPrice))
         holder.categorySeriNo = product.ctgrSeriNo
 
         // 카테고리 스피너 커스텀 Adapter 설정
@@ -183,7 +183,7 @@ class ProductAdapter2 ( private val context: Context,
                 val number = if (s.toString().isNotBlank()) {
                     try {
                         // 현재 입력 → 숫자 문자열로 변환
-                        val rawInput = Amounts.toNumberString(s.toString())
+                        val rawInput = AmountFormatter.toNumberString(s.toString())
                         // toInt throws for digit strings beyond the Int range, and the catch
                         // clears the field. A result of -1 means "show empty" in the step below.
                         rawInput.toInt()
@@ -200,7 +200,7 @@ class ProductAdapter2 ( private val context: Context,
                     if (number < 0)  {
                         this.setText("")
                     } else {
-                        this.setText(Amounts.formatAmount(number.toString()))
+                        this.setText(AmountFormatter.formatAmount(number.toString()))
                         // Reformatting adds or removes commas and changes the length, so the
                         // cursor is moved back to the end.
                         this.setSelection(this.length())

@@ -58,25 +58,25 @@ class SalesDepositDetailAdapter(
                     val formatted = CallDispatcher.dispatch(timeFormat, CallDispatcher.FORMAT_DATE, arrayOf<Any?>(date)) as String?
                     MethodInvoker.dispatch(adapterDate, MethodInvoker.SET_VALUE, arrayOf<Any?>(formatted))
 
-                    model.adapterAmount.value = "${NumberFormatUtil.formatNumber(vo.paymAmt)}"
-                    model.adapterFee.value = "${NumberFormatUtil.formatNumber(vo.fee)}"
-                    model.adapterCount.value = "${NumberFormatUtil.formatNumber(vo.paymCnt)}"
+                    model.adapterAmount.value = "${AmountFormatter.formatNumber(vo.paymAmt)}"
+                    model.adapterFee.value = "${AmountFormatter.formatNumber(vo.fee)}"
+                    model.adapterCount.value = "${AmountFormatter.formatNumber(vo.paymCnt)}"
                 }
                 else -> {
                     when (dataType) {
                         StringDecoder.resolve(1466311589, -1440544998, 1366583516, byteArrayOf(), false) -> {
                             model.adapterDate.value = timeFormat.format(dateFormat.parse(vo.trDate)!!)
 
-                            model.adapterAmount.value = "${NumberFormatUtil.formatNumber(vo.paymAmt)}"
-                            model.adapterFee.value = "${NumberFormatUtil.formatNumber(vo.fee)}"
-                            model.adapterCount.value = "${NumberFormatUtil.formatNumber(vo.paymCnt)}"
+                            model.adapterAmount.value = "${AmountFormatter.formatNumber(vo.paymAmt)}"
+                            model.adapterFee.value = "${AmountFormatter.formatNumber(vo.fee)}"
+                            model.adapterCount.value = "${AmountFormatter.formatNumber(vo.paymCnt)}"
                         }
                         StringDecoder.reveal(-1686703978, byteArrayOf(), 1108445896, false) -> {
                             model.adapterDate.value = timeFormat.format(dateFormat.parse(vo.paymPrargDate)!!)
 
-                            model.adapterAmount.value = "${NumberFormatUtil.formatNumber(vo.paymAmt)}"
-                            model.adapterFee.value = "${NumberFormatUtil.formatNumber(vo.fee)}"
-                            model.adapterCount.value = "${NumberFormatUtil.formatNumber(vo.paymCnt)}"
+                            model.adapterAmount.value = "${AmountFormatter.formatNumber(vo.paymAmt)}"
+                            model.adapterFee.value = "${AmountFormatter.formatNumber(vo.fee)}"
+                            model.adapterCount.value = "${AmountFormatter.formatNumber(vo.paymCnt)}"
                         }
                     }
                 }

@@ -15,7 +15,11 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoProductRealm
  */
 class TorrizoOrderPagerAdapter(val context: Context, private val productList: ArrayList<TorrizoProductRealm>) :
     PagerAdapter() {
-    lateinit var onOrderClickListener: OnOrderClickListener
+    private lateinit var onOrderClickListener: OnOrderClickListener
+
+    fun setOnOrderClickListener(listener: OnOrderClickListener) {
+        onOrderClickListener = listener
+    }
 
     interface OnOrderClickListener {
         fun onProductClick(products: TorrizoProductRealm)
@@ -40,7 +44,7 @@ class TorrizoOrderPagerAdapter(val context: Context, private val productList: Ar
         }
 
         // 상품코드별로 정렬하여 출력
-        productList.sortBy { it.getPROD_CD() }
+        productList.sortBy { it.PROD_CD }
 
         val filteredList: ArrayList<TorrizoProductRealm> = arrayListOf()
 
@@ -62,14 +66,14 @@ class TorrizoOrderPagerAdapter(val context: Context, private val productList: Ar
         // 상품 클릭 이벤트
         rv.addOnItemTouchListener(
             RecyclerTouchListener(context, rv,
-                object : RecyclerTouchListener.ClickListener {
-                    override fun onClick(view: View, position: Int) {
+                object : RecyclerTouchListener.OnItemClickListener {
+                    override fun onItemClick(view: View?, position: Int) {
                         this@TorrizoOrderPagerAdapter.onOrderClickListener.onProductClick(
                             filteredList[position]
                         )
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {
+                    override fun onItemLongClick(view: View?, position: Int) {
 
                     }
                 })

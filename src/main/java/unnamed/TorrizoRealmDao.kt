@@ -16,6 +16,11 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoTouchKeyRealm
 
 object TorrizoRealmDao {
 
+    /** The callers that reach the DAO through an instance get the object itself. */
+    @JvmStatic
+    val instance: TorrizoRealmDao
+        get() = this
+
     fun findOrder(realm: Realm, paymentId: Int, payRequestGubun: String): RealmResults<TorrizoOrder> {
         // approvals are stored under paymentId, cancellations under cancelPaymentId
         val field = if(payRequestGubun == "approval") "paymentId" else "cancelPaymentId"

@@ -24,14 +24,14 @@ import unnamed.DialogCallback
 import unnamed.InputValidator
 import unnamed.MemberInsertRequest
 import unnamed.NetworkServiceProvider
-import unnamed.PasswordEncoder
+import unnamed.Hasher
 import unnamed.PermissionListener
 import unnamed.RealmRepository
 import unnamed.StringDecoder
 import unnamed.Tasks
 import unnamed.TransactionSummaryResponse
 import unnamed.User
-import unnamed.showError
+import unnamed.ActivityLauncher
 
 class JoinActivity : BaseActivity() {
         val logger = log(StringDecoder.decode(72706614, byteArrayOf(), -1368081839, -1124627691, false))
@@ -123,7 +123,7 @@ class JoinActivity : BaseActivity() {
                             if(tsr != null) {
                                 if(tsr.isSuccess()) {
                                     // 회원 정보 로컬 DB 저장
-                                    val user : User = RealmRepository.instance.saveUser(realm =realm, userId = userIdTmp, password =PasswordEncoder.instance.encode(password), userInfo= tsr.getUserInfo())
+                                    val user : User = RealmRepository.instance.saveUser(realm =realm, userId = userIdTmp, password =Hasher.instance.encode(password), userInfo= tsr.getUserInfo())
                                     logger.info(StringDecoder.decode(41601869, byteArrayOf(), 1525102605, 807884941, 373688052, false))
                                     logger.info(user.toString())
                                     appInfo.setCurrentUser(user)
@@ -148,9 +148,9 @@ class JoinActivity : BaseActivity() {
 
                         } else {
                             showShortToast(StringDecoder.decode(byteArrayOf(), 1701205089, 1886696433, -1924617379, 276580031, false))
-                            showError("response.code() : " + response.code())
-                            showError("response.message() : " + response.message())
-                            showError("response.errorBody() : " + response.errorBody())
+                            ActivityLauncher.showMessage(this@JoinActivity, "response.code() : " + response.code())
+                            ActivityLauncher.showMessage(this@JoinActivity, "response.message() : " + response.message())
+                            ActivityLauncher.showMessage(this@JoinActivity, "response.errorBody() : " + response.errorBody())
 
                         } // end if
                     }
@@ -158,7 +158,7 @@ class JoinActivity : BaseActivity() {
                     override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                         // 통신 에러
                         showShortToast(StringDecoder.decode(byteArrayOf(), 1701205089, 1886696433, -1924617379, 276580031, false))
-                        showError("" + t.message)
+                        ActivityLauncher.showMessage(this@JoinActivity, "" + t.message)
                     }
                 })
             } catch (e: Exception) {

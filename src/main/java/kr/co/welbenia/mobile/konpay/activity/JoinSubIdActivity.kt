@@ -19,7 +19,7 @@ import unnamed.CallDispatcher
 import unnamed.CryptoHelper
 import unnamed.DialogCallback
 import unnamed.MemberInsertRequest
-import unnamed.MessageHelper
+import unnamed.ActivityLauncher
 import unnamed.MethodInvoker
 import unnamed.NetworkServiceProvider
 import unnamed.PermissionListener
@@ -90,7 +90,7 @@ class JoinSubIdActivity : BaseActivity() {
                         showShortToast(
                             StringDecoder.decode(-1928905216, 121905165, 1285931780, byteArrayOf(), -1269685935, false)
                         )
-                        MessageHelper.showMessage(
+                        ActivityLauncher.showMessage(
                             this@JoinSubIdActivity,
                             "" + (CallDispatcher.invoke(
                                 t,
@@ -166,9 +166,9 @@ class JoinSubIdActivity : BaseActivity() {
                             showShortToast(
                                 StringDecoder.decode(-1928905216, 121905165, 1285931780, byteArrayOf(), -1269685935, false)
                             )
-                            MessageHelper.showMessage(this@JoinSubIdActivity, "response.code() : " + response.code())
-                            MessageHelper.showMessage(this@JoinSubIdActivity, "response.message() : " + response.message())
-                            MessageHelper.showMessage(this@JoinSubIdActivity, "response.errorBody() : " + response.errorBody())
+                            ActivityLauncher.showMessage(this@JoinSubIdActivity, "response.code() : " + response.code())
+                            ActivityLauncher.showMessage(this@JoinSubIdActivity, "response.message() : " + response.message())
+                            ActivityLauncher.showMessage(this@JoinSubIdActivity, "response.errorBody() : " + response.errorBody())
                         }
                     }
                 })

@@ -1,7 +1,7 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import unnamed.AppLogger
-import unnamed.ByteFormatter
+import unnamed.ByteUtils
 import unnamed.PrinterCallbacks
 import unnamed.StringDecoder
 
@@ -13,7 +13,7 @@ internal class PrintCbpCallback(private val activity: ReceiptDetailTlfActivity) 
 
     override fun onPrintDataReceived(data: ByteArray) {
         activity.dismissBaseActivityDialog()
-        AppLogger.Logger.log("" + ByteFormatter.format(data),
+        AppLogger.Logger.log("" + ByteUtils.toHex(data),
             *arrayOfNulls<Any>(if (StringDecoder.decode(1945010983, -2043501572, byteArrayOf(0), 2032438311, false).toInt() <= 1) 0 else 1))
     }
 }

@@ -22,7 +22,7 @@ import unnamed.AprvListRequest
 import unnamed.CancelListAdapter
 import unnamed.CancelRecord
 import unnamed.DialogCallback
-import unnamed.DialogHelper
+import unnamed.ActivityLauncher
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.PushAprvUpdateRequest
@@ -182,7 +182,7 @@ class PushNoticeListActivity : BaseActivity() {
             override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                 dismissBaseActivityDialog()
                 showShortToast(STLwtp.STLwug(1288845286, byteArrayOf(), -903542463, 140316791, false))
-                DialogHelper.showDialog(this@PushNoticeListActivity, "" + t.message)
+                ActivityLauncher.showDialog(this@PushNoticeListActivity, "" + t.message)
             }
 
             override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
@@ -308,7 +308,7 @@ class PushNoticeListActivity : BaseActivity() {
                 binding.listTrCancel.adapter = trCancelAdapter
             }else{
                 AppLogger.info(STLwtp.STLwud(557861948, byteArrayOf(), -483969639, false), cancelList)
-                trCancelAdapter!!.items.addAll(cancelList)
+                trCancelAdapter!!.getItems().addAll(cancelList)
                 trCancelAdapter!!.notifyDataSetChanged()
                 AppLogger.info(STLwtp.STLwum(1516458781, 993752167, -310708928, byteArrayOf(), 1056826181, false), trCancelAdapter!!.itemCount)
             }

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
-import unnamed.AnimationHelper
+import unnamed.CardNumberFormatter
 import unnamed.Company
 import unnamed.RealmRepository
 import unnamed.STLwtp
@@ -78,10 +78,10 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             if (STLwtp.STLwue(811087104, -1374451110, ByteArray(0), false) == no) {
                 cardNo = mWelbeniaResponse!!.cardNo
                 if (cardNo.length == 6) {
-                    cardNo = AnimationHelper.formatAmount(cardNo)
+                    cardNo = CardNumberFormatter.format(cardNo)
                 }
             } else {
-                cardNo = AnimationHelper.formatAmount(cardNo)
+                cardNo = CardNumberFormatter.format(cardNo)
             }
             vamLocal.cardNo = cardNo
         }

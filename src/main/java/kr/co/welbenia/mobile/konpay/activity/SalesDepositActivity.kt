@@ -22,7 +22,7 @@ import kr.co.welbenia.mobile.konpay.viewmodel.SalesDepositViewModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.AmountFormatterHost
+import unnamed.AmountFormatter
 import unnamed.AppLogger
 import unnamed.DepositListAdapter
 import unnamed.DialogCallback
@@ -176,7 +176,7 @@ class SalesDepositActivity : BaseActivity() {
 
         showBaseProgressDialog(STLwtp.STLwul(-503035805, 9329211, byteArrayOf(), 984116366, -953742602, false))
 
-        val dateIndex = AmountFormatterHost.toDateIndex(binding.viewModel!!.calendarDate.value.toString())
+        val dateIndex = AmountFormatter.toDateIndex(binding.viewModel!!.calendarDate.value.toString())
         val search_date = dateIndex.toString()
         NetworkServiceProvider.getNetworkService(this)
             .getFinancePays(getAppInfo().currentUser!!.getMmbrId(), search_date, dateTypeCode)
@@ -211,10 +211,10 @@ class SalesDepositActivity : BaseActivity() {
                                 //데이터 정상 ( 빈, isSuccess : true data없는 경우 포함 )
 
                                 viewModel.totalAmount.value =
-                                    AmountFormatterHost.formatAmount(result.getTotalPaymAmt()) + ""
-                                viewModel.totalFee.value = AmountFormatterHost.formatAmount(result.getTotalFee()) + ""
+                                    AmountFormatter.formatAmount(result.getTotalPaymAmt()) + ""
+                                viewModel.totalFee.value = AmountFormatter.formatAmount(result.getTotalFee()) + ""
                                 viewModel.totalCount.value =
-                                    AmountFormatterHost.formatAmount(result.getTotalPaymCnt()) + ""
+                                    AmountFormatter.formatAmount(result.getTotalPaymCnt()) + ""
 
                                 setRecyclerViewDepositData(result.getAccptPaymList())
                             } else {
@@ -278,11 +278,11 @@ class SalesDepositActivity : BaseActivity() {
         }
 
         dateOffset -= if (calendarMode == MODE_DAY) {
-            AppLogger.d(AmountFormatterHost.dayDiff(selectedDate).toString() + "")
-            AmountFormatterHost.dayDiff(selectedDate)
+            AppLogger.d(AmountFormatter.dayDiff(selectedDate).toString() + "")
+            AmountFormatter.dayDiff(selectedDate)
         } else {
-            AppLogger.d(AmountFormatterHost.monthDiff(selectedDate).toString() + "")
-            AmountFormatterHost.monthDiff(selectedDate)
+            AppLogger.d(AmountFormatter.monthDiff(selectedDate).toString() + "")
+            AmountFormatter.monthDiff(selectedDate)
         }
         dateMoveButtonVisible()
 

@@ -125,7 +125,7 @@ class TodayCancelListActivity : BaseActivity() {
                     CancelListAdapter(this@TodayCancelListActivity, cancelList)
                 binding.messageCancelListView.adapter = adapter
             } else {
-                adapter!!.items.addAll(cancelList)
+                adapter!!.getItems().addAll(cancelList)
                 adapter!!.notifyDataSetChanged()
             }
         } else {

@@ -12,7 +12,7 @@ import java.util.Locale
 import kr.co.welbenia.mobile.konpay.activity.SalesDepositActivity
 import kr.co.welbenia.mobile.konpay.databinding.DialogPushSalesNoticeBinding
 import unnamed.AppLogger
-import unnamed.NumberFormatter
+import unnamed.AmountFormatter
 import unnamed.StringDecoder
 
 class DialogPushSalesNoticeFragment : AppCompatDialogFragment() {
@@ -67,7 +67,7 @@ class DialogPushSalesNoticeFragment : AppCompatDialogFragment() {
             )
             getBinding().tvSalesTotalAmt.text = String.format(
                 StringDecoder.decodeChars(byteArrayOf(), -1835696203, 51411019, -348077346, -1071121843, false),
-                NumberFormatter.instance.formatNumber(
+                AmountFormatter.instance.formatNumber(
                     it.getString(
                         StringDecoder.decodeLiteral(879733174, byteArrayOf(), -139966216, -129850179, false),
                         StringDecoder.decode(byteArrayOf(), -1452892670, 1994923139, false)
@@ -76,7 +76,7 @@ class DialogPushSalesNoticeFragment : AppCompatDialogFragment() {
             )
             getBinding().tvSalesTotalCount.text = String.format(
                 StringDecoder.decodeText(27211337, 2045084906, byteArrayOf(), false),
-                NumberFormatter.instance.formatNumber(
+                AmountFormatter.instance.formatNumber(
                     it.getString(
                         StringDecoder.decodeConstant(-1755954306, byteArrayOf(), -2006472033, 727494283, 1978191448, false),
                         StringDecoder.decode(byteArrayOf(), -1452892670, 1994923139, false)
@@ -85,7 +85,7 @@ class DialogPushSalesNoticeFragment : AppCompatDialogFragment() {
             )
             getBinding().tvDepositTotalAmt.text = String.format(
                 StringDecoder.decodeChars(byteArrayOf(), -1835696203, 51411019, -348077346, -1071121843, false),
-                NumberFormatter.instance.formatNumber(
+                AmountFormatter.instance.formatNumber(
                     it.getString(
                         StringDecoder.decodeLiteral(724984460, byteArrayOf(), -847502623, 414912930, false),
                         StringDecoder.decode(byteArrayOf(), -1452892670, 1994923139, false)
@@ -94,7 +94,7 @@ class DialogPushSalesNoticeFragment : AppCompatDialogFragment() {
             )
             getBinding().tvDepositTotalCount.text = String.format(
                 StringDecoder.decodeValue(byteArrayOf(), 455750948, 1625370895, 1357106792, false),
-                NumberFormatter.instance.formatNumber(
+                AmountFormatter.instance.formatNumber(
                     it.getString(
                         StringDecoder.decodeText(686310306, 1069029376, byteArrayOf(), false),
                         StringDecoder.decode(byteArrayOf(), -1452892670, 1994923139, false)

@@ -22,7 +22,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import unnamed.DialogCallback
-import unnamed.MessageUtil
+import unnamed.ActivityLauncher
 import unnamed.NetworkServiceProvider
 import unnamed.PosModeRealm
 import unnamed.PosRealmRepository
@@ -83,7 +83,7 @@ class SettingTableActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {
                     this@SettingTableActivity.showShortToast("테이블 변경 실패")
-                    MessageUtil.showMessage(this@SettingTableActivity, "${t.message}")
+                    ActivityLauncher.showMessage(this@SettingTableActivity, "${t.message}")
                 }
 
                 override fun onResponse(
@@ -168,7 +168,7 @@ class SettingTableActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {
                     this@SettingTableActivity.showShortToast("테이블 변경 실패")
-                    MessageUtil.showMessage(this@SettingTableActivity, "${t.message}")
+                    ActivityLauncher.showMessage(this@SettingTableActivity, "${t.message}")
                 }
 
                 override fun onResponse(call: Call<MiniposTableVO>, response: Response<MiniposTableVO>) {

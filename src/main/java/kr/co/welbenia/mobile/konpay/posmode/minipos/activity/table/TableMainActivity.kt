@@ -43,14 +43,14 @@ import unnamed.AppLogger.Logger
 import unnamed.PayPreferences
 import unnamed.RealmRepository
 import unnamed.RecyclerTouchListener
-import unnamed.TableGridAdapter
-import unnamed.showError
+import unnamed.MiniposTableAdapter
+import unnamed.ActivityLauncher
 
 class TableMainActivity : BaseActivity() {
     lateinit var binding: ActivityMiniposTableBinding
     lateinit var viewModel: TableMainViewModel
     lateinit var tableView: RecyclerView
-    lateinit var tableGridAdapter: TableGridAdapter
+    lateinit var tableGridAdapter: MiniposTableAdapter
     lateinit var imgRefresh: LockButton
     lateinit var userTypeIcon: ImageView
     private var stateFlag = false
@@ -60,7 +60,7 @@ class TableMainActivity : BaseActivity() {
         val networkService = NetworkServiceProvider.getNetworkService(this)
         networkService.getTable(java.net.URLEncoder.encode(appInfo.currentUser!!.catId, "UTF-8")).enqueue(object: Callback<MiniposTableVO> {
             override fun onFailure(call: Call<MiniposTableVO>, t: Throwable) {
-                showError(this@TableMainActivity, "" + t.message)
+                ActivityLauncher.showMessage(this@TableMainActivity, "" + t.message)
             }
 
             override fun onResponse(
@@ -86,7 +86,7 @@ class TableMainActivity : BaseActivity() {
                         }
                         // A new adapter is built every time this runs from onResume, replacing the
                         // list the previous adapter held.
-                        tableGridAdapter = TableGridAdapter(this@TableMainActivity, viewModel.tableInfo)
+                        tableGridAdapter = MiniposTableAdapter(this@TableMainActivity, viewModel.tableInfo)
                         tableView.adapter = tableGridAdapter
                         // 테이블 설정 완료
 
@@ -162,7 +162,7 @@ class TableMainActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<MiniposOrderListVO>, t: Throwable) {
                     showShortToast("테이블 오더 조회 실패")
-                    showError(this@TableMainActivity, "" + t.message)
+                    ActivityLauncher.showMessage(this@TableMainActivity, "" + t.message)
                 }
         })
     }
