@@ -22,6 +22,8 @@ public class AppConstants {
      */
     public static boolean pubKeyLoaded = false;
     public static boolean keyDownloadPending = false;
+    /** Set by the card-entry screen from the request's "inOutputLog" (0 turns the SDK log off). */
+    public static boolean noOutputLog = false;
 
     public final static String APP_VERSION = "1.0.6";
     public final static String LOG_TAG = "CellfieEntry(XYZ)";

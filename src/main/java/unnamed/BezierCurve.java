@@ -1,6 +1,6 @@
 package unnamed;
 
-import lombok.SneakyThrows;
+import android.graphics.Point;
 
 /**
  * Bezier curve utilities for smooth interpolation between points.
@@ -36,7 +36,6 @@ public class BezierCurve
      *
      * @return approximate arc length
      */
-    @SneakyThrows
     public float arcLength()
     {
         // Running total of segment lengths. It stays 0 when no step after the first runs.
@@ -63,7 +62,11 @@ public class BezierCurve
                 args[Integer.parseInt(StringDecoder.decode(617888571, -388651474, -803336452, new byte [] {77}, -399081805, false)) > 1 ? 1 : 0] = deltaSquared;
                 // The square root of deltaSquared is added, so the curve is approximated by the
                 // sum of chord lengths. This underestimates curved segments.
-                len += (double) CallDispatcher.invoke(null, (CallDispatcher.MATH_SQRT), args);
+                try {
+                    len += (double) CallDispatcher.invoke(null, (CallDispatcher.MATH_SQRT), args);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
             }
 
             // Store current point for next iteration
@@ -72,6 +75,13 @@ public class BezierCurve
         }
 
         return len;
+    }
+
+    // Rethrows a checked exception without declaring it (what lombok's @SneakyThrows did here)
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
     }
 
     // =========================================================================

@@ -420,7 +420,7 @@ public class BleManager {
         }
     };
 
-    public final BleCallbacks.GattListener bleListener = new BleCallbacks.GattListener() {
+    public final BluetoothCallbacks.GattListener bleListener = new BluetoothCallbacks.GattListener() {
         @Override
         public void onStateChanged(int connectionState) {
             switch (connectionState) {

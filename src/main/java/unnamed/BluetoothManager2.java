@@ -121,7 +121,7 @@ public class BluetoothManager2 {
         }
         // 第 1、2 字节为数据长度
         byte[] lengthBytes = new byte[]{bBuff[1], bBuff[2]};
-        int datalength = ByteUtil.computeChecksum(lengthBytes, 0);
+        int datalength = ByteUtils.lengthBytesToInt(lengthBytes);
         logger.log("datalength:" + datalength + "readdata " + nBytes);
         // A valid packet is the payload length plus 4 bytes: a leading byte, two length bytes, the
         // payload and a trailing XOR byte. For a 3-byte payload, nBytes must be 7.
@@ -135,6 +135,12 @@ public class BluetoothManager2 {
             return false;
         }
         return true;
+    }
+
+    // Rethrows a checked exception of the call layer without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private int xorChecksum(byte[] bBuff, int offset, int nBytes) {
@@ -164,9 +170,17 @@ public class BluetoothManager2 {
                 // From API 34 onward, a runtime receiver must declare an export flag, so the
                 // flagged registration is used there.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER, new Object[]{receiver, intentFilter, Context.RECEIVER_EXPORTED});
+                    try {
+                        Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER, new Object[]{receiver, intentFilter, Context.RECEIVER_EXPORTED});
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
+                    }
                 } else {
-                    Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER_NO_FLAGS, new Object[]{receiver, intentFilter});
+                    try {
+                        Intent registered = (Intent) MethodInvoker.invoke(this.context, MethodInvoker.REGISTER_RECEIVER_NO_FLAGS, new Object[]{receiver, intentFilter});
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
+                    }
                 }
             }
         } else
@@ -225,7 +239,11 @@ public class BluetoothManager2 {
             transport.connect(deviceAddress);
         }
         if (receiver != null) {
-            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            try {
+                MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
             receiver = null;
         }
     }
@@ -237,7 +255,11 @@ public class BluetoothManager2 {
     public void unregisterReceiver() {
 
         if (receiver != null) {
-            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            try {
+                MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{receiver});
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
             receiver = null;
         }
     }
@@ -362,7 +384,11 @@ public class BluetoothManager2 {
         logger.log("蓝牙断开");
         transport.close();
         if (receiver != null) {
-            MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{this.receiver});
+            try {
+                MethodInvoker.invoke(this.context, MethodInvoker.UNREGISTER_RECEIVER, new Object[]{this.receiver});
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
             receiver = null;
         }
     }
@@ -408,7 +434,7 @@ public class BluetoothManager2 {
                         if (len < 4)
                             continue;
                         byte[] lastBytes = new byte[]{tmpBuf[1], tmpBuf[2]};
-                        int checksum = ByteUtil.computeChecksum(lastBytes, 0);
+                        int checksum = ByteUtils.lengthBytesToInt(lastBytes);
 
                         if (checkPacket(tmpBuf, len)) {
                             // Returns the two length bytes plus the payload, dropping the leading

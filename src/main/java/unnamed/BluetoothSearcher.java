@@ -201,7 +201,7 @@ public class BluetoothSearcher {
     }
 
     public synchronized void write(byte[] data) {
-        bluetoothManager.write(data);
+        bluetoothManager.writeData(data);
     }
 
     public void setReadTimeout() {
@@ -229,7 +229,7 @@ public class BluetoothSearcher {
         if (bluetoothAdapter != null && (Boolean) CallDispatcher.invoke(bluetoothAdapter, CallDispatcher.IS_DISCOVERING, new Object[0]))
             ((Boolean) MethodInvoker.invoke(bluetoothAdapter, MethodInvoker.CANCEL_DISCOVERY, new Object[0])).booleanValue();
         bluetoothManager.setTestMode(paused);
-        if (bluetoothManager.openDevice(address)) {
+        if (bluetoothManager.connectDevice(address)) {
             connectedAddress = address;
             return RESULT_OK;
         }
@@ -268,7 +268,7 @@ public class BluetoothSearcher {
             logger.log("unregisterReceiver");
             receiver = null;
         }
-        bluetoothManager.destroy();
+        bluetoothManager.shutdown();
         bluetoothManager = null;
         instance = null;
     }

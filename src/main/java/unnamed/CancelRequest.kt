@@ -1,12 +1,56 @@
 // VAN request helpers shared by the card, cancel and store-download flows: result-code texts and the message logs.
 package unnamed
 
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
 /**
  * Only the static helpers that the callers use so far: the text of a result code
  * (Request2/WelbeniaSocket transport codes, SpecValidator frame codes, the host's return codes)
  * and the logs of a message sent (loggingInWelbeniaData) and received (loggingOutWelbeniaData).
  */
 class CancelRequest {
+
+    /** Who hears the outcome of a cancel sent with this request (the receipt screen's cancel). */
+    private var listener: CancelResultListener? = null
+
+    constructor()
+
+    constructor(listener: CancelResultListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Cancels the card approval [approvalNo] of [approvalDate] for the card read by touch pay ([cardNo]) on the
+     * terminal [catId]. The card network's cancel message layout is not in this tree (only the store download's
+     * is), so no cancel is sent: the listener hears a failure with the result code 999 ("nothing to send").
+     */
+    fun start(
+        context: Context, cardNo: String, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
+        installment: Int, approvalNo: String, approvalDate: String, requestTag: String
+    ) = notSent(catId, approvalNo)
+
+    /** Cancels the cash receipt [approvalNo] of [approvalDate] (personal or business [identificationNo]); see [start]. */
+    fun sendCancel(
+        context: Context, catId: String, isPersonal: Boolean, identificationNo: String, amount: Int, vat: Int,
+        serviceFee: Int, deposit: Int, approvalNo: String, approvalDate: String, requestTag: String
+    ) = notSent(catId, approvalNo)
+
+    /** [sendCancel] with the additional information of the approval ([addInfo]); see [start]. */
+    fun sendCashCancel(
+        context: Context, catId: String, isPersonal: Boolean, identificationNo: String, amount: Int, vat: Int,
+        serviceFee: Int, deposit: Int, approvalNo: String, approvalDate: String, requestTag: String, addInfo: String?
+    ) = notSent(catId, approvalNo)
+
+    private fun notSent(catId: String, approvalNo: String) {
+        val response = WelbeniaResponse()
+        response.catId = catId
+        response.authNo = approvalNo
+        response.replyCode = "999"
+        response.replyMsg1 = getReturnCodeMsg(999)
+        Handler(Looper.getMainLooper()).post { listener?.onResult(false, response) }
+    }
 
     companion object {
         private const val TAG = "WelbeniaSpec"
@@ -52,6 +96,19 @@ class CancelRequest {
                 spec.returnCode, spec.returnMessage, spec.userID.trim(), spec.name.trim(), spec.phone.trim(),
                 if (spec.rawToken.isNullOrEmpty()) "none" else "${spec.rawToken!!.length} chars"
             )
+        }
+
+        /** The answer the screens read from a card-network reply: its return code, message and card number. */
+        @JvmStatic
+        fun settingWelbeniaResponse(spec: SpecValidator?): WelbeniaResponse {
+            val response = WelbeniaResponse()
+            if (spec != null) {
+                response.replyCode = spec.returnCode
+                response.replyMsg1 = spec.returnMessage
+                response.replyMsg2 = ""
+                response.cardNo = spec.cardNumber ?: ""
+            }
+            return response
         }
     }
 }

@@ -34,6 +34,21 @@ class CategoryAdapter(
         fun showMessage(message: String)
     }
 
+    /** The same three actions under the names the category settings screen implements. */
+    interface CategoryActionListener {
+        fun onDeleteClick(view: View?, position: Int)
+        fun onCategoryRename(view: View?, position: Int, cateName: String)
+        fun onError(msg: String)
+    }
+
+    fun setListener(listener: CategoryActionListener) {
+        onCategoryClickListener = object : CategoryClickListener {
+            override fun onDeleteCategory(view: View, position: Int) = listener.onDeleteClick(view, position)
+            override fun onEditCategory(view: View, position: Int, name: String) = listener.onCategoryRename(view, position, name)
+            override fun showMessage(message: String) = listener.onError(message)
+        }
+    }
+
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var categoryIdText: TextView = view.findViewById(R.id.adapter_tv_category_id)
         var categoryNameInput: EditText = view.findViewById(R.id.adapter_et_category_name)

@@ -62,7 +62,7 @@ public class DukptClient {
         inData.setInStoreNum(this.storeNum);
 
         Keydn keydn = new Keydn(AppConstants.keyDownloadPending);
-        keydn.setPubKey(AppConstants.pubKeyLoaded);
+        keydn.setProduction(AppConstants.pubKeyLoaded);
 
         Keydn.OutData outData = new Keydn.OutData();
         try {
@@ -105,7 +105,7 @@ public class DukptClient {
 
     public DukptResponseCode startKeyVerify(String enc) {
         Ipek ipek = new Ipek(AppConstants.keyDownloadPending);
-        ipek.setPubKey(AppConstants.pubKeyLoaded);
+        ipek.setProduction(AppConstants.pubKeyLoaded);
         Ipek.InData inData = new Ipek.InData();
         Ipek.OutData outData = new Ipek.OutData();
 

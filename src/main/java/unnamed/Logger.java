@@ -149,6 +149,11 @@ public class Logger {
         }
     }
 
+    /** A plain debug line under this logger's tag (the Bluetooth SDK classes log with it). */
+    public void log(String log) {
+        AppLogger.d(log);
+    }
+
     public String formatDate(SimpleDateFormat format) throws Throwable {
         Date date = new Date();
         return (String) MethodInvoker.invoke(format, MethodInvoker.FORMAT, new Object[]{date});

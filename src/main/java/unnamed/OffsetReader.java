@@ -7,9 +7,9 @@ import java.nio.ByteOrder;
 /**
  * Reads the 4-byte value at byte 28 of the indexed header entry.
  */
-public class OffsetReader extends FormatSpec.FormatSection {
+public class OffsetReader extends BinaryFormat.FormatSection {
 
-    public OffsetReader(DataReader reader, FormatSpec.Header header, int index) throws IOException {
+    public OffsetReader(DataReader reader, BinaryFormat.Header header, int index) throws IOException {
         ByteBuffer buf = ByteBuffer.allocate(4);
         buf.order(header.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         // The position is offset + index * stride + 28; for example, offset 64, stride 40 and

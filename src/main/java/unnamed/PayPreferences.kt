@@ -256,6 +256,16 @@ class PayPreferences(context: Context) {
             val context = appContext ?: return ""
             return PayPreferences(context).getSecureString(key, "")
         }
+
+        /**
+         * A plain setting (getString) read through the Context of the last PayPreferences
+         * created; null before any was created (the Cellfie gateway client's address).
+         */
+        @JvmStatic
+        fun getSetting(key: String): String? {
+            val context = appContext ?: return null
+            return PayPreferences(context).getString(key)
+        }
     }
 
     /**

@@ -14,6 +14,10 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
  */
 object PosRealmRepository {
 
+  /** The object itself, for callers that reach the repository as PosRealmRepository.instance. */
+  val instance: PosRealmRepository
+    get() = this
+
   // ============================================================
   // PRIVATE HELPERS
   // ============================================================
@@ -396,6 +400,22 @@ object PosRealmRepository {
       updateProduct(realm, product, name, price, categoryId)
     } else {
       createProduct(realm, productNo, name, price, categoryId)
+    }
+  }
+
+  /**
+   * Adds every stored product to [list] as a product row (its first category's serial and name);
+   * the product settings screen uses it to fill its list from the local DB.
+   */
+  fun fillProductList(realm: Realm, list: ArrayList<MiniposProductInfo>) {
+    for (product in findAllProducts(realm)) {
+      val category = findAllCategories(realm).firstOrNull { c -> c.products.any { it.productNo == product.productNo } }
+      list.add(
+        MiniposProductInfo(
+          product.productNo, product.prodNm, false, product.productNo.toString(), "", "",
+          product.prodNm, product.prodPrice.toString(), category?.categoryId?.toString() ?: "", category?.cateName ?: ""
+        )
+      )
     }
   }
 

@@ -19,7 +19,7 @@ public class StreamDocumentLoader implements DocumentLoader {
     }
 
     @Override
-    public PdfDocument openDocument(Context ctx, PdfiumCore core, String password) throws IOException {
+    public PdfDocument loadDocument(Context ctx, PdfiumCore core, String password) throws IOException {
         // The whole stream is read into memory before the document is opened; the stream is not
         // closed here.
         byte[] data = StreamUtil.readAll(stream);

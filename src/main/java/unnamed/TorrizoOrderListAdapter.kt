@@ -33,6 +33,11 @@ class TorrizoOrderListAdapter(
         this.listener = listener
     }
 
+    /** The kiosk screen (TorrizoPaymentActivity) attaches itself as the listener the same way. */
+    fun attachActivity(activity: OnOrderItemChangeListener) {
+        this.listener = activity
+    }
+
     class OrderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val nameView: TextView = view.findViewById<TextView>(R.id.adapter_tv_order_product_name)!!
         val priceView: TextView = view.findViewById<TextView>(R.id.adapter_tv_order_product_price)!!

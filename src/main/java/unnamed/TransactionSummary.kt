@@ -227,6 +227,9 @@ class TransactionSummary {
         return trDate == other
     }
 
+    // The day of the summary, for the calendar's destructuring filter (SalesCalendarActivity.selectCalendarDate)
+    operator fun component1(): String = trDate
+
     override fun toString(): String {
         return "$trDate', acCnt='$acCnt$acAmt', clCnt='$clCnt$clAmt', trCnt='$trCnt$trAmt', paymCnt='$paymCnt$paymAmt$fee')"
     }

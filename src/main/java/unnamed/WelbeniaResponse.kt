@@ -65,6 +65,9 @@ class WelbeniaResponse {
 
     var limitAmt: String = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
 
+    /** The balance left on a prepaid medium; blank when the reply carries none (a receipt then stores 0). */
+    var janAmt: String = ""
+
     var cardBrand: String = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
 
     var cardBin: String = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
@@ -149,6 +152,9 @@ class WelbeniaResponse {
         this.reservedCodeB = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
         this.reservedCodeC = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
     }
+
+    /** The network's answer text shown to the user: its two message lines. */
+    fun responseMessage(): String = (replyMsg1.trim() + " " + replyMsg2.trim()).trim()
 
     override fun toString(): String {
         return "WelbeniaResponse(catID='${this.catId}', tradeNumber='${this.tradeNumber}', replyDate='${this.replyDate}', replyCode='${this.replyCode}', authNo='${this.authNo}', issuerCode='${this.issuerCode}', issuerName='${this.issuerName}', merchantRegNo='${this.merchantRegNo}', merchantName='${this.merchantName}$merchantNameSuffix', addedPoint='${this.addedPoint}', usablePoint='${this.usablePoint}', totalPoint='${this.totalPoint}', replyMsg1='${this.replyMsg1}', replyMsg2='${this.replyMsg2}', cardNo='${this.cardNo}', accepterCode='${this.accepterCode}', accepterName='${this.accepterName}$accepterNameSuffix', authDate='${this.authDate}', authDateWithTime='${this.authDateWithTime}', barcodeNumber='${this.barcodeNumber}', filler='${this.filler}$fillerSuffix', simplePayOutOtc='${this.simplePayOutOtc}', simplePayInOtc='${this.simplePayInOtc}', telephoneNo='${this.telephoneNo}', merchantAddr='${this.merchantAddr}', chipName='${this.chipName}', businessNo='${this.businessNo}', limitAmt='${this.limitAmt}', cardBrand='${this.cardBrand}', cardBin='${this.cardBin}$cardBinSuffix$cardBinPart2$cardBinPart3', installment=${this.installment}, kakaoTradeType='${this.kakaoTradeType}$kakaoTradeTypeSuffix', kakaoApprovalAmount='${this.kakaoApprovalAmount}', cardPaymentTypeCode=${this.cardPaymentTypeCode}, cardPaymentTypeDesc='${this.cardPaymentTypeDesc}', cardPaymentTypeMethod='${this.cardPaymentTypeMethod}', simplePayCardBin='${this.simplePayCardBin}', simplePayType='${this.simplePayType}', outUserId='${this.outUserId}')"

@@ -6,17 +6,17 @@ import com.velderia.cellfiegw.proxy.PayData;
 import com.velderia.cellfiegw.proxy.TransType;
 import com.velderia.cellfiegw.proxy.Utils;
 
-import unnamed.STLmrc;
+import unnamed.GatewayClient;
 
-public class PayOn extends STLmrc {
+public class PayOn extends GatewayClient {
     public final String SUB_PATH = "PayOn";
 
     public PayOn(boolean test) {
-        this.test = test;
+        this.debugMode = test;
     }
 
     public PayOn(boolean test, GatewayListener gatewayListener) {
-        this.test = test;
+        this.debugMode = test;
         this.gatewayListener = gatewayListener;
     }
 

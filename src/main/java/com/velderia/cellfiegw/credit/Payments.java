@@ -20,14 +20,14 @@ public class Payments extends GatewayClient {
      */
     public final String SUB_PATH = "payments";
 
-    public Payments() throws Throwable { };
+    public Payments() { };
 
-    public Payments(boolean isDebug, GatewayListener listener) throws Throwable {
+    public Payments(boolean isDebug, GatewayListener listener) {
         debugMode = isDebug;
         gatewayListener = listener;
     }
 
-    public void sendMessage(InData inData) throws Throwable
+    public void sendMessage(InData inData) throws Exception
     {
         try {
             String input = gson.toJson(inData);
@@ -88,7 +88,7 @@ public class Payments extends GatewayClient {
          * current clock, so two instances built at different moments carry different IDs. The
          * original approval fields are filled only when the trans code check passes.
          */
-        public InData(PayData payData) throws Throwable {
+        public InData(PayData payData) {
             inCatID = payData.getInStoreCatId();
             inTranCode = TransType.valueOfNumber(payData.getInPayType()).getCode();
             inEntryPoint = payData.getInEntryMode().getCode();
@@ -135,7 +135,7 @@ public class Payments extends GatewayClient {
          * cleared for every entry mode. The arrays that were previously assigned are only
          * dereferenced, not overwritten.
          */
-        public void ClearBuffer(EntryMode entryMode) throws Throwable {
+        public void ClearBuffer(EntryMode entryMode) {
             switch (entryMode)  {
                 case emv:
                     inSafeCardICData = new char[]{0};
@@ -154,17 +154,17 @@ public class Payments extends GatewayClient {
          * True only when the field holds exactly the {0} sentinel. Null, or any real data, gives
          * false.
          */
-        public boolean isInBarcodeNumber() throws Throwable { return Arrays.equals(inBarcodeNumber, new char[]{0}); }
+        public boolean isInBarcodeNumber() { return Arrays.equals(inBarcodeNumber, new char[]{0}); }
 
         /**
          * Same sentinel test as above, applied to the IC data buffer.
          */
-        public boolean isInSafeCardICData() throws Throwable { return Arrays.equals(inSafeCardICData, new char[]{0}); }
+        public boolean isInSafeCardICData() { return Arrays.equals(inSafeCardICData, new char[]{0}); }
 
         /**
          * Same sentinel test as above, applied to the card number buffer.
          */
-        public boolean isIncardNo() throws Throwable { return Arrays.equals(inCardNo, new char[]{0}); }
+        public boolean isIncardNo() { return Arrays.equals(inCardNo, new char[]{0}); }
 
         public void setInBarcodeNumber(char[] inBarcodeNumber) { this.inBarcodeNumber = inBarcodeNumber; }
         public void setInBusinessNo(String inBusinessNo) { this.inBusinessNo = inBusinessNo; }
@@ -179,7 +179,7 @@ public class Payments extends GatewayClient {
         /**
          * Uses the same two-digit zero padding as the PayData constructor.
          */
-        public void setInInstallment(int inInstallment) throws Throwable { this.inInstallment = String.format("%02d", inInstallment); }
+        public void setInInstallment(int inInstallment) { this.inInstallment = String.format("%02d", inInstallment); }
         public void setInJehuCode(String inJehuCode) { this.inJehuCode = inJehuCode; }
         public void setInKsn(String inKsn) { this.inKsn = inKsn; }
         public void setInOrgAuthDate(String inOrgAuthDate) { this.inOrgAuthDate = inOrgAuthDate; }

@@ -31,7 +31,7 @@ import unnamed.MethodInvoker;
 import unnamed.CallDispatcher;
 import unnamed.StringDecoder;
 import unnamed.AppLogger;
-import unnamed.TextUtil;
+import unnamed.PrinterCommands;
 
 public class BluetoothLEService extends Service {
     public static final String TAG = "BluetoothLEService";
@@ -367,7 +367,7 @@ public class BluetoothLEService extends Service {
                 obtainArgs[Integer.parseInt(StringDecoder.decode(-1978300201, -1583504106, 366521643, 1991866920, new byte[]{}, false)) > 1 ? 1 : 0] = what;
                 Message message = (Message) MethodInvoker.invoke(handler, obtainMethod, obtainArgs);
                 Bundle bundle = new Bundle();
-                String key = TextUtil.defaultTextB;
+                String key = PrinterCommands.defaultTextB;
                 String text = StringDecoder.decode(new byte[]{}, 799707130, -512389920, false);
                 int putStringMethod = MethodInvoker.BUNDLE_PUT_STRING;
                 Object[] putArgs = new Object[Integer.parseInt(StringDecoder.decode(-718420262, 1213113517, 1879696610, -1075825205, new byte[]{}, false)) <= 1 ? 1 : two];
@@ -384,7 +384,7 @@ public class BluetoothLEService extends Service {
                 if ((notifyCharacteristic = (BluetoothGattCharacteristic) MethodInvoker.invoke(service, getCharacteristicMethod, new Object[]{notifyCharUuid})) == null) {
                     Message message = (Message) MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_OBTAIN, new Object[]{5});
                     Bundle bundle = new Bundle();
-                    String key = TextUtil.defaultTextB;
+                    String key = PrinterCommands.defaultTextB;
                     String text = StringDecoder.decode(-1218277866, 323424730, new byte[]{}, -672282566, 460890766, false);
                     MethodInvoker.invoke(bundle, MethodInvoker.BUNDLE_PUT_STRING, new Object[]{key, text});
                     MethodInvoker.invoke(message, MethodInvoker.MESSAGE_SET_DATA, new Object[]{bundle});
@@ -406,7 +406,7 @@ public class BluetoothLEService extends Service {
                     }
                     Message message = (Message) MethodInvoker.invoke(callbackHandler, MethodInvoker.HANDLER_OBTAIN, new Object[]{5});
                     Bundle bundle = new Bundle();
-                    String key = TextUtil.defaultTextB;
+                    String key = PrinterCommands.defaultTextB;
                     String text = StringDecoder.decode(new byte[]{}, 1454684472, 505406045, false);
                     MethodInvoker.invoke(bundle, MethodInvoker.BUNDLE_PUT_STRING, new Object[]{key, text});
                     MethodInvoker.invoke(message, MethodInvoker.MESSAGE_SET_DATA, new Object[]{bundle});
@@ -817,7 +817,7 @@ public class BluetoothLEService extends Service {
                             if (endFlag <= 5) {
                                 end = 4;
                             }
-                            result = Integer.parseInt(TextUtil.toHexNibbles(start, end, rcvBuff).substring(0, 4));
+                            result = Integer.parseInt(PrinterCommands.toHexNibbles(start, end, rcvBuff).substring(0, 4));
                             ++rcvState;
                             continue;
                         }
@@ -836,7 +836,7 @@ public class BluetoothLEService extends Service {
                 case 5:
                 {
                     int lastIndex = rcvLen - 1;
-                    if( TextUtil.xorChecksum(rcvBuff, lastIndex) == rcvBuff[lastIndex] )
+                    if( PrinterCommands.xorChecksum(rcvBuff, lastIndex) == rcvBuff[lastIndex] )
                     {
                         return 1;
                     }

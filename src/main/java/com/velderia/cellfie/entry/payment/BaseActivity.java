@@ -47,7 +47,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.AppConstants;
 import unnamed.AppLogger;
 import unnamed.DataUtils;
-import unnamed.DukptSession;
+import unnamed.DukptClient;
 import unnamed.ErrorCallback;
 import unnamed.Feedback;
 import unnamed.ResourceIds;
@@ -131,7 +131,10 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         Intent callIntent = this.getIntent();
-        AppLogger.debug("ACME_CELLFIE 승인 요청 전문", DataUtils.intentExtrasToString(callIntent));
+        try {
+            AppLogger.debug("ACME_CELLFIE 승인 요청 전문", DataUtils.intentExtrasToString(callIntent));
+        } catch (Throwable ignored) {
+        }
         extras = callIntent.getExtras();
 
         StringBuilder termNameBuilder = new StringBuilder();
@@ -339,7 +342,7 @@ public class BaseActivity extends AppCompatActivity {
     public final ResponseCode startPayment(GatewayListener resultListener) {
         StringBuilder readBuffer = new StringBuilder();
         StringBuilder trackBuffer = new StringBuilder();
-        DukptSession session = new DukptSession(this);
+        DukptClient session = new DukptClient(this);
         {
 
             String vendorCode = payData.getInStoreCatId();
@@ -363,18 +366,21 @@ public class BaseActivity extends AppCompatActivity {
                 }
 
                 store.putString("PUB_KEY", strBuffer.toString());
-                store.putString("PUB_KEY_HASH", DataUtils.hashString(strBuffer.toString()));
+                try {
+                    store.putString("PUB_KEY_HASH", DataUtils.sha256Digits(strBuffer.toString()));
+                } catch (Throwable ignored) {
+                }
                 strBuffer.delete(0, strBuffer.length());
             }
             // Reads PUB_KEY back from the store, so the key just written above is the one used.
-            session.init(vendorCode, vendorTid, store.getString("PUB_KEY"));
+            session.setup(vendorCode, vendorTid, store.getString("PUB_KEY"));
 
             // 카드 데이터 읽기
             DukptResponseCode dukptResponseCode = null;
             // A RuntimeException during decryption leaves the code null, which sends it to the key
             // re-download path below in the same way as a non-C000 result.
             try {
-                dukptResponseCode = session.decrypt(encryptedData, readBuffer, trackBuffer);
+                dukptResponseCode = session.generateCipherKey(encryptedData, trackBuffer, readBuffer);
             } catch (RuntimeException ex) {
                 AppLogger.debug(tag, ex.toString());
             }
@@ -390,19 +396,19 @@ public class BaseActivity extends AppCompatActivity {
                 store.remove("KEK_KEY_HASH");
 
                 StringBuilder r = new StringBuilder();
-                dukptResponseCode = session.downloadKey(r);
+                dukptResponseCode = session.startKeyDownload(r);
                 if (dukptResponseCode != DukptResponseCode.C000) {
                     AppLogger.warn(tag, "키 다운로드 에러 ");
                     return ResponseCode.C601;
                 }
 
-                dukptResponseCode = session.verifyKey(r.toString());
+                dukptResponseCode = session.startKeyVerify(r.toString());
                 if (dukptResponseCode != DukptResponseCode.C000) {
                     AppLogger.warn(tag, "키 검증 에러 ");
                     return ResponseCode.C601;
                 }
 
-                dukptResponseCode = session.decrypt(encryptedData, readBuffer, trackBuffer);
+                dukptResponseCode = session.generateCipherKey(encryptedData, trackBuffer, readBuffer);
                 if (dukptResponseCode != DukptResponseCode.C000) {
                     AppLogger.warn(tag, "OTC DATA 읽기 실패 ");
                     return ResponseCode.C601;
@@ -418,6 +424,8 @@ public class BaseActivity extends AppCompatActivity {
 
         // QR entry sends the decrypted track data as a barcode number and switches to a simple
         // sale; every other entry mode sends it as the card number.
+        // builderToBytes and hexToBytes declare Throwable: a failure there sends nothing.
+        try {
         if (payData.getInEntryMode() == EntryMode.qr) {
             inData.setInTranCode(TransType.simple_sale);
             inData.setInBarcodeNumber(Base64.encodeToString(DataUtils.builderToBytes(trackBuffer), Base64.DEFAULT).toCharArray());
@@ -429,6 +437,10 @@ public class BaseActivity extends AppCompatActivity {
         // serial.
         inData.setInSerialNo(this.getSTAN());
         inData.setInKsn(Base64.encodeToString(DataUtils.hexToBytes(readBuffer.toString()), Base64.DEFAULT));
+        } catch (Throwable ex) {
+            AppLogger.warn(tag, ex.toString());
+            return ResponseCode.C100;
+        }
         // A QR refund, pay type 2, overrides the simple sale set above and carries the original
         // approval date.
         if(payData.getInPayType() == 2 && payData.getInEntryMode() == EntryMode.qr) {
@@ -528,7 +540,10 @@ public class BaseActivity extends AppCompatActivity {
         callAppIntent.putExtra("outMerchantCode", outData.getOutMerchantRegNo());
 
         if (AppConstants.keyDownloadPending)
-            AppLogger.debug("ACME_CELLFIE 승인 응답 전문", DataUtils.intentExtrasToString(callAppIntent));
+            try {
+                AppLogger.debug("ACME_CELLFIE 승인 응답 전문", DataUtils.intentExtrasToString(callAppIntent));
+            } catch (Throwable ignored) {
+            }
 
         this.setResult(RESULT_OK, callAppIntent);
         this.finish();

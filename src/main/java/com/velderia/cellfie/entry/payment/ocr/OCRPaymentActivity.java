@@ -35,7 +35,6 @@ import androidx.core.content.ContextCompat;
 
 import com.velderia.cellfie.entry.data.ResponseCode;
 import com.velderia.cellfie.entry.payment.BaseActivity;
-import com.velderia.cellfie.entry.payment.BaseActivity$ResultSwitchMap;
 import com.velderia.cellfie.entry.payment.ocr.customview.CustomViewL;
 import com.velderia.cellfie.entry.payment.ocr.customview.CustomViewP;
 import com.velderia.cellfiegw.GatewayListener;
@@ -66,7 +65,7 @@ import unnamed.QrEntryAction;
 import unnamed.ActivateEntryAction;
 import unnamed.EntryErrorAction;
 import unnamed.ErrorMessageAction;
-import unnamed.R;
+import kr.co.welbenia.mobile.konpay.R;
 import unnamed.SignatureCallback;
 import unnamed.DataUtils;
 
@@ -104,7 +103,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         public void msgResponse(Object response) {
             dismissProgress();
             outData = (Payments.OutData) response;
-            ResponseCode responseCode = getResultCode();
+            ResponseCode responseCode = checkResponseCode();
 
             if (responseCode == ResponseCode.C200) {
                 returnCallAppWithPayments();
@@ -260,7 +259,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
                 case qr:
                     activity.analysisPaused = true;
                     if (cardInfo.getEntryType() == 30) {
-                        activity.rbs.setInEntryMode(EntryMode.qr);
+                        activity.payData.setInEntryMode(EntryMode.qr);
 
                         // Decoded with the platform default charset and then re-encoded as UTF-8,
                         // so the payload bytes match the raw bytes only when both charsets agree
@@ -274,10 +273,10 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
                         // possible when it came in that way with the request, still goes through
                         // the signature screen below.
                         if (header.startsWith("800") || header.startsWith("3-") || header.startsWith("4-")) {
-                            activity.rbs.setInNoSignatureFlag(1);
+                            activity.payData.setInNoSignatureFlag(1);
                         }
 
-                        if (activity.rbs.getInNoSignatureFlag() == 2) {
+                        if (activity.payData.getInNoSignatureFlag() == 2) {
                             NoSignatureAction noSignatureAction = new NoSignatureAction(activity);
                             activity.runOnUiThread(noSignatureAction);
                             // Payment is deferred to onSignatureComplete, which the signature screen calls
@@ -330,10 +329,10 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         }
 
         // setPayData returns null when the request data can't be used; everything after this reads
-        // rbs.
-        rbs = setPayData(requestData);
+        // payData.
+        payData = setPayData(extras);
 
-        if (rbs == null) {
+        if (payData == null) {
             returnCallAppWithError(ResponseCode.C100);
             return;
         }
@@ -345,7 +344,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         }
 
         signed = false;
-        AppConstants.noOutputLog = rbs.getInOutputLog() == 0;
+        AppConstants.noOutputLog = payData.getInOutputLog() == 0;
 
         // Upper bound for gateway recalls made after onFailure.
         recallCount = 3;
@@ -353,8 +352,8 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         // The key download runs only until the store records the completion key, so it happens
         // once per install rather than once per payment.
         if (!store.hasKey("COMPLETE_KEY_DOWNLOAD")) {
-            String catId = rbs.getInStoreCatId();
-            String storeId = rbs.getInStoreNum();
+            String catId = payData.getInStoreCatId();
+            String storeId = payData.getInStoreNum();
             KeyDownloader keyDownloader = new KeyDownloader (this);
             keyDownloader.download(catId, storeId, new KeyDownloadListener(this));
         }
@@ -363,7 +362,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void init() {
-        entryMode = rbs.getInEntryMode();
+        entryMode = payData.getInEntryMode();
 
         if (entryMode == null) {
             ResponseCode responseCode = ResponseCode.C100;
@@ -392,7 +391,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
         // Pay type 1 shows the buttons for switching to another entry method; the OCR button is
         // not wired here.
-        if (rbs.getInPayType() == 1) {
+        if (payData.getInPayType() == 1) {
             ConstraintLayout entryMethods = findViewById(R.id.entryButtons);
             entryMethods.setVisibility(View.VISIBLE);
 
@@ -405,7 +404,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
             bleEntry.setOnClickListener(this);
 
             // A Bluetooth value of 1 hides the BLE entry option.
-            if (rbs.getInBluetooth() == 1) {
+            if (payData.getInBluetooth() == 1) {
                 bleEntry.setVisibility(View.GONE);
             } else {
                 bleEntry.setVisibility(View.VISIBLE);
@@ -413,7 +412,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         }
 
         // errorCount begins at the retry allowance for OCR failures taken from the request.
-        errorCount = rbs.getInOcrRetryCount();
+        errorCount = payData.getInOcrRetryCount();
         ocrEngine = new OcrEngine(this);
 
         // Request code 10 is used for the camera permission. The camera is bound later without
@@ -422,7 +421,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
         cancelTimer();
         // The timeout restarts from the full request value; onRestart resets it the same way.
-        startTimer(rbs.getInTimeout());
+        startTimer(payData.getInTimeout());
 
         // 플래시
         torchOnButton = findViewById(R.id.torchOn);
@@ -580,7 +579,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
 
         TextView helpText = dialogView.findViewById(R.id.helpText);
-        if (rbs.getInPayType() == 2) {
+        if (payData.getInPayType() == 2) {
             helpText.setText(getResources().getString(R.string.ocr_help_text));
         }
 
@@ -624,7 +623,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
      * so adding a 3-digit service code makes it 24 and it is rejected.
      */
     private void submitOcrData(View v) {
-        rbs.setInEntryMode(EntryMode.ocr);
+        payData.setInEntryMode(EntryMode.ocr);
 
         CardInfo cardData = OCRPaymentActivity.cardInfo;
         StringBuilder formattedString = new StringBuilder();
@@ -664,7 +663,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
         // A flag of 2 sends the user to the signature screen, and payment starts from onSignatureComplete
         // instead.
-        if (rbs.getInNoSignatureFlag() == 2) {
+        if (payData.getInNoSignatureFlag() == 2) {
             NoSignatureAction noSignatureAction = new NoSignatureAction(this);
             runOnUiThread(noSignatureAction);
         } else {
@@ -703,7 +702,7 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
     public final void onRestart() {
         super.onRestart();
         cancelTimer();
-        startTimer(rbs.getInTimeout());
+        startTimer(payData.getInTimeout());
         // A new engine is created on every restart, replacing the static instance.
         ocrEngine = new OcrEngine(this);
 
@@ -740,15 +739,15 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
         cancelTimer();
 
-        if (rbs != null && rbs.getInEntryMode() != null && inData != null) {
+        if (payData != null && payData.getInEntryMode() != null && inData != null) {
 
-            // The first three ordinals of the entry mode have their gateway input buffer cleared;
+            // The emv, qr and ocr entries (the first three cases of the SDK's switch map) have their gateway input buffer cleared;
             // other modes keep it.
-            switch (BaseActivity$ResultSwitchMap.$SwitchMap$com$velderia$cellfiegw$proxy$EntryMode[rbs.getInEntryMode().ordinal()]) {
-                case 1:
-                case 2:
-                case 3:
-                    inData.ClearBuffer(rbs.getInEntryMode());
+            switch (payData.getInEntryMode()) {
+                case emv:
+                case qr:
+                case ocr:
+                    inData.ClearBuffer(payData.getInEntryMode());
                     break;
                 default:
                     break;
@@ -756,7 +755,10 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         }
 
         // The encrypted payload is zeroed as the last step of teardown.
-        DataUtils.clearBytes(encryptedData);
+        try {
+            DataUtils.clearBytes(encryptedData);
+        } catch (Throwable ignored) {
+        }
 
         System.gc();
         System.runFinalization();

@@ -21,7 +21,7 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.databinding.ActivityAutoConnectIcReaderDeviceBinding
 import kr.co.welbenia.mobile.konpay.dialog.CancelableProgressFragment
 
-import unnamed.AnimationHelper
+import unnamed.PayPreferences
 import unnamed.AppLogger
 import unnamed.BtScanListener
 import unnamed.Callback2
@@ -192,14 +192,14 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
     private fun showWaitingProgressbar() {
         try {
             progressFragment2 = CancelableProgressFragment()
-            progressFragment2!!.setClickCancel {
+            progressFragment2!!.clickCancel = View.OnClickListener {
                 scanCancelled = true
-                progressFragment2?.setCountDownTimer(null)
+                progressFragment2?.countDownTimer = null
                 progressFragment2?.dismissAllowingStateLoss()
                 binding.layoutDeviceList.visibility = View.VISIBLE
             }
 
-            progressFragment2?.setCountDownTimer(object : Callback2 {
+            progressFragment2?.countDownTimer = (object : Callback2 {
                 override fun onComplete() {
                     scanCancelled = true
                     progressFragment2?.dismissAllowingStateLoss()
@@ -248,7 +248,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
         binding.newDevices.adapter = newDevicesAdapter
         binding.newDevices.onItemClickListener = itemClickListener
         bondedDevices = btAdapter.bondedDevices
-        val sharedPreferenceManager = AnimationHelper(this)
+        val sharedPreferenceManager = PayPreferences(this)
         recentDeviceAddress = sharedPreferenceManager.getSecureString(
             StringDecoder.decode(-737154557, -1352955645, byteArrayOf(), 679767235, -1538618586, false),
             StringDecoder.decode(2013517697, 232346150, ByteArray(0), false))
@@ -302,7 +302,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        progressFragment2?.setCountDownTimer(null)
+        progressFragment2?.countDownTimer = null
         unregisterBluetoothScanReceiver()
         btReaderScanStop()
     }

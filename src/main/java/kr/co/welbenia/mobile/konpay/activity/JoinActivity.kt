@@ -28,7 +28,7 @@ import unnamed.Hasher
 import unnamed.PermissionListener
 import unnamed.RealmRepository
 import unnamed.StringDecoder
-import unnamed.Tasks
+import unnamed.PermissionRequester
 import unnamed.TransactionSummaryResponse
 import unnamed.User
 import unnamed.ActivityLauncher
@@ -346,7 +346,7 @@ class JoinActivity : BaseActivity() {
 
     private fun checkPhoneStatePermission() {
 
-        val task = Tasks.create().listen(object : PermissionListener {
+        val task = PermissionRequester.get().withListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     getMyPhoneNo()
                 }
@@ -356,8 +356,8 @@ class JoinActivity : BaseActivity() {
                     this@JoinActivity.finish()
                 }
             })
-            .setTag(StringDecoder.decode(-912709557, -1004485542, byteArrayOf(), -908795133, false))
-            .setPermissions(StringDecoder.decode(-282231657, 1645579060, byteArrayOf(), false))
+            .withRationale(StringDecoder.decode(-912709557, -1004485542, byteArrayOf(), -908795133, false))
+            .withPermissions(StringDecoder.decode(-282231657, 1645579060, byteArrayOf(), false))
 
         // 권한 확인
         val hasPermission = ActivityCompat.checkSelfPermission(this, StringDecoder.decode(-282231657, 1645579060, byteArrayOf(), false)) == PackageManager.PERMISSION_GRANTED

@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.CallDispatcher
-import unnamed.CryptoHelper
+import unnamed.Hasher
 import unnamed.DialogCallback
 import unnamed.MemberInsertRequest
 import unnamed.ActivityLauncher
@@ -115,7 +115,7 @@ class JoinSubIdActivity : BaseActivity() {
                                         val realmUser: User? = RealmRepository.createUser(
                                             realm,
                                             userId,
-                                            CryptoHelper.encrypt(userPwd),
+                                            Hasher.encode(userPwd),
                                             body.userInfo
                                         )
 

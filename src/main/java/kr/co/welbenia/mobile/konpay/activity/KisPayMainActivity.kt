@@ -408,7 +408,7 @@ class KisPayMainActivity : BaseActivity() {
     private fun viewSalesAndDespotBO() {
         try {
             val networkService = NetworkServiceProvider.getNetworkService(this@KisPayMainActivity)
-            networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId).enqueue(object : Callback<FinanceMainResponse> {
+            networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId!!).enqueue(object : Callback<FinanceMainResponse> {
                 override fun onFailure(call: Call<FinanceMainResponse>, t: Throwable) {
                     Logger.logError(t)
                 }

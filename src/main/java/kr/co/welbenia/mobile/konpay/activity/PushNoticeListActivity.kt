@@ -168,7 +168,7 @@ class PushNoticeListActivity : BaseActivity() {
         val networkService = NetworkServiceProvider.getNetworkService(this)
         val param = AprvListRequest()
         // 회원 아이디가 비어 있으면 회원 등급에 따라 조회 아이디를 정함
-        if (appInfo.currentUser!!.mmbrId.isBlank()) {
+        if (appInfo.currentUser!!.mmbrId.isNullOrBlank()) {
             param.mmbrId = if (STLwtp.STLwue(-702886925, 485545631, byteArrayOf(), false).equals(appInfo.currentUser!!.mmbrGradeCode, true))
                 STLwtp.STLwuj(byteArrayOf(), -1762645118, -1142088981, 1528253853, -724696431, false)
             else
@@ -200,7 +200,7 @@ class PushNoticeListActivity : BaseActivity() {
                             showDialogOneButton(error,
                                 STLwtp.STLwuh(-476694968, 1346728526, ByteArray(0), 2131191785, false),
                                 STLwtp.STLwum(922915761, -1588061552, 1188796009, byteArrayOf(), -599580059, false),
-                                msgCode = SelectAprvListConfirm())
+                                msgCode = PushNoticeListActivitySelectAprvList1OnResponse1())
                         }
                     } else {
                         showShortToast(STLwtp.STLwug(1288845286, byteArrayOf(), -903542463, 140316791, false))
@@ -218,7 +218,7 @@ class PushNoticeListActivity : BaseActivity() {
             showBaseProgressDialog(STLwtp.STLwul(1041522611, -200281354, byteArrayOf(), -83253518, 1393519847, false))
 
             val networkService = NetworkServiceProvider.getNetworkService(this)
-            networkService.getCardCancel(appInfo.currentUser!!.mmbrId, page, pageSize).enqueue(object : Callback<TransactionSummaryResponse> {
+            networkService.getCardCancel(appInfo.currentUser!!.mmbrId!!, page, pageSize).enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                     dismissBaseActivityDialog()
                     showShortToast(STLwtp.STLwuf(byteArrayOf(), 303079406, -1442217821, -1743917661, false))
@@ -246,7 +246,7 @@ class PushNoticeListActivity : BaseActivity() {
                                 showDialogOneButton(error,
                                     STLwtp.STLwun(1865277103, -1886952352, -1777910211, 955879138, ByteArray(0), false),
                                     STLwtp.STLwug(-311316651, byteArrayOf(), 618171023, -1784572869, false),
-                                    msgCode = SelectTrCancelListConfirm())
+                                    msgCode = PushNoticeListActivitySelectTrCancelList1OnResponse1())
                             }
                         } else {
                             showShortToast(STLwtp.STLwuf(byteArrayOf(), 303079406, -1442217821, -1743917661, false))
@@ -322,7 +322,7 @@ class PushNoticeListActivity : BaseActivity() {
         updateRequest.aprvId = appInfo.currentUser!!.mmbrId
         updateRequest.aprvStatusCode = pushAprvStatus
         updateRequest.pushAprvId = pushDetailVo.pushAprvId
-        networkService.updatePushAprv(updateRequest).enqueue(PushNoticeListActivityUpdatePushStatusCallback(pushAprvStatus, this))
+        networkService.updatePushAprv(updateRequest).enqueue(PushNoticeListActivityUpdatePushStatus1(pushAprvStatus, this))
     }
 
     fun updateRequestCc(pushDetailVo: PushDetailVo) {
@@ -353,7 +353,7 @@ class PushNoticeListActivity : BaseActivity() {
                         updatePushStatus(pushDetailVo, STLwtp.STLwuk(577263854, byteArrayOf(), 427147796, 1884039014, -799227465, false))
                     }
                 },
-                msgCode = UpdateRequestCcConfirm())
+                msgCode = PushNoticeListActivityUpdateRequestCc2())
         }
     }
 
@@ -369,7 +369,7 @@ class PushNoticeListActivity : BaseActivity() {
                     updatePushStatus(pushDetailVo, STLwtp.STLwum(2113975373, 1049065216, 622400322, byteArrayOf(), 675426688, false))
                 }
             },
-            msgCode = UpdateRequestMrConfirm())
+            msgCode = PushNoticeListActivityUpdateRequestMr2())
     }
 
     @Deprecated("Deprecated in Java")

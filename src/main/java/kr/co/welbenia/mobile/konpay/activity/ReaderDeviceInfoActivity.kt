@@ -313,7 +313,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
                         showLongToast(StringDecoder.decode(byteArrayOf(), 1188148222, 442643047, -1291435343, false))
                         finish()
                     }
-                    safeCardReader.connectBluetooth(aName, aAddress)
+                    safeCardReader.connect(aName, aAddress)
                 }
             }
         } else {

@@ -32,7 +32,7 @@ import unnamed.Callback2
 import unnamed.CardDevice
 import unnamed.IntegrityListAdapter
 import unnamed.IntegrityRecord
-import unnamed.ReaderSystemInfo
+import unnamed.ReaderInfo
 import unnamed.StringDecoder
 
 class ReaderDeviceIntegrityActivity : BaseActivity() {
@@ -113,7 +113,7 @@ class ReaderDeviceIntegrityActivity : BaseActivity() {
     }
 
     val safeCardObserver: CardDevice = object : CardDevice {
-        override fun onSystemInfo(z: Boolean, obj: ReaderSystemInfo?, str: String?) {
+        override fun onSystemInfo(z: Boolean, obj: ReaderInfo?, str: String?) {
             if (z) {
                 if (pendingCardInfo) {
                     safeCardReader.startMutualAuth()

@@ -8,7 +8,7 @@ import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 class ReceiptListPayTypeListener(
     val view: TextView,
     val activity: ReceiptListActivity
-) : DialogBottomSheetPayType.PayTypeSelectListener {
+) : DialogBottomSheetPayType.OnPayTypeListener {
     override fun onPayTypeSelected(code: PaymentTypeCode) {
         view.text = code.desc
         activity.selectedPayType = code

@@ -69,7 +69,7 @@ class SalesCalendarActivity : BaseActivity() {
         val service = NetworkServiceProvider.getNetworkService(this)
         val currentUser = appInfo.currentUser
 
-        val mmbrId = currentUser!!.getMmbrId()
+        val mmbrId = currentUser!!.mmbrId!!
         val call = service.searchRecords(mmbrId, postDate!!)
         call.enqueue(object : Callback<TransactionSummaryResponse?> {
             override fun onFailure(
@@ -370,9 +370,9 @@ class SalesCalendarActivity : BaseActivity() {
             try {
                 val transactionSummary: TransactionSummary =
                     trSummaries!!.stream().filter { (date): TransactionSummary -> date == selectDate }.findFirst().get()
-                monthViewModel.daySalesAmount.value = AmountFormatter.formatAmount(transactionSummary.getTrAmt()) + ""
-                monthViewModel.dayDepositAmount.value = AmountFormatter.formatAmount(transactionSummary.getPaymAmt()) + ""
-                monthViewModel.dayCardFee.value = AmountFormatter.formatAmount(transactionSummary.getFee()) + ""
+                monthViewModel.daySalesAmount.value = AmountFormatter.formatAmount(transactionSummary.trAmt) + ""
+                monthViewModel.dayDepositAmount.value = AmountFormatter.formatAmount(transactionSummary.paymAmt) + ""
+                monthViewModel.dayCardFee.value = AmountFormatter.formatAmount(transactionSummary.fee) + ""
             } catch (ignore: Exception) {
                 monthViewModel.daySalesAmount.value = STLwtp.STLwug(-563563906, ByteArray(0), -1296557486, 83605195, false)
                 monthViewModel.dayDepositAmount.value = STLwtp.STLwug(-563563906, ByteArray(0), -1296557486, 83605195, false)

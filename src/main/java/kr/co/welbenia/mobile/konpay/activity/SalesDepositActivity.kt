@@ -179,7 +179,7 @@ class SalesDepositActivity : BaseActivity() {
         val dateIndex = AmountFormatter.toDateIndex(binding.viewModel!!.calendarDate.value.toString())
         val search_date = dateIndex.toString()
         NetworkServiceProvider.getNetworkService(this)
-            .getFinancePays(getAppInfo().currentUser!!.getMmbrId(), search_date, dateTypeCode)
+            .getFinancePays(getAppInfo().currentUser!!.mmbrId!!, search_date, dateTypeCode)
             .enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                     AppLogger.e(t)

@@ -40,7 +40,7 @@ class SettingActivity : BaseActivity() {
             initView()
 
             // 푸시 토큰 갱신
-            if (appInfo.currentUser!!.getUserId() == StringDecoder.decodeG(750178404, byteArrayOf(), -1184440944, 431850406, false)) {
+            if (appInfo.currentUser!!.userId == StringDecoder.decodeG(750178404, byteArrayOf(), -1184440944, 431850406, false)) {
                 checkUpdatePushToken(this, true)
             }
         }
@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity() {
      */
     private fun initView() {
         // 사용자 ID 표시
-        if (appInfo.currentUser!!.getUserId() == StringDecoder.decodeG(750178404, byteArrayOf(), -1184440944, 431850406, false)) {
+        if (appInfo.currentUser!!.userId == StringDecoder.decodeG(750178404, byteArrayOf(), -1184440944, 431850406, false)) {
             binding.textViewUserId.text =
                 String.format(
                     StringDecoder.decodeK(
@@ -62,14 +62,14 @@ class SettingActivity : BaseActivity() {
                         1578645779,
                         false
                     ),
-                    appInfo.currentUser!!.getUserId()
+                    appInfo.currentUser!!.userId
                 )
         } else {
             // 앞 5자리
-            val _front = appInfo.currentUser!!.getUserId().substring(0, 5)
+            val _front = appInfo.currentUser!!.userId!!.substring(0, 5)
 
             // 10번째 문자부터
-            val _back = appInfo.currentUser!!.getUserId().substring(9)
+            val _back = appInfo.currentUser!!.userId!!.substring(9)
 
             // 가운데는 *로 처리
             binding.textViewUserId.text = _front + "****" + _back
@@ -82,7 +82,7 @@ class SettingActivity : BaseActivity() {
 
         // 회원 등급에 따라 메뉴 숨김
         if (StringDecoder.decodeH(-726500773, 1834705742, byteArrayOf(), 1419395033, false
-            ).equals(appInfo.currentUser!!.getMmbrGradeCode(), true)
+            ).equals(appInfo.currentUser!!.mmbrGradeCode, true)
         ) {
             binding.btnManageSubId.visibility = View.GONE
             binding.btnAppWithdraw.visibility = View.GONE
@@ -331,7 +331,7 @@ class SettingActivity : BaseActivity() {
                 getCurrentUserId()
             )
             realm.beginTransaction()
-            user?.setEncUserKey(StringDecoder.decodeF(byteArrayOf(), 381934595, -1406056032, -1151381781, false))
+            user?.encUserKey = StringDecoder.decodeF(byteArrayOf(), 381934595, -1406056032, -1151381781, false)
             realm.commitTransaction()
         }
 

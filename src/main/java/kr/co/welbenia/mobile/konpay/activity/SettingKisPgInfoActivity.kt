@@ -25,8 +25,8 @@ class SettingKisPgInfoActivity: BaseActivity() {
         setContentView(pgInfoBinding.root)
         initSettingNavigationBar()
 
-        pgInfoBinding.inputKisPgMid.setText(appInfo.getCurrentUser()!!.getKisPgMid())
-        pgInfoBinding.inputKisPgMerchantKey.setText(appInfo.getCurrentUser()!!.getKisPgMerchantKey())
+        pgInfoBinding.inputKisPgMid.setText(appInfo.getCurrentUser()!!.kisPgMid)
+        pgInfoBinding.inputKisPgMerchantKey.setText(appInfo.getCurrentUser()!!.kisPgMerchantKey)
 
     }
 
@@ -62,8 +62,8 @@ class SettingKisPgInfoActivity: BaseActivity() {
                             !TextUtils.isEmpty(pgInfoBinding.inputKisPgMid.text) &&
                             !TextUtils.isEmpty(pgInfoBinding.inputKisPgMerchantKey.text)
                         ){
-                            appInfo.getCurrentUser()?.setKisPgMid(pgInfoBinding.inputKisPgMid.text.toString())
-                            appInfo.getCurrentUser()?.setKisPgMerchantKey(pgInfoBinding.inputKisPgMerchantKey.text.toString())
+                            appInfo.getCurrentUser()?.kisPgMid = pgInfoBinding.inputKisPgMid.text.toString()
+                            appInfo.getCurrentUser()?.kisPgMerchantKey = pgInfoBinding.inputKisPgMerchantKey.text.toString()
                         }
 
                     } catch (e: Exception) {

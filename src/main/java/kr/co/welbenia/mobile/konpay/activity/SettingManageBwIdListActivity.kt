@@ -47,7 +47,7 @@ class SettingManageBwIdListActivity : BaseActivity() {
     private fun selectSubIdList() {
         val service = NetworkServiceProvider.getNetworkService(this)
 
-        service.getBwList(getAppInfo().currentUser!!.mmbrId).enqueue(object : Callback<TransactionSummaryResponse> {
+        service.getBwList(getAppInfo().currentUser!!.mmbrId!!).enqueue(object : Callback<TransactionSummaryResponse> {
             override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
                 if (response.isSuccessful) {
                     response.body()?.let {
@@ -232,8 +232,8 @@ class SettingManageBwIdListActivity : BaseActivity() {
             authorityFragment!!.arguments = bundle
 
             authorityFragment!!.setAuthorityListener(object : DialogSettingBwAuthorityFragment.AuthorityListener {
-                override fun onSettingsConfirmed(bundle: Bundle) {
-                    val bCardCancelGubn = bundle.getBoolean(StringDecoder.decode(-2132514749, 784964026, byteArrayOf(), -1715869822, false))
+                override fun onSettingsConfirmed(bundle: Bundle?) {
+                    val bCardCancelGubn = bundle!!.getBoolean(StringDecoder.decode(-2132514749, 784964026, byteArrayOf(), -1715869822, false))
                     val bClTrPushSendGubn = bundle.getBoolean(StringDecoder.decode(byteArrayOf(), 116164255, 1460106525, false))
                     val bSasetlGubn = bundle.getBoolean(StringDecoder.decode(556367661, 18783575, byteArrayOf(), -296206872, false))
 

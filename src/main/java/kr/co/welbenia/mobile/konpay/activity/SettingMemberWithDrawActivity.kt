@@ -37,10 +37,10 @@ class SettingMemberWithDrawActivity : BaseActivity() {
         } catch (e: Exception) {
             MethodInvoker.invoke(e, MethodInvoker.exceptionKey)
         }
-        val data = unnamed.AnimationHelper.perform(result, unnamed.AnimationHelper.getDataKey) as Intent?
+        val data = unnamed.MethodInvoker.perform(result, unnamed.MethodInvoker.intentKey) as Intent?
 
         data?.let {
-            val resultCode = unnamed.ResultCodeHelper.extract(result, unnamed.ResultCodeHelper.resultCodeKey) as Int
+            val resultCode = unnamed.MethodInvoker.extract(result, unnamed.MethodInvoker.resultCodeKey) as Int
             when (resultCode) {
                 RESULT_OK -> {
                     val userDi = unnamed.CallDispatcher.dispatch(it, unnamed.CallDispatcher.dispatchKey185, unnamed.StringDecoder.decodeStr8(-1007388866, byteArrayOf(), -2120239360, false)) as String?
@@ -114,13 +114,13 @@ class SettingMemberWithDrawActivity : BaseActivity() {
     }
 
     fun clickNext(view: View) {
-        val intent = unnamed.MethodInvoker.invoke(Intent(this, CertPhoneActivity::class.java), unnamed.MethodInvoker.putExtraKey, StringDecoder.decodeStr4(1243290355, -1114770566, byteArrayOf(), 1435780200, -108635982, false), true) as Intent
-        unnamed.MethodInvoker.invoke(certResultLauncher, unnamed.MethodInvoker.launchKey, intent)
+        val intent = unnamed.MethodInvoker.invoke(Intent(this, CertPhoneActivity::class.java), unnamed.MethodInvoker.PUT_BOOLEAN_EXTRA, StringDecoder.decodeStr4(1243290355, -1114770566, byteArrayOf(), 1435780200, -108635982, false), true) as Intent
+        unnamed.MethodInvoker.invoke(certResultLauncher, unnamed.MethodInvoker.LAUNCH, intent)
     }
 
     private fun doWithdraw(userDi: String?) {
-        val mmbrId: String = getAppInfo().getCurrentUser()?.getMmbrId() ?: StringDecoder.decodeStr6(203607154, -300943744, -1259003487, -881784994, ByteArray(0), false)
-        val userId: String = getAppInfo().getCurrentUser()?.getUserId() ?: StringDecoder.decodeStr6(203607154, -300943744, -1259003487, -881784994, ByteArray(0), false)
+        val mmbrId: String = getAppInfo().getCurrentUser()?.mmbrId ?: StringDecoder.decodeStr6(203607154, -300943744, -1259003487, -881784994, ByteArray(0), false)
+        val userId: String = getAppInfo().getCurrentUser()?.userId ?: StringDecoder.decodeStr6(203607154, -300943744, -1259003487, -881784994, ByteArray(0), false)
 
         try {
             val networkServiceRetrofit: NetworkService = NetworkServiceProvider.instance.getNetworkService(this)

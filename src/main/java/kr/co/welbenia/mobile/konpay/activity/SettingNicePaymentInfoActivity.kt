@@ -62,7 +62,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
         try {
             val networkService = NetworkServiceProvider.getNetworkService(this)
             val currentUser = appInfo.currentUser!!
-            val encodedId = URLEncoder.encode(currentUser.getMmbrId(), StringDecoder.decode12(byteArrayOf(), 92201815, -28060341, false))
+            val encodedId = URLEncoder.encode(currentUser.mmbrId, StringDecoder.decode12(byteArrayOf(), 92201815, -28060341, false))
             networkService.getNicePage(encodedId).enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
                     val callTag = StringDecoder.decode12(byteArrayOf(), 1163392581, 1014453525, false)
@@ -84,16 +84,16 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                                     val userInfoArgs = arrayOfNulls<Any>(if (StringDecoder.decode10(-1506788754, -1229240642, 39900528, byteArrayOf(), -1404129319, false).toInt() > 0) 1 else 0)
                                     userInfoArgs[if (StringDecoder.decode6(-220714938, -519745642, -189256218, byteArrayOf(), false).toInt() > 1) 1 else 0] = userInfo
                                     MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, userInfoArgs)
-                                    val pgMid = userInfo!!.getNicePgMid()
+                                    val pgMid = userInfo!!.nicepgMerchtId
                                     val pgMidArgs = arrayOfNulls<Any>(if (StringDecoder.decode10(-1506788754, -1229240642, 39900528, byteArrayOf(), -1404129319, false).toInt() > 0) 1 else 0)
                                     pgMidArgs[if (StringDecoder.decode6(-220714938, -519745642, -189256218, byteArrayOf(), false).toInt() <= 1) 0 else 1] = pgMid
                                     val isNull = CallDispatcher.invoke(null, CallDispatcher.dispatchKey11, pgMidArgs) as Boolean
                                     if (!isNull) {
                                         realm.beginTransaction()
                                         try {
-                                            appInfo.currentUser!!.setNicePgUserId(body.getUserInfo()!!.getNicePgUserId())
-                                            appInfo.currentUser!!.setNicePgMid(body.getUserInfo()!!.getNicePgMid())
-                                            appInfo.currentUser!!.setNicePgMerchantKey(body.getUserInfo()!!.getNicePgMerchantKey())
+                                            appInfo.currentUser!!.nicePgUserId = body.getUserInfo()!!.nicepgUserId
+                                            appInfo.currentUser!!.nicePgMid = body.getUserInfo()!!.nicepgMerchtId
+                                            appInfo.currentUser!!.nicePgMerchantKey = body.getUserInfo()!!.nicepgMerchtIdKey
                                         } catch (e: Exception) {
                                             MethodInvoker.invoke(e, MethodInvoker.KEY_ON_ERROR, arrayOfNulls<Any>(0))
                                         }
@@ -120,7 +120,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                                 )
                             } else {
                                 val formatString = StringDecoder.decode3(byteArrayOf(93, 109), 1782963303, -1609797253, -523157707, false)
-                                val formatArgs = arrayOf<Any?>(body.getMessage())
+                                val formatArgs = arrayOf<Any?>(body.getErrorMsg())
                                 @Suppress("UNCHECKED_CAST")
                                 val copiedArgs = MethodInvoker.invoke(null, MethodInvoker.KEY_COPY_OF, arrayOf<Any?>(formatArgs, 1)) as Array<Any?>
                                 val msg = MethodInvoker.invoke(null, MethodInvoker.KEY_FORMAT_ARGS, arrayOf<Any?>(formatString, copiedArgs)) as String
@@ -182,7 +182,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
         val currentUserArgs = arrayOfNulls<Any>(if (StringDecoder.decode11(-201222127, -1801357004, 2086423969, 648084053, byteArrayOf(), false).toInt() > 0) 1 else 0)
         currentUserArgs[if (StringDecoder.decode6(-1418095570, 627450714, -64749085, byteArrayOf(), false).toInt() > 1) 1 else 0] = currentUser
         MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUserArgs)
-        val pgUserId = currentUser!!.getNicePgUserId()
+        val pgUserId = currentUser!!.nicePgUserId
         val pgUserIdArgs = arrayOfNulls<Any>(if (StringDecoder.decode11(-201222127, -1801357004, 2086423969, 648084053, byteArrayOf(), false).toInt() > 0) 1 else 0)
         pgUserIdArgs[if (StringDecoder.decode6(-1418095570, 627450714, -64749085, byteArrayOf(), false).toInt() > 1) 1 else 0] = pgUserId
         MethodInvoker.invoke(pgIdView, MethodInvoker.KEY_SET_TEXT, pgUserIdArgs)
@@ -193,11 +193,11 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
         val currentUser2Args = arrayOfNulls<Any>(if (StringDecoder.decode11(-201222127, -1801357004, 2086423969, 648084053, byteArrayOf(), false).toInt() > 0) 1 else 0)
         currentUser2Args[if (StringDecoder.decode6(-1418095570, 627450714, -64749085, byteArrayOf(), false).toInt() > 1) 1 else 0] = currentUser2
         MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUser2Args)
-        MethodInvoker.invoke(pgMidView, MethodInvoker.KEY_SET_TEXT, arrayOf<Any?>(currentUser2!!.getNicePgMid()))
+        MethodInvoker.invoke(pgMidView, MethodInvoker.KEY_SET_TEXT, arrayOf<Any?>(currentUser2!!.nicePgMid))
         MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, arrayOf<Any?>(pgMerchantKeyView))
         val currentUser3 = appInfo.currentUser
         MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, arrayOf<Any?>(currentUser3))
-        MethodInvoker.invoke(pgMerchantKeyView, MethodInvoker.KEY_SET_TEXT, arrayOf<Any?>(currentUser3!!.getNicePgMerchantKey()))
+        MethodInvoker.invoke(pgMerchantKeyView, MethodInvoker.KEY_SET_TEXT, arrayOf<Any?>(currentUser3!!.nicePgMerchantKey))
     }
 
     // 정보 삭제
@@ -220,17 +220,17 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                     val currentUserArgs = arrayOfNulls<Any>(if (StringDecoder.decode9(byteArrayOf(-100), -1903874824, -470152719, -1690607339, -1228313535, false).toInt() > 0) 1 else 0)
                     currentUserArgs[if (StringDecoder.decode7(-1265152880, 356526477, byteArrayOf(), 1544122767, 2066582332, false).toInt() > 1) 1 else 0] = currentUser
                     MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUserArgs)
-                    currentUser!!.setNicePgUserId(StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false))
+                    currentUser!!.nicePgUserId = StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false)
                     val currentUser2 = appInfo.currentUser
                     val currentUser2Args = arrayOfNulls<Any>(if (StringDecoder.decode9(byteArrayOf(-100), -1903874824, -470152719, -1690607339, -1228313535, false).toInt() > 0) 1 else 0)
                     currentUser2Args[if (StringDecoder.decode7(-1265152880, 356526477, byteArrayOf(), 1544122767, 2066582332, false).toInt() > 1) 1 else 0] = currentUser2
                     MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUser2Args)
-                    currentUser2!!.setNicePgMid(StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false))
+                    currentUser2!!.nicePgMid = StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false)
                     val currentUser3 = appInfo.currentUser
                     val currentUser3Args = arrayOfNulls<Any>(if (StringDecoder.decode9(byteArrayOf(-100), -1903874824, -470152719, -1690607339, -1228313535, false).toInt() > 0) 1 else 0)
                     currentUser3Args[if (StringDecoder.decode7(-1265152880, 356526477, byteArrayOf(), 1544122767, 2066582332, false).toInt() <= 1) 0 else 1] = currentUser3
                     MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUser3Args)
-                    currentUser3!!.setNicePgMerchantKey(StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false))
+                    currentUser3!!.nicePgMerchantKey = StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false)
                     realm.commitTransaction()
                 }
             },

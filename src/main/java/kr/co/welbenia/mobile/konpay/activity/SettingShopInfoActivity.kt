@@ -49,7 +49,7 @@ class SettingShopInfoActivity : BaseActivity() {
             }
         }
 
-        if (appInfo.currentUser!!.mmbrGradeCode.uppercase(Locale.getDefault()) == StringDecoder.decode(1527178021, 638175843, byteArrayOf(), 694550817, 501454545, false) ){
+        if (appInfo.currentUser!!.mmbrGradeCode!!.uppercase(Locale.getDefault()) == StringDecoder.decode(1527178021, 638175843, byteArrayOf(), 694550817, 501454545, false) ){
             binding.btnCheckNicePgSms.visibility = View.GONE
             binding.btnCheckKisPgSms.visibility = View.GONE
             binding.layoutCancelTr.visibility = View.GONE

@@ -113,7 +113,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
         AppLogger.log("$limitDate")
 
         val requestKisSmsPayVo = SmsPayRequestBody().apply {
-            encData = getEncKey(appInfo.getCurrentUser()!!.kisPgMid, strNow, this@SmsKisPgPaymentActivity.goodsAmt, appInfo.getCurrentUser()!!.kisPgMerchantKey)
+            encData = getEncKey(appInfo.getCurrentUser()!!.kisPgMid!!, strNow, this@SmsKisPgPaymentActivity.goodsAmt, appInfo.getCurrentUser()!!.kisPgMerchantKey!!)
             mid = appInfo.getCurrentUser()!!.kisPgMid
             goodsNm = goodsName
             this.goodsAmt = this@SmsKisPgPaymentActivity.goodsAmt
@@ -238,8 +238,8 @@ class SmsKisPgPaymentActivity : BaseActivity() {
                 this.tax = tax
                 taxFree = if(StringDecoder.decode(845241036, byteArrayOf(), 900107646, 1091797287, 1232852217, false).toInt() > 1) 1 else 0
                 serviceFee = if(StringDecoder.decode(845241036, byteArrayOf(), 900107646, 1091797287, 1232852217, false).toInt() > 1) 1 else 0
-                janAmt = if(mWelbeniaResponse!!.MerchantNameSuffix.isEmpty() && StringDecoder.decode(1227983245, byteArrayOf(), 749557443, 343091254, 1301866662, false).toInt() > 0) 0
-                else Integer.parseInt(mWelbeniaResponse!!.MerchantNameSuffix)
+                janAmt = if(mWelbeniaResponse!!.merchantNameSuffix.isEmpty() && StringDecoder.decode(1227983245, byteArrayOf(), 749557443, 343091254, 1301866662, false).toInt() > 0) 0
+                else Integer.parseInt(mWelbeniaResponse!!.merchantNameSuffix)
 
                 bizNo = currentCompany!!.bizNo
                 bizName = currentCompany!!.bizName
@@ -255,8 +255,8 @@ class SmsKisPgPaymentActivity : BaseActivity() {
                 cardIssuerName = mWelbeniaResponse!!.issuerName
                 cardIssuerCode = mWelbeniaResponse!!.issuerCode
                 cardMerchantRegNo = mWelbeniaResponse!!.merchantRegNo
-                cardAcquirerName = mWelbeniaResponse!!.acquirerName
-                cardAcquirerCode = mWelbeniaResponse!!.acquirerCode
+                cardAcquirerName = mWelbeniaResponse!!.accepterName
+                cardAcquirerCode = mWelbeniaResponse!!.accepterCode
 
 
                 appToAppReceipt = false
@@ -295,12 +295,12 @@ class SmsKisPgPaymentActivity : BaseActivity() {
             }
 
             dialog.arguments = bundle
-            dialog.clickConfirm = object : DialogCallback {
+            dialog.setClickConfirm(object : DialogCallback {
                 override fun onResult(v: AppCompatDialogFragment) {
                     v.dismiss()
                     requestSmsPayment()
                 }
-            }
+            })
             dialog.show(supportFragmentManager, StringDecoder.decode(169385328, -615017089, 1420418639, byteArrayOf(), false))
         }else{
             showShortToast(StringDecoder.decode(-2146463716, byteArrayOf(), -1694675399, false))

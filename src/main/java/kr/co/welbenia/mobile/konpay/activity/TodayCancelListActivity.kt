@@ -56,7 +56,7 @@ class TodayCancelListActivity : BaseActivity() {
         val networkService = NetworkServiceProvider.instance.getNetworkService(this)
 
         getAppInfo().getCurrentUser()!!.let { user ->
-            networkService.getTodayClosingSummary(user.mmbrId)
+            networkService.getTodayClosingSummary(user.mmbrId!!)
                 .enqueue(object : Callback<TransactionSummaryResponse> {
                     override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                         // Request 가 실패했을 경우

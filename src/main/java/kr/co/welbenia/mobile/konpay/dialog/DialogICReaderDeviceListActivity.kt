@@ -24,7 +24,7 @@ import unnamed.AppLogger
 import unnamed.BtScanListener
 import unnamed.DeviceRecord
 import unnamed.DialogCallback
-import unnamed.ReaderNameFilter
+import unnamed.ReaderDeviceFilter
 import unnamed.PayPreferences
 import unnamed.StringDecoder
 
@@ -112,7 +112,7 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
 
             if (pairedDevicesCnt.isNotEmpty()) {
                 for (device in pairedDevices!!) {
-                    if (!TextUtils.isEmpty(device.name) && ReaderNameFilter.isReaderName(device.name)) {
+                    if (!TextUtils.isEmpty(device.name) && ReaderDeviceFilter.isReaderDevice(device.name)) {
                         pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
                     }
                 }
@@ -153,7 +153,7 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
 
             if (!pairedDevices!!.isEmpty() && Integer.parseInt(StringDecoder.decodeThree(-1127646830, 1721615708, byteArrayOf(), 1024226030, 1344980460, false)) > 0) {
                 for (device in pairedDevices!!) {
-                    if (!TextUtils.isEmpty(device.name) && ReaderNameFilter.isReaderName(device.name)) {
+                    if (!TextUtils.isEmpty(device.name) && ReaderDeviceFilter.isReaderDevice(device.name)) {
                         pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
                     }
                 }
@@ -251,7 +251,7 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
         override fun onDeviceFound(device: DeviceRecord?) {
             if (device != null) {
 
-                if (ReaderNameFilter.isScannedReaderName(device.deviceName(), closeAppOnExit)) {
+                if (ReaderDeviceFilter.isScannedReaderName(device.deviceName(), closeAppOnExit)) {
                     AppLogger.msg(StringDecoder.decodeSeven(-267036895, byteArrayOf(), 1015230420, -731544351, false))
 
                     val newDeviceName = device.deviceName()

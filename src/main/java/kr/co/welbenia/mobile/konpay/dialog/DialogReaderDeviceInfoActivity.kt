@@ -20,7 +20,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.SafeCardReader
 import unnamed.StringDecoder
-import unnamed.SystemInfo
+import unnamed.ReaderInfo
 
 class DialogReaderDeviceInfoActivity : BaseActivity() {
 
@@ -47,7 +47,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
     private val safecardObserver = object : CardDevice {
 
         // [리스너 콜백] 시스템 정보 조회 결과
-        override fun onSystemInfo(success: Boolean, code: SystemInfo, message: String) {
+        override fun onSystemInfo(success: Boolean, code: ReaderInfo?, message: String?) {
 
             Handler(mainLooper).post {
 
@@ -86,12 +86,12 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         }
 
         // [리스너 콜백] 데이터 전송 관련 (리더기 -> POS)
-        override fun onDataReceived(success: Boolean, message: String) {
+        override fun onDataReceived(success: Boolean, message: String?) {
 
         }
 
         // [리스너 콜백] 상호 인증 결과
-        override fun onMutualAuth(success: Boolean, message: String) {
+        override fun onMutualAuth(success: Boolean, message: String?) {
 
             AppLogger.Logger.log(StringDecoder.decodeM(828902435, 1894451242, -1252189521, byteArrayOf(), -1725371168, false), *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeH(959805759, -252928545, byteArrayOf(), -2049032313, false)) > 1) 1 else 0))
 
@@ -132,7 +132,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         }
 
         // [리스너 콜백] 무결성 검증 결과
-        override fun onIntegrityCheck(success: Boolean, message: String, code: ReaderDeviceErrorCode) {
+        override fun onIntegrityCheck(success: Boolean, message: String?, code: ReaderDeviceErrorCode?) {
 
             AppLogger.Logger.log(StringDecoder.decodeN(-1336404767, -142413292, 1224021628, 1356899091, byteArrayOf(), false), *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeH(959805759, -252928545, byteArrayOf(), -2049032313, false)) > 1) 1 else 0))
 
@@ -180,7 +180,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         }
 
         // [리스너 콜백] 키 입력 요청 (리더기 -> POS)
-        override fun onKeyInsert(success: Boolean, message: String) {
+        override fun onKeyInsert(success: Boolean, message: String?) {
 
             // 메시지를 띄우기 전에 기존 모달로 띄운 메시지 종료하기
             // 화면에서 사용한 Dialog 해제
@@ -265,13 +265,13 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         }
 
         // [리스너 콜백] 키 입력 응답
-        override fun onCardResponse(controlCommand: Boolean, success: Boolean, cipherData: ByteArray, macData: String, code: ReaderDeviceErrorCode) {
+        override fun onCardResponse(controlCommand: Boolean, success: Boolean, cipherData: ByteArray?, macData: String?, code: ReaderDeviceErrorCode?) {
 
             // 필요 없음
         }
 
         // [리스너 콜백] 응답 파싱 실패
-        override fun onFailParseResponse(controlCommand: Boolean, message: String) {
+        override fun onFailParseResponse(controlCommand: Boolean, message: String?) {
 
             Handler(mainLooper).post {
 
@@ -435,10 +435,10 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         keyInitRequested = Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1
 
         // 리더기 객체에 이벤트 인터페이스
-        getSafeCardReader().setListener(safecardObserver)
+        getSafeCardReader().registerObserver(safecardObserver)
 
         // 이미 연결된 리더기가 있으면 리더기 인증 시작하기
-        if (getSafeCardReader().isReady()) {
+        if (getSafeCardReader().isConnected()) {
 
             keyInsertState = if (Integer.parseInt(StringDecoder.decodeM(-2144335746, -831968543, 659076189, byteArrayOf(), -1628060204, false)) <= 0) 0 else one
 
@@ -506,8 +506,8 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         MethodInvoker.invoke(null, MethodInvoker.setCompanyId, company)
 
         //리더기
-        getSafeCardReader().setListener(safecardObserver)
-        if (getSafeCardReader().isReady()) {
+        getSafeCardReader().registerObserver(safecardObserver)
+        if (getSafeCardReader().isConnected()) {
 
             showBaseProgressDialog(StringDecoder.decodeE(-444142498, 631145829, byteArrayOf(), false))
             getSafeCardReader().startReader()

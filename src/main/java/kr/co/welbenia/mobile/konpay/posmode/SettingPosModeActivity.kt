@@ -373,7 +373,7 @@ class SettingPosModeActivity : BaseActivity() {
     private fun getMiniposData(forceCategoryProductInfo: Boolean) {
         MiniposDataLoader.fetchTables(
             this,
-            appInfo.currentUser!!.catId,
+            appInfo.currentUser!!.catId!!,
             object : MiniposDataLoader.TableListener {
                 override fun onTablesLoaded(pageNo: Int, vo: MiniposTableVO?) {
                     // The table count must be present before anything is stored. A null response
@@ -383,7 +383,7 @@ class SettingPosModeActivity : BaseActivity() {
                         // tableCnt is converted with toInt(), so a non-numeric count throws inside
                         // the callback.
                         tableNo = vo.tableInfo.tableCnt.toInt()
-                        PosRealmRepository.instance.savePosTable(realm, tableNo)
+                        PosRealmRepository.instance.ensureTables(realm, tableNo)
                     }
                 }
             }
@@ -392,7 +392,7 @@ class SettingPosModeActivity : BaseActivity() {
         if (forceCategoryProductInfo) {
             MiniposDataLoader.fetchCategories(
                 this,
-                appInfo.currentUser!!.catId,
+                appInfo.currentUser!!.catId!!,
                 object : MiniposDataLoader.CategoryListener {
                     override fun onCategoriesLoaded(pageNo: Int, vo: MiniposCategoryVO?) {
                         // The callback only stores non-empty category lists. An empty or failed
@@ -406,7 +406,7 @@ class SettingPosModeActivity : BaseActivity() {
 
             MiniposDataLoader.fetchProducts(
                 this,
-                appInfo.currentUser!!.catId,
+                appInfo.currentUser!!.catId!!,
                 object : MiniposDataLoader.ProductListener {
                     override fun onProductsLoaded(pageNo: Int, vo: MiniposProductVO?) {
                         if (!vo?.productList!!.isNullOrEmpty()) {
@@ -423,7 +423,7 @@ class SettingPosModeActivity : BaseActivity() {
             miniposCategories = category
             // Categories are written to the local DB as soon as they arrive, so the product check
             // in clickProductSetting can pass before any products are stored.
-            PosRealmRepository.instance.saveCategories(realm, miniposCategories!!)
+            PosRealmRepository.instance.createCategories(realm, miniposCategories!!)
         }
 
         if (product != null) {

@@ -87,7 +87,7 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
         val requireActivity: FragmentActivity = requireActivity()
         MethodInvoker.call(null, MethodInvoker.checkBinding, arrayOf<Any?>(rvList))
         val clickListener: RecyclerTouchListener.OnItemClickListener = object : RecyclerTouchListener.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 AppLogger.log(
                     "" + position + " | " + payTypeAdapter.getItem(position).desc,
                     *arrayOfNulls<Any>(if (StringDecoder.decodeString(byteArrayOf(78), -514338292, 684162196, 364186897, 1163053938, false).toInt() > 1) 1 else 0)
@@ -104,7 +104,7 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
                 dialog?.dismiss()
             }
 
-            override fun onItemLongClick(view: View, position: Int) {
+            override fun onItemLongClick(view: View?, position: Int) {
             }
         }
         val touchListener = RecyclerTouchListener(requireActivity, rvList, clickListener)

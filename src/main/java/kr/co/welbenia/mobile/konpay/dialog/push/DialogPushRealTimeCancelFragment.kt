@@ -23,6 +23,9 @@ class DialogPushRealTimeCancelFragment: AppCompatDialogFragment() {
 
     val isShowing get() = dialog != null && dialog?.isShowing ?: false
 
+    // Argument with the time part of the cancel's date-time (appended to the date argument); the code's key was lost.
+    private val dateTimeSuffixKey: String = "trTime"
+
     // Shows only the first eight digits of the card number and masks the rest
     private fun convertCardNo(cardNo: String): String {
         return if (cardNo == StringDecoder.decode(byteArrayOf(), 1903698014, 653975337, -1414208713, -751604724, false)) {

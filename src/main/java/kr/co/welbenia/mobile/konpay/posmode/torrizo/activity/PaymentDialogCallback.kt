@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import java.util.ArrayList
 
 import unnamed.DialogCallback
-import kr.co.welbenia.mobile.konpay.posmode.torrizo.adapter.TorrizoOrderListAdapter
+import unnamed.TorrizoOrderListAdapter
 
 class PaymentDialogCallback(private val activity: TorrizoPaymentActivity) : DialogCallback {
     override fun onResult(dialog: AppCompatDialogFragment) {

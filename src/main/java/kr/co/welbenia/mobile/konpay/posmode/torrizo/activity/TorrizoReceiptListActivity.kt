@@ -197,7 +197,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                 this,
                 receiptRecyclerView,
                 object: RecyclerTouchListener.OnItemClickListener {
-                    override fun onItemClick(view: View, position: Int) {
+                    override fun onItemClick(view: View?, position: Int) {
 
                         // The position is looked up in receiptResults, which is not the list shown
                         // by the adapter, because setReceiptItems skips receipts that have no
@@ -220,7 +220,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                     }
 
 
-                    override fun onItemLongClick(view: View, position: Int) {
+                    override fun onItemLongClick(view: View?, position: Int) {
                     }
                 }
             )
@@ -380,7 +380,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
         receiptItems = arrayListOf()
         receiptResults?.let {
             for (r in it) {
-                val results = TorrizoRealmDao.instance.findOrders(getRealm(), r.receiptId, r.payRequestGubun)
+                val results = TorrizoRealmDao.instance.findOrder(getRealm(), r.receiptId, r.payRequestGubun)
                 // A receipt with no orders under this receiptId and payRequestGubun is left out of
                 // the list entirely.
                 if(results == null || results.isEmpty()){
@@ -390,11 +390,11 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                 var qty = ""
                 var total = 0
                 for(order in results){
-                    val product = TorrizoRealmDao.instance.findProduct(getRealm(), order.productCode)
+                    val product = TorrizoRealmDao.instance.findProduct(getRealm(), order.getProductCode())
                     // Each line adds its own truncated amount, so fractions are dropped per order
                     // line rather than once. For example, qty 3 at a unit price of 1500.5 adds
                     // 4501.
-                    total += (order.qty * product!!.SALE_UPRC.toDouble()).toInt()
+                    total += (order.getQty() * product!!.SALE_UPRC.toDouble()).toInt()
                     qty = "1"
                 }
                 val totalAmountFormattingString = String.format("%,d 원",total)

@@ -266,10 +266,10 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
             val torrizoOrder = TorrizoOrder().apply {
                 // New ids continue after the current maximum: with max 7 and three items, the ids
                 // are 8, 9 and 10.
-                orderId = (torrizoOrderId?.plus((index + 1)) ?: (index + 1))
-                this.paymentId = receiptId
-                productCode = orderInfo.productCode
-                qty = orderInfo.qty
+                setOrderId(torrizoOrderId?.plus((index + 1)) ?: (index + 1))
+                setPaymentId(receiptId)
+                setProductCode(orderInfo.productCode)
+                setQty(orderInfo.qty)
             }
 
             getRealm().copyToRealm(torrizoOrder)
@@ -328,7 +328,7 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
             } else {
                 var totalAmt = 0
                 torrizoOrders.forEach {
-                    val product = TorrizoRealmDao.getProduct(getRealm(), it.productCode)
+                    val product = TorrizoRealmDao.findProduct(getRealm(), it.productCode)
                     if (product != null) {
                         // Each line is qty times unit price, cut to a whole number; products not
                         // found in the store are skipped.
@@ -374,7 +374,7 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
         paymentResult.bizAddress = currentCompany!!.bizAddress
         paymentResult.cardKind = "0"
         paymentResult.telNo = currentCompany!!.telNo
-        paymentResult.installment = "0"
+        paymentResult.installment = 0
         paymentResult.cashIdentificationNo = ""
         paymentResult.cardAccepterName = ""
         paymentResult.cardAccepterCode = ""

@@ -37,7 +37,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
      */
     private fun createCategoryInfo(position: Int, cateName: String) {
         val categoryInfo = CreateCategoryInfo(
-            appInfo.currentUser!!.mmbrId, appInfo.currentUser!!.bizNo, appInfo.currentUser!!.catId, cateName
+            appInfo.currentUser!!.mmbrId!!, appInfo.currentUser!!.bizNo!!, appInfo.currentUser!!.catId!!, cateName
         )
 
         NetworkServiceProvider.getService(this).createCategory(categoryInfo).enqueue(object : Callback<MiniposCategoryVO> {
@@ -136,7 +136,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
                 categories.add(info)
             }
         } else {
-            repository.saveCategories(realm, categories)
+            repository.createCategories(realm, categories)
         }
 
         // Load order from Realm is not relied on; the list is sorted descending by id before the
@@ -181,7 +181,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
         val cateId = categories[position].id
 
         val categoryInfo = CreateCategoryInfo(
-            appInfo.currentUser!!.mmbrId, appInfo.currentUser!!.bizNo, appInfo.currentUser!!.catId, cateName
+            appInfo.currentUser!!.mmbrId!!, appInfo.currentUser!!.bizNo!!, appInfo.currentUser!!.catId!!, cateName
         )
 
         NetworkServiceProvider.getService(this).updateCategory(cateId, categoryInfo).enqueue(object: Callback<MiniposCategoryVO> {

@@ -32,9 +32,9 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
 
     private fun createProductInfo(position: Int, ctgrSeriNo: String, productName: String, price: String) {
         val product = CreateProductInfo(
-            mmbrId = appInfo.currentUser!!.mmbrId,
-            bizNo = appInfo.currentUser!!.bizNo,
-            catId = appInfo.currentUser!!.catId,
+            mmbrId = appInfo.currentUser!!.mmbrId!!,
+            bsinsNo = appInfo.currentUser!!.bizNo!!,
+            catId = appInfo.currentUser!!.catId!!,
             ctgrSeriNo = ctgrSeriNo,
             prodNm = productName,
             prodPrice = price
@@ -128,13 +128,13 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
                 val categoryInfo = MiniposCategoryInfo(
                     id = category.categoryId,
                     name = category.cateName,
-                    cnt = category.products.size,
-                    isMiniModeCtgr = false,
+                    count = category.products.size,
+                    isEdit = false,
                     ctgrSeriNo = category.categoryId.toString(),
-                    catMyCtgrSeriNo = "",
-                    atCtgrNo = "",
+                    bsinsNo = "",
+                    catId = "",
                     ctgrNm = category.cateName,
-                    prodNmList = ArrayList()
+                    products = ArrayList()
                 )
                 categoryList.add(categoryInfo)
             }
@@ -166,13 +166,13 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
                                 id = product.id,
                                 name = product.name,
                                 isEdit = false,
-                                sep = "",
-                                ctgrNm = "",
-                                mallGubun = "",
-                                mallordNo = product.name,
+                                prodSeriNo = "",
+                                bsinsNo = "",
+                                catId = "",
+                                prodNm = product.name,
                                 prodPrice = product.price.toString(),
                                 ctgrSeriNo = categorylist.categoryId.toString(),
-                                categoryName = categorylist.cateName
+                                ctgrNm = categorylist.cateName
                             )
                             productList.add(productInfo)
                         }
@@ -190,7 +190,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
 
         // The adapter is rebuilt because initView attached one to a list that was still empty.
         productAdapter = ProductAdapter2(this, productList, categoryList)
-        productAdapter.setOnProductClickListener(this)
+        productAdapter.onProductClickListener = this
         productListView.adapter = productAdapter
 
         if (productList.size <= 0) {
@@ -214,7 +214,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
         // Categories must be loaded before the adapter is built, since it receives categoryList.
         getCategoryList()
         productAdapter = ProductAdapter2(this, productList, categoryList)
-        productAdapter.setOnProductClickListener(this)
+        productAdapter.onProductClickListener = this
         productListView.adapter = productAdapter
 
         getProductList()
@@ -224,9 +224,9 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
     private fun updateProductInfo(position: Int, ctgrSeriNo: String, productName: String, price: String) {
         val id = productList[position].id
         val product = CreateProductInfo(
-            mmbrId = appInfo.currentUser!!.mmbrId,
-            bizNo = appInfo.currentUser!!.bizNo,
-            catId = appInfo.currentUser!!.catId,
+            mmbrId = appInfo.currentUser!!.mmbrId!!,
+            bsinsNo = appInfo.currentUser!!.bizNo!!,
+            catId = appInfo.currentUser!!.catId!!,
             ctgrSeriNo = ctgrSeriNo,
             prodNm = productName,
             prodPrice = price
@@ -260,7 +260,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
         })
     }
 
-    override fun onDeleteClick(v: View?, position: Int) {
+    override fun onProductDelete(v: View, position: Int) {
         showDialogTwoButton(
             "상품을 삭제하시겠습니까?\n",
             "",
@@ -274,7 +274,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
     }
 
     override fun onProductSave(
-        v: View?,
+        v: View,
         position: Int,
         ctgrSeriNo: String,
         ctgrNm: String,
@@ -296,7 +296,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
         }
     }
 
-    override fun onError(msg: String) {
+    override fun showMessage(msg: String) {
         showDialogOneButton(msg, "", "확인") { dialog -> dialog.dismiss() }
     }
 
@@ -321,10 +321,10 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
                 id = newId,
                 name = "",
                 isEdit = true,
-                sep = "",
-                ctgrNm = "",
-                mallGubun = "",
-                mallordNo = "",
+                prodSeriNo = "",
+                bsinsNo = "",
+                catId = "",
+                prodNm = "",
                 prodPrice = "",
                 ctgrSeriNo = "",
                 ""

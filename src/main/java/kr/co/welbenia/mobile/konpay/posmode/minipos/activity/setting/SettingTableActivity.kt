@@ -65,18 +65,18 @@ class SettingTableActivity : BaseActivity() {
         val create = CreateTableInfo()
 
         getAppInfo().currentUser!!.let {
-            create.setMmbrId(it.mmbrId)
+            create.mmbrId = it.mmbrId.orEmpty()
         }
 
         getAppInfo().currentUser!!.let {
-            create.setBsinsNo(it.bizNo)
+            create.bsinsNo = it.bizNo.orEmpty()
         }
 
         getAppInfo().currentUser!!.let {
-            create.setCatId(it.catId)
+            create.catId = it.catId.orEmpty()
         }
 
-        create.setTableCnt(tableCnt)
+        create.tableCnt = tableCnt
 
         NetworkServiceProvider.getNetworkService(this@SettingTableActivity)
             .createTable(create).enqueue(object : Callback<MiniposTableVO> {
@@ -127,7 +127,7 @@ class SettingTableActivity : BaseActivity() {
             tableSerialNo = intent.getStringExtra("tableSerialNo")!!
         }
 
-        tableResults = PosRealmRepository.queryTables(getRealm())
+        tableResults = PosRealmRepository.findAllTables(getRealm())
         // Setting the text fires the watcher, so a stored count above 30 shows the limit dialog as
         // soon as the screen opens.
         etTableCount.setText("${(tableResults?.size)}")
@@ -136,7 +136,7 @@ class SettingTableActivity : BaseActivity() {
     private fun makeLocalDbTable(tableCnt: Int) {
         // Local tables are rebuilt from the count, and the screen closes only after the user
         // confirms the saved message.
-        PosRealmRepository.saveTables(getRealm(), tableCnt)
+        PosRealmRepository.ensureTables(getRealm(), tableCnt)
         showDialogOneButton("테이블 정보가 저장되었습니다", "", "확인",
             object : DialogCallback {
                 override fun onResult(dialog: AppCompatDialogFragment) {
@@ -155,13 +155,13 @@ class SettingTableActivity : BaseActivity() {
         val create = CreateTableInfo()
 
         getAppInfo().currentUser!!.let {
-            create.setMmbrId(it.mmbrId)
+            create.mmbrId = it.mmbrId.orEmpty()
         }
 
         getAppInfo().currentUser!!.let {
-            create.setCatId(it.catId)
+            create.catId = it.catId.orEmpty()
         }
-        create.setTableCnt(tableCnt)
+        create.tableCnt = tableCnt
 
         NetworkServiceProvider.getNetworkService(this@SettingTableActivity)
             .updateTable(tableSerialNo, create).enqueue(object : Callback<MiniposTableVO> {

@@ -110,7 +110,7 @@ class TableMainActivity : BaseActivity() {
      */
     private fun getTableOrder(){
         val networkService = NetworkServiceProvider.getNetworkService(this)
-        networkService.getOrders(appInfo.currentUser!!.catId).enqueue(object : Callback<MiniposOrderListVO>{
+        networkService.getOrders(appInfo.currentUser!!.catId!!).enqueue(object : Callback<MiniposOrderListVO>{
                 override fun onResponse(
                     call: Call<MiniposOrderListVO>,
                     response: Response<MiniposOrderListVO>
@@ -348,7 +348,7 @@ class TableMainActivity : BaseActivity() {
         // not caught here.
         try {
             val networkService = NetworkServiceProvider.getNetworkService(this)
-            networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId)
+            networkService.getFinanceSemMain(appInfo.currentUser!!.mmbrId!!)
                 .enqueue(object : Callback<FinanceMainResponse> {
                     override fun onFailure(call: Call<FinanceMainResponse>, t: Throwable) {
                         Logger.e(t)

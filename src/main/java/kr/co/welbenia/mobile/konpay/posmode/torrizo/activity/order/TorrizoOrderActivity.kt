@@ -96,9 +96,9 @@ class TorrizoOrderActivity : BaseActivity(),
 
         val navigationBarTitle = String.format("%s번 테이블", tableName)
         initNavigationbarOnlyPrevBtn(navigationBarTitle)
-        layoutTitleBar.setBackgroundResource(R.color.color_3f49d8)
-        btnPrev.setIcon(R.drawable.navigation_prev_button_white)
-        textViewTitle.setTextColor(getColor(R.color.white))
+        findViewById<View>(R.id.navigation_layout_root)?.setBackgroundResource(R.color.color_3f49d8)
+        findViewById<ImageView>(R.id.navigation_bar_button_prev)?.setImageResource(R.drawable.navigation_prev_button_white)
+        findViewById<TextView>(R.id.navigation_title_text)?.setTextColor(getColor(R.color.white))
 
         initView()
     }
@@ -161,7 +161,7 @@ class TorrizoOrderActivity : BaseActivity(),
                         touchClasses?.let { classes ->
                             classes.forEachIndexed { index, torrizoTouchClassRealm ->
                                 if (index == tabIndex) {
-                                    selectedClassCd = torrizoTouchClassRealm.tu_CLS_CD
+                                    selectedClassCd = torrizoTouchClassRealm.TU_CLS_CD
                                 }
                             }
                         }
@@ -173,7 +173,7 @@ class TorrizoOrderActivity : BaseActivity(),
                         if (!touchKeys.isNullOrEmpty()) {
                             val products = ArrayList<String>()
                             touchKeys.forEach { key ->
-                                products += key.prod_CD
+                                products += key.PROD_CD
                             }
 
                             viewPager.adapter =
@@ -224,7 +224,7 @@ class TorrizoOrderActivity : BaseActivity(),
             // automatically.
             touchClasses?.forEachIndexed { index, torrizoTouchClassRealm ->
                 tabLayout.newTab()
-                    .setCustomView(getCustomTab(torrizoTouchClassRealm.tu_CLS_NM, index == 0))
+                    .setCustomView(getCustomTab(torrizoTouchClassRealm.TU_CLS_NM, index == 0))
                     .run { tabLayout.addTab(this) }
             }
         }
@@ -297,7 +297,7 @@ class TorrizoOrderActivity : BaseActivity(),
         Uploader.uploadBytes(
             searchIp,
             searchPort,
-            bizNo,
+            bizNo!!,
             Gson().toJson(jsonDate).toByteArray(),
             object :
                 Uploader.ByteCallback{
@@ -319,7 +319,7 @@ class TorrizoOrderActivity : BaseActivity(),
                         // On success the work moves back to the main thread before the activity
                         // result is set and finish is called.
                         handler.post {
-                            this@TorrizoOrderActivity.sendOrderPrint(searchIp, searchPort, bizNo, jsonDate)
+                            this@TorrizoOrderActivity.sendOrderPrint(searchIp, searchPort, bizNo!!, jsonDate)
                         }
                     }
                 }
@@ -351,9 +351,9 @@ class TorrizoOrderActivity : BaseActivity(),
             // points at that line.
             orderList.forEachIndexed { index, torrizoOrderInfoList ->
                 if(torrizoOrderInfoList.isMobile) {
-                    if (torrizoOrderInfoList.productCode.equals(product.prod_CD)) {
+                    if (torrizoOrderInfoList.productCode.equals(product.PROD_CD)) {
                         isExistData = true
-                        torrizoOrderInfoList.setQty(torrizoOrderInfoList.qty + 1)
+                        torrizoOrderInfoList.qty = torrizoOrderInfoList.qty + 1
                         pos = index
                         return@loop
                     }
@@ -364,7 +364,7 @@ class TorrizoOrderActivity : BaseActivity(),
         // is the last index.
         if(!isExistData) {
             TorrizoOrderInfoList(
-                product.prod_CD,
+                product.PROD_CD,
                 1,
                 ArrayList(),
                 ArrayList()
@@ -390,7 +390,7 @@ class TorrizoOrderActivity : BaseActivity(),
             orderList.forEachIndexed { index, torrizoOrderInfoList ->
                 if(torrizoOrderInfoList.isMobile){
                     if (torrizoOrderInfoList.productCode.equals(product.productCode)) {
-                        torrizoOrderInfoList.setQty(torrizoOrderInfoList.qty - 1)
+                        torrizoOrderInfoList.qty = torrizoOrderInfoList.qty - 1
                         if(torrizoOrderInfoList.qty == 0) {
                             pos = index
                             return@loop

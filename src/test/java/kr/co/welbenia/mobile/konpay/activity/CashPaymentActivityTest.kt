@@ -1,0 +1,73 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import android.os.Looper
+import localhosts.VanHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CancelRequest
+import unnamed.CashReceiptRequest
+import unnamed.CashReceiptResultListener
+import unnamed.PayPreferences
+import unnamed.Request2
+import unnamed.WelbeniaResponse
+
+/**
+ * The cash receipt (CashPaymentActivity). The screen stops in onCreate: ActivityCashReceiptPaymentBinding.inflate
+ * places its inflate arguments by hidden values (README), so the button's path is tested from the request it
+ * sends: CashReceiptRequest over Request2 to the card network's stand-in (localhosts.VanHost), and its answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashPaymentActivityTest {
+
+    private val van = VanHost()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointTheAppAtTheCardNetwork() {
+        van.start()
+        PayPreferences(app).putInt(Request2.VAN_PORT, van.port())
+    }
+
+    @After
+    fun stopTheCardNetwork() = van.stop()
+
+    private fun request(catId: String): Pair<Boolean, WelbeniaResponse?> {
+        var answer: Pair<Boolean, WelbeniaResponse?>? = null
+        CashReceiptRequest(object : CashReceiptResultListener {
+            override fun onResult(isSuccess: Boolean, welbeniaResponse: WelbeniaResponse?) {
+                answer = isSuccess to welbeniaResponse
+            }
+        }).execute(app, catId, true, "01012345678", 11000, 1000, 0, 0)
+        val end = System.currentTimeMillis() + 10000
+        while (answer == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return answer!!
+    }
+
+    @Test
+    fun requestReachesTheCardNetworkAndItsAnswerComesBack() {
+        // WelbeniaSocket writes the message from an index chosen by a hidden value (1 under the string stand-in),
+        // so the host gets the frame without its STX and refuses it: the approval stops here.
+        val (approved, response) = request("1234567890")
+        assertFalse(approved)
+        assertEquals("9001", response!!.replyCode)
+        assertEquals("NOT A FRAME: NO STX", response.replyMsg1)
+    }
+
+    @Test
+    fun unreachableCardNetworkIsReportedToTheScreen() {
+        van.stop()
+        val (approved, response) = request("1234567890")
+        assertFalse(approved)
+        assertEquals(CancelRequest.getReturnCodeMsg(-21), response!!.replyMsg1)
+    }
+}
