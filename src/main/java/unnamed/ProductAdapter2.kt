@@ -100,7 +100,7 @@ class ProductAdapter2 ( private val context: Context,
         // The listener is set before setSelection below, so the selection made in code also
         // updates categoryText and categorySeriNo.
         holder.categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 holder.categoryText.text = categoryList[position].name
                 holder.categorySeriNo = categoryList[position].ctgrSeriNo
             }

@@ -11,4 +11,8 @@ object StringUtil {
 
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value == null || value.toString().trim().isEmpty()
+
+    /** [value], or [defaultValue] when it is null. */
+    @JvmStatic
+    fun nvl(value: String?, defaultValue: String): String = value ?: defaultValue
 }

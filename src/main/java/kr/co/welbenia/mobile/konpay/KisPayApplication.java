@@ -5,6 +5,7 @@ import android.app.Application;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import unnamed.Company;
+import unnamed.PayPreferences;
 import unnamed.RealmSchemaMigration;
 import unnamed.User;
 
@@ -47,6 +48,11 @@ public class KisPayApplication extends Application {
 
     public void setCurrentUseCompany(Company currentUseCompany) {
         this.currentUseCompany = currentUseCompany;
+    }
+
+    /** The setting "use cup deposit" (the cup deposit lines of the payment and receipt screens). */
+    public boolean getUseCupDeposit() {
+        return new PayPreferences(this).getBoolean(PayPreferences.PrefKeys.useCupDeposit, false);
     }
 
     /** Drops the session: the signed-in user and the company in use. */

@@ -5,12 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import io.realm.Realm;
+import java.io.File;
+import java.io.FileOutputStream;
+import kr.co.welbenia.mobile.konpay.activity.SplashActivity;
 import localserver.KonPayServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.NetworkServiceProvider;
 import unnamed.PayPreferences;
 
@@ -36,5 +47,38 @@ public class AppStartTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The app's launch intent starts its launcher, SplashActivity, which (no one signed up yet) shows its first
+     * screen: the sign-ups. Robolectric's native graphics draws it, and the picture is saved as target/launcher.png.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void launcherReachesTheFirstScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Realm realm = ((KisPayApplication) app).getRealm();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Activity launcher = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        assertFalse(launcher.isFinishing());
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.layout_splash_join).getVisibility());
+
+        View screen = launcher.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        Bitmap picture = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        File file = new File("target", "launcher.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(picture.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        assertTrue(file.length() > 0);
     }
 }

@@ -527,6 +527,20 @@ abstract class BaseActivity : AppCompatActivity() {
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
 
+    /**
+     * A transaction's date (yyyyMMdd) and time (HHmmss) as the screens show them, "yyyy-MM-dd HH:mm:ss"; the
+     * texts as they are when they do not parse.
+     */
+    fun getTransactionDateTime(date: String?, time: String?): String {
+        val text = date.orEmpty() + time.orEmpty()
+        return try {
+            val parsed = java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.KOREA).parse(text)!!
+            java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.KOREA).format(parsed)
+        } catch (e: Exception) {
+            listOf(date.orEmpty(), time.orEmpty()).filter { it.isNotEmpty() }.joinToString(" ")
+        }
+    }
+
     /** The setting "use cup deposit" (the cup deposit field on the payment screens). */
     fun useCupDeposit(): Boolean =
         PayPreferences(this).getBoolean(PayPreferences.PrefKeys.useCupDeposit, false)

@@ -414,7 +414,12 @@ class CardPaymentActivity : BaseActivity() {
         val vo = ReqTlfInsertVo()
         vo.mmbrId = appInfo.currentUser?.mmbrId
         vo.tlfList = listOf(tlf)
-        NetworkServiceProvider.getNetworkService(this).insertTlf(vo).enqueue(CardPaymentActivityInsertPaymentCallback())
+        // A failed send is only logged (as the callback's onFailure does): the payment itself is approved.
+        try {
+            NetworkServiceProvider.getNetworkService(this).insertTlf(vo).enqueue(CardPaymentActivityInsertPaymentCallback())
+        } catch (e: Exception) {
+            AppLogger.logException(e)
+        }
     }
 
     override fun onDestroy() {

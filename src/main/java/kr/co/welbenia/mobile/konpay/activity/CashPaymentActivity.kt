@@ -25,7 +25,6 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import unnamed.AmountFormatter
 import unnamed.CallDispatcher
-import unnamed.CancelRequest
 import unnamed.CashReceiptRequest
 import unnamed.CashReceiptResultListener
 import unnamed.Company
@@ -135,11 +134,6 @@ class CashPaymentActivity : BaseActivity() {
     var savedInstanceBundle: Bundle? = null
     lateinit var torrizoOrderInfos: ArrayList<TorrizoOrderInfoList>
     lateinit var miniposOrders: ArrayList<MiniposOrder>
-
-
-
-
-
 
     // -------------------------------------------------------------------------
     // 컵보증금

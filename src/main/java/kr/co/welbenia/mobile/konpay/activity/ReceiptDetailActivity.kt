@@ -4,13 +4,13 @@ package kr.co.welbenia.mobile.konpay.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialogFragment
 
 import java.util.Date
 
 import kr.co.welbenia.mobile.konpay.R
-import kr.co.welbenia.mobile.konpay.databinding.ActivityReceiptDetailBinding
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 
 import unnamed.AmountFormatter
@@ -22,7 +22,6 @@ import unnamed.StringDecoder
 
 class ReceiptDetailActivity : BaseActivity() {
 
-    lateinit var binding: ActivityReceiptDetailBinding
     var receipt: Receipt? = null
 
     /** 1 when opened right after the payment (payInstant). */
@@ -33,8 +32,8 @@ class ReceiptDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityReceiptDetailBinding.bind(layoutInflater.inflate(R.layout.activity_receipt_detail, null))
-        setContentView(binding.root)
+        // The views are found by id: ActivityReceiptDetailBinding.bind() places its lookup arguments by hidden values
+        setContentView(R.layout.activity_receipt_detail)
         initNavigationbarOnlyCloseBtn(STLwtp.STLwul(-1364134134, -221446595, byteArrayOf(), 1345646250, -261264849, false)) {
             finish()
         }
@@ -48,49 +47,57 @@ class ReceiptDetailActivity : BaseActivity() {
             return
         }
         showReceipt(receipt!!)
-        binding.buttonReceiptLeft.setOnClickListener { finish() }
-        binding.buttonReceiptRight.setOnClickListener { clickCancel() }
+        findViewById<View>(R.id.button_receipt_left).setOnClickListener { finish() }
+        findViewById<View>(R.id.button_receipt_right).setOnClickListener { clickCancel() }
+    }
+
+    private fun text(id: Int, value: String?) {
+        findViewById<TextView>(id).text = value ?: ""
+    }
+
+    private fun visible(id: Int, shown: Boolean) {
+        findViewById<View>(id).visibility = if (shown) View.VISIBLE else View.GONE
     }
 
     fun showReceipt(r: Receipt) {
         val isCard = r.receiptType == ReceiptTypeCode.CARD_PAYMENT.method
-        binding.tvReceiptTitleShopName.text = r.bizName
-        binding.tvReceiptShopName.text = r.bizName
-        binding.tvReceiptShopBizNo.text = r.bizNo
-        binding.tvReceiptShopAddress.text = r.bizAddress
-        binding.tvReceiptShopChipName.text = r.chipName
-        binding.tvReceiptShopTelNo.text = r.telNo
-        binding.tvReceiptShopTid.text = r.catId
-        binding.tvReceiptTitlePaymentType.text = r.paymentDesc.ifEmpty { r.paymentTypeDesc }
-        binding.tvReceiptTitleTotalAmount.text = AmountFormatter.formatAmount(r.totalAmount)
-        binding.tvReceiptTotalAmount.text = AmountFormatter.formatAmount(r.totalAmount)
-        binding.tvReceiptSupplyAmount.text = AmountFormatter.formatAmount(r.supplyAmount)
-        binding.tvReceiptAmountTax.text = AmountFormatter.formatAmount(r.tax)
-        binding.tvReceiptAmountTaxFree.text = AmountFormatter.formatAmount(r.taxFree)
-        binding.tvReceiptAmountServiceFee.text = AmountFormatter.formatAmount(r.serviceFee)
-        binding.tvReceiptCupDeposit.text = AmountFormatter.formatAmount(r.cupDeposit)
-        binding.layoutTaxFree.visibility = if (r.taxFree > 0) View.VISIBLE else View.GONE
-        binding.layoutCupDeposit.visibility = if (r.cupDeposit > 0) View.VISIBLE else View.GONE
-        binding.layoutCardPaymentInfo.visibility = if (isCard) View.VISIBLE else View.GONE
-        binding.layoutCashPaymentInfo.visibility = if (isCard) View.GONE else View.VISIBLE
-        binding.layoutOrderInfo.visibility = View.GONE
-        binding.layoutSign.visibility = if (r.signatureData.isEmpty()) View.GONE else View.VISIBLE
+        text(R.id.tv_receipt_title_shop_name, r.bizName)
+        text(R.id.tv_receipt_shop_name, r.bizName)
+        text(R.id.tv_receipt_shop_biz_no, r.bizNo)
+        text(R.id.tv_receipt_shop_address, r.bizAddress)
+        text(R.id.tv_receipt_shop_chip_name, r.chipName)
+        text(R.id.tv_receipt_shop_tel_no, r.telNo)
+        text(R.id.tv_receipt_shop_tid, r.catId)
+        text(R.id.tv_receipt_title_payment_type, r.paymentDesc.ifEmpty { r.paymentTypeDesc })
+        text(R.id.tv_receipt_title_total_amount, AmountFormatter.formatAmount(r.totalAmount))
+        text(R.id.tv_receipt_total_amount, AmountFormatter.formatAmount(r.totalAmount))
+        text(R.id.tv_receipt_supply_amount, AmountFormatter.formatAmount(r.supplyAmount))
+        text(R.id.tv_receipt_amount_tax, AmountFormatter.formatAmount(r.tax))
+        text(R.id.tv_receipt_amount_tax_free, AmountFormatter.formatAmount(r.taxFree))
+        text(R.id.tv_receipt_amount_service_fee, AmountFormatter.formatAmount(r.serviceFee))
+        text(R.id.tv_receipt_cup_deposit, AmountFormatter.formatAmount(r.cupDeposit))
+        visible(R.id.layout_tax_free, r.taxFree > 0)
+        visible(R.id.layout_cup_deposit, r.cupDeposit > 0)
+        visible(R.id.layout_card_payment_info, isCard)
+        visible(R.id.layout_cash_payment_info, !isCard)
+        visible(R.id.layout_order_info, false)
+        visible(R.id.layout_sign, r.signatureData.isNotEmpty())
         if (isCard) {
-            binding.tvReceiptCardNo.text = AmountFormatter.formatCardNo(r.cardNo)
-            binding.tvReceiptCardInc.text = r.cardIssuerName
-            binding.tvReceiptCardApprovalNo.text = r.approvalNo
-            binding.tvReceiptCardDate.text = r.approvalDateWithTime
-            binding.tvReceiptCardPayInstallment.text = r.installmentPeriod.toString()
-            binding.tvReceiptShopCardMerchantNo.text = r.cardMerchantRegNo
+            text(R.id.tv_receipt_card_no, AmountFormatter.formatCardNo(r.cardNo))
+            text(R.id.tv_receipt_card_inc, r.cardIssuerName)
+            text(R.id.tv_receipt_card_approval_no, r.approvalNo)
+            text(R.id.tv_receipt_card_date, r.approvalDateWithTime)
+            text(R.id.tv_receipt_card_pay_installment, r.installmentPeriod.toString())
+            text(R.id.tv_receipt_shop_card_merchant_no, r.cardMerchantRegNo)
         } else {
-            binding.tvReceiptCashApprovalNo.text = r.approvalNo
-            binding.tvReceiptCashApprovalDate.text = r.approvalDateWithTime
-            binding.tvReceiptCashType.text = r.paymentTypeDesc
-            binding.tvReceiptCashIdentificationNo.text = r.cashIdentificationNo
-            binding.layoutReceiptCashIdentificationNo.visibility = if (r.cashIdentificationNo.isEmpty()) View.GONE else View.VISIBLE
+            text(R.id.tv_receipt_cash_approval_no, r.approvalNo)
+            text(R.id.tv_receipt_cash_approval_date, r.approvalDateWithTime)
+            text(R.id.tv_receipt_cash_type, r.paymentTypeDesc)
+            text(R.id.tv_receipt_cash_identification_no, r.cashIdentificationNo)
+            visible(R.id.layout_receipt_cash_identification_no, r.cashIdentificationNo.isNotEmpty())
         }
         // A cancel record, or an approval already cancelled, can not be cancelled again
-        binding.buttonReceiptRight.visibility = if (isCancelled(r)) View.GONE else View.VISIBLE
+        visible(R.id.button_receipt_right, !isCancelled(r))
     }
 
     private fun isCancelled(r: Receipt): Boolean =

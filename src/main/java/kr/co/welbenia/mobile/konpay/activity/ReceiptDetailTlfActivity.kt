@@ -1487,6 +1487,168 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             return resultPrintStr
         }
 
+    /**
+     * 전달받은 miniposTlfVo를 화면에 바인딩한다.
+     */
+    private fun renderReceipt(vo: MiniposTlfVo) {
+        // 현금영수증 거래구분
+        val cashReceiptType = CashReceiptTypeCode.fromCode(vo.cashReceiptType.orEmpty()) ?: CashReceiptTypeCode.UNKNOWN
+
+        // 계산서 거래구분
+        val dealType = CalculationTypeCode.fromCode(vo.dealTypeCode.orEmpty()) ?: CalculationTypeCode.UNKNOWN
+
+        try {
+            var chipFallBackYn = "N"
+
+            //결제 정상 승인 IC Fallback 건이면 Email 발송
+            val chipFallbackIndicator = vo.easypayPayInfo!!.chipFallbackIndicator
+            if (StringUtil.nvl(chipFallbackIndicator, "") == "Y") {
+                chipFallBackYn = "Y"
+            }
+            if (BizLogger.isAppDebugTLF()) {
+                chipFallBackYn = "Y"
+            }
+
+            //IC Fallback건 E-mail 전송
+            if ("Y" == chipFallBackYn) {
+                val app = getAppInfo()
+                val shopId = app.currentUseCompany!!.memberId
+                val shopName = app.currentUseCompany!!.shopName
+                val template = MailTemplateIcFallbackVo(
+                        shopId = shopId,
+                        shopName = shopName,
+                        approvalNumber = vo.easypayPayInfo!!.approvalNumber,
+                        approvalInstallmentPeriod = vo.easypayPayInfo!!.approvalInstallmentPeriod,
+                        dealDateTime = getTransactionDateTime(vo.trDate, vo.trTime),
+                        dealAmount = vo.easypayPayInfo!!.dealAmount)
+
+                // 메일 템플릿 제작
+                val emailContent = WelbeNiaEmailBuilder.Companion.buildIcFallbackNotificationMail(template)
+
+                // 이메일 전송
+                WelbeNiaEmailUtil.sendMail(
+                        AppConfig.nicePayEmailTo, AppConfig.nicePayEmailCc, AppConfig.nicePayEmailSubject,
+                        AppConfig.nicePayMailFromEmail, AppConfig.nicePayMailFromName, emailContent)
+            }
+            val miniposTlfEasyPayPayInfoVo = vo.easypayPayInfo!!
+            val vanTLF = EnumVan.VAN_TLF.code
+            paymentType = PaymentTypeCode.Companion.fromCode(vo.miniposPayCode, StringUtil.nvl(miniposTlfEasyPayPayInfoVo.approvalMethodType, ""))
+            val vanCode = miniposTlfEasyPayPayInfoVo.approvalVan
+            val vanCode1: Boolean
+            vanCode1 = vanTLF != vanCode
+            val receiptVo = PaymentListReceiptVo(
+                    miniposTLFMode = true,
+
+                    // TLF 서명 이미지
+                    tlfSignatureFilePath = vo.tlfSignatureFilePath,
+                    shopId = (vo.merchtNo), shopName = vo.merchtNm,    // 가맹점아이디, 가맹점명
+                    shopBizNo = vo.bsinsNo, shopAddress = vo.shopAddress,  // 사업장주소
+                    shopRepName = vo.rprsntNm, shopTelNo = vo.shopTelNo, // 대표자, 전화번호
+                    payType = vo.miniposPayCode, paymentTypeCode = paymentType,   //결제구분
+                    payTypeDetail = miniposTlfEasyPayPayInfoVo.approvalMethodType, //결제구분 상세
+
+                    // 결제 상태 및 가처리 여부
+                    approvalStatus = vo.approvalStatus, provisionalYn = vo.provisionalYn,
+                    approvalDate = miniposTlfEasyPayPayInfoVo.approvalDate, //승인일자
+                    approvalTime = miniposTlfEasyPayPayInfoVo.approvalTime, //승인시간
+                    dealDate = vo.trDate, dealTime = vo.trTime, //거래일자, 거래시간
+
+                    // 결제/취소 구분
+                    approveCancelYn = vo.approveCancelYn,
+
+                    // 주문번호
+                    orderNo = vo.orderId,
+
+                    // --------------------------------------------------------------------------
+                    //
+                    // EDC 승인 결과 값
+                    //
+                    // --------------------------------------------------------------------------
+                    approvalVan = miniposTlfEasyPayPayInfoVo.approvalVan, approvalNumber = miniposTlfEasyPayPayInfoVo.approvalNumber,   //VAN사, 승인번호
+                    approvalInstallmentPeriod = miniposTlfEasyPayPayInfoVo.approvalInstallmentPeriod,
+                    settlementAmount = miniposTlfEasyPayPayInfoVo.settlementAmount,
+                    issuerCode = miniposTlfEasyPayPayInfoVo.issuerCode, issuerName = miniposTlfEasyPayPayInfoVo.issuerName, issuerPrintName = miniposTlfEasyPayPayInfoVo.issuerPrintName,
+                    acquirerCode = miniposTlfEasyPayPayInfoVo.acquirerCode, acquirerName = miniposTlfEasyPayPayInfoVo.acquirerName,
+                    creditCardNo = miniposTlfEasyPayPayInfoVo.creditCardNo, creditCardAmountType = miniposTlfEasyPayPayInfoVo.creditCardAmountType,
+                    billApprovalNumber = miniposTlfEasyPayPayInfoVo.billApprovalNumber,  // 빌번호
+                    balanceCheck = miniposTlfEasyPayPayInfoVo.balanceCheck,   //잔액 조회
+                    responseCode = miniposTlfEasyPayPayInfoVo.responseCode, responseMessage = miniposTlfEasyPayPayInfoVo.responseMessage, virtualAccountNumber = miniposTlfEasyPayPayInfoVo.virtualAccountNumber,
+                    // --------------------------------------------------------------------------
+                    //
+                    // 현금영수증
+                    //
+                    // --------------------------------------------------------------------------
+                    // 현금영수증 거래구분
+                    cashReceiptTypeCode = cashReceiptType,
+                    cashIdentificationNo = vo.cashIdentificationNo,
+                    clearingTransactionNumber = vo.clearingTransactionNumber, //청산거래가맹점번호
+
+                    // 현금영수증 인식 응답인 경우에만 Y, 그 외에는 N
+                    cashIcReceiptRecognizedYn = if (CashReceiptTypeCode.RECEIPT_RECOGNIZED === cashReceiptType) "Y" else "N",
+                    tipAmount = vo.svcfe,                                   //TIP
+                    cashIcSerialNumber = vo.easypayPayInfo!!.serialNo,                  //카드 일련번호
+                    checkingCode = miniposTlfEasyPayPayInfoVo.checkingCode,                    //검증코드
+                    hostUuid = miniposTlfEasyPayPayInfoVo.hostUuid,                        //거래고유번호
+                    // --------------------------------------------------------------------------
+                    //
+                    // 계산서
+                    //
+                    // --------------------------------------------------------------------------
+                    dealTypeCode = dealType, issueNumber = vo.issueNumber,   //계산서 거래구분, 거래번호
+
+                    freemealTransactionDivision = vo.dealTypeCode,
+                    freemealTransactionTypeDetail = vo.issueNumber, businessCardNo = vo.businessCardNo,       //카드번호
+                    creditDetectionResult = vo.creditDetectionResult,           //외상탐지결과
+
+                    cardTypeCode = miniposTlfEasyPayPayInfoVo.cardTypeCode, amount = miniposTlfEasyPayPayInfoVo.dealAmount.toInt(),
+                    supplyPriceAmount = vo.supplyPriceAmount, vatAmount = vo.vatAmt, taxFreePriceAmount = vo.nontaxAmt,
+                    firstInstallAmount = vo.firstInstallAmount, eachInstallAmount = vo.eachInstallAmount,
+                    totalAmount = vo.easypayPayInfo!!.dealAmount, freeInstallYn = vo.freeInstallYn, //무이자할부
+                    receiptType = vo.receiptType,
+
+                    bluetoothPrinterOisPaymentYn = OIS_PAYMENT_FALSE, tableOrderProductInfoDataId = vo.tableOrderProductInfoDataId, tableOrderManageNo = vo.tableOrderManageNo, productList = vo.orderProductList,
+                    // --------------------------------------------------------------------------
+                    //
+                    // ID 카드용
+                    //
+                    // --------------------------------------------------------------------------
+                    cardTaxApprovalDate = vo.easypayPayInfo!!.cardTaxApprovalDate,
+                    cardTaxApprovalNumber = vo.easypayPayInfo!!.cardTaxApprovalNumber
+            )
+            val useWeb = vanCode1
+            binding.receiptData = receiptVo
+            binding.layoutCupDeposit.visibility = if (getAppInfo()!!.useCupDeposit) View.VISIBLE else View.GONE
+            binding.layoutTaxFree.setVisibility(if (receiptVo.paymentTypeCode!!.isSupportTaxFree) View.VISIBLE else View.GONE)
+            binding.isUseWeb = useWeb
+
+            // 서명 컨트롤 노출 여부
+            val supportedPaymentType = when (paymentType) {
+                PaymentTypeCode.CREDIT_APPROVAL, PaymentTypeCode.CREDIT_PURCHASE, PaymentTypeCode.OVERSEAS_CREDIT_APPROVAL, PaymentTypeCode.OVERSEAS_CREDIT_PURCHASE, PaymentTypeCode.AMEX_APPROVAL_BILLING, PaymentTypeCode.PAYMENT_APP_PAY ->
+                    true
+
+                else -> false
+            }
+            val needsSign = supportedPaymentType && binding.isNoNeedSignAndAutoCancel ?: false
+            val signFileExist = if (binding.receiptData != null) binding.receiptData!!.hasSignData() else false
+
+            binding.isShowSignLayout = when {
+                needsSign && signFileExist -> true
+                needsSign && !signFileExist -> false
+                else -> true
+            }
+        } catch (e: Exception) {
+            logger.e("IP Invalid response from pos-mini server")
+        }
+    }
+
+    private fun getReceiptDateTime(): String? {
+        val receiptData = binding.receiptData
+        if (receiptData == null) {
+            return null
+        }
+        return receiptData.getReceiptDate(true)
+    }
+
 
 
     /**

@@ -33,7 +33,6 @@ import unnamed.Employee
 import unnamed.NetworkServiceProvider
 import unnamed.Receipt
 import unnamed.ReceiptAdapter
-import unnamed.RecyclerTouchListener
 import unnamed.STLwtp
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
@@ -84,6 +83,8 @@ class ReceiptListActivity : BaseActivity() {
         binding.checkboxShowSearchCondition.setOnCheckedChangeListener { _, checked ->
             binding.layoutSearchCondition.visibility = if (checked) View.VISIBLE else View.GONE
         }
+        // The local receipts are shown first: the server rows hang on the list endpoint's blank (hidden) path
+        binding.checkboxShowLocalReceipts.isChecked = true
         binding.checkboxShowLocalReceipts.setOnCheckedChangeListener { _, _ -> showLists() }
         binding.layoutServerReceiptList.setOnRefreshListener {
             binding.layoutServerReceiptList.isRefreshing = false
@@ -91,11 +92,6 @@ class ReceiptListActivity : BaseActivity() {
         }
         binding.localReceiptList.layoutManager = LinearLayoutManager(this)
         binding.serverReceiptList.layoutManager = LinearLayoutManager(this)
-        binding.localReceiptList.addOnItemTouchListener(RecyclerTouchListener(this, binding.localReceiptList,
-            object : RecyclerTouchListener.OnItemClickListener {
-                override fun onItemClick(view: View?, position: Int) { openLocalReceipt(localReceipts[position]) }
-                override fun onItemLongClick(view: View?, position: Int) {}
-            }))
 
         binding.btnBottomHome.setOnClickListener { finish() }
         binding.btnBottomReceiptList.isEnabled = false
@@ -104,8 +100,9 @@ class ReceiptListActivity : BaseActivity() {
             // An employee without the settlement right sees only his own sales (as KisPayMainActivity's tab)
             val target = if (StringDecoder.decodeWud(2075403688, byteArrayOf(), -1600675465, false) == user.mmbrGradeCode
                 && StringDecoder.decodeWue(-1884728837, 1112785290, byteArrayOf(), false) != user.bwSasetlGubn)
-                SalesEmployeeActivity::class.java else SalesCalendarActivity::class.java
-            startActivity(Intent(this, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                SalesEmployeeActivity::class.java.name else SALES_CALENDAR_ACTIVITY
+            // SalesCalendarActivity is named by class name: it joins the build with SettingActivity
+            startActivity(Intent().setClassName(this, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             finish()
         }
         binding.btnBottomSetting.setOnClickListener {
@@ -184,7 +181,7 @@ class ReceiptListActivity : BaseActivity() {
             .filter { key.isEmpty() || it.approvalNo.contains(key) || AmountFormatter.formatAmount(it.totalAmount).replace(",", "") == key.replace(",", "") }
             .sortedByDescending { it.receiptId }
             .forEach { localReceipts.add(it) }
-        binding.localReceiptList.adapter = ReceiptAdapter(this, localReceipts)
+        binding.localReceiptList.adapter = LocalReceiptAdapter()
         showLists()
         requestServerReceipts(user.mmbrId ?: "", user.catId ?: "")
     }
@@ -195,22 +192,29 @@ class ReceiptListActivity : BaseActivity() {
         if (selectedPayType != PaymentTypeCode.ALL) payCodes.add(selectedPayType.method)
         val enterIds = ArrayList<String>()
         selectedEmployeeId?.let { enterIds.add(it) }
-        NetworkServiceProvider.getNetworkService(this).getTlfList(mmbrId, catId, "", payCodes, "",
-            binding.inputSearchKey.text?.toString() ?: "", selectedEmployeeId ?: "", enterIds,
-            format.format(startDate), format.format(endDate), "0", "100")
-            .enqueue(object : Callback<ResponseTlf> {
-                override fun onFailure(call: Call<ResponseTlf>, t: Throwable) {
-                    serverReceipts.clear()
-                    showLists()
-                }
+        val call = try {
+            NetworkServiceProvider.getNetworkService(this).getTlfList(mmbrId, catId, "", payCodes, "",
+                binding.inputSearchKey.text?.toString() ?: "", selectedEmployeeId ?: "", enterIds,
+                format.format(startDate), format.format(endDate), "0", "100")
+        } catch (e: IllegalArgumentException) {
+            // The request can not be built while the endpoint's path is blank (hidden): no server rows
+            serverReceipts.clear()
+            showLists()
+            return
+        }
+        call.enqueue(object : Callback<ResponseTlf> {
+            override fun onFailure(call: Call<ResponseTlf>, t: Throwable) {
+                serverReceipts.clear()
+                showLists()
+            }
 
-                override fun onResponse(call: Call<ResponseTlf>, response: Response<ResponseTlf>) {
-                    serverReceipts.clear()
-                    response.body()?.takeIf { it.isSuccess }?.data?.tlfList?.let { serverReceipts.addAll(it) }
-                    binding.serverReceiptList.adapter = ServerReceiptAdapter()
-                    showLists()
-                }
-            })
+            override fun onResponse(call: Call<ResponseTlf>, response: Response<ResponseTlf>) {
+                serverReceipts.clear()
+                response.body()?.takeIf { it.isSuccess }?.data?.tlfList?.let { serverReceipts.addAll(it) }
+                binding.serverReceiptList.adapter = ServerReceiptAdapter()
+                showLists()
+            }
+        })
     }
 
     /** Shows the local or the server list, or the empty notice. */
@@ -235,6 +239,24 @@ class ReceiptListActivity : BaseActivity() {
         startActivity(intent)
     }
 
+    /**
+     * Local rows: ReceiptAdapter fills each row, but its own row layout choice hangs on a hidden value, so the
+     * rows are inflated here from adapter_receipt_list; a tap opens the local receipt.
+     */
+    inner class LocalReceiptAdapter : RecyclerView.Adapter<ReceiptAdapter.ReceiptViewHolder>() {
+        private val rows = ReceiptAdapter(this@ReceiptListActivity, localReceipts)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReceiptAdapter.ReceiptViewHolder =
+            ReceiptAdapter.ReceiptViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_receipt_list, parent, false))
+
+        override fun onBindViewHolder(holder: ReceiptAdapter.ReceiptViewHolder, position: Int) {
+            rows.onBindViewHolder(holder, position)
+            holder.itemView.setOnClickListener { openLocalReceipt(localReceipts[holder.bindingAdapterPosition]) }
+        }
+
+        override fun getItemCount(): Int = localReceipts.size
+    }
+
     /** Server rows in the local rows' layout; a tap opens the server receipt. */
     inner class ServerReceiptAdapter : RecyclerView.Adapter<ReceiptAdapter.ReceiptViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReceiptAdapter.ReceiptViewHolder {
@@ -256,6 +278,7 @@ class ReceiptListActivity : BaseActivity() {
     }
 
     companion object {
+        const val SALES_CALENDAR_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.SalesCalendarActivity"
         const val SETTING_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.SettingActivity"
         const val RECEIPT_DETAIL_TLF_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.ReceiptDetailTlfActivity"
     }

@@ -65,5 +65,6 @@ class SalesEmployeeActivity : BaseActivity() {
         SalesDetailActivity.fillViewModel(viewModel, s)
         binding.layoutEmptyList.visibility = if (s.totalCount == 0) View.VISIBLE else View.GONE
         binding.layoutPaymentInfo.visibility = if (s.totalCount == 0) View.GONE else View.VISIBLE
+        binding.executePendingBindings()
     }
 }

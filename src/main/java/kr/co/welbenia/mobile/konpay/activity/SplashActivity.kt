@@ -20,7 +20,7 @@ class SplashActivity : BaseActivity() {
     ) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            val intent = Intent(this, JoinActivity::class.java)
+            val intent = Intent().setClassName(this, SIGN_UP_OWNER)
             data.extras?.let { intent.putExtras(it) }
             startActivity(intent)
         }
@@ -43,10 +43,10 @@ class SplashActivity : BaseActivity() {
         // No one signed up on this device: the two sign-ups
         findViewById<View>(R.id.layout_splash_join).visibility = View.VISIBLE
         findViewById<View>(R.id.button_join_owner).setOnClickListener {
-            certResultLauncher.launch(Intent(this, CertPhoneActivity::class.java))
+            certResultLauncher.launch(Intent().setClassName(this, IDENTITY_CHECK))
         }
         findViewById<View>(R.id.button_join_employee).setOnClickListener {
-            startActivity(Intent(this, JoinSubIdActivity::class.java))
+            startActivity(Intent().setClassName(this, SIGN_UP_EMPLOYEE))
         }
     }
 
@@ -67,8 +67,7 @@ class SplashActivity : BaseActivity() {
 
     /**
      * The home the POS-mode settings choose, as SettingActivity and the homes' onResume choose it: Mini-POS
-     * tables, Torrizo order or Torrizo kiosk when POS mode is on, else the normal home. The homes are named, not
-     * referenced, so that the launcher does not depend on them (they depend on every other screen).
+     * tables, Torrizo order or Torrizo kiosk when POS mode is on, else the normal home.
      */
     private fun startHome() {
         val prefs = PayPreferences(this)
@@ -91,6 +90,11 @@ class SplashActivity : BaseActivity() {
     }
 
     companion object {
+        // The screens the launcher leads to are named, not referenced, so that it builds on its own: every screen
+        // that drops the session (log-out, reset, withdrawal) starts it.
+        const val IDENTITY_CHECK = "kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity"
+        const val SIGN_UP_OWNER = "kr.co.welbenia.mobile.konpay.activity.JoinActivity"
+        const val SIGN_UP_EMPLOYEE = "kr.co.welbenia.mobile.konpay.activity.JoinSubIdActivity"
         const val HOME_KISPAY = "kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity"
         const val HOME_TABLE = "kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity"
         const val HOME_TORRIZO_ORDER = "kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoMainActivity"

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import kr.co.welbenia.mobile.konpay.R;
+import kr.co.welbenia.mobile.konpay.activity.PaymentListReceiptVo;
 import kr.co.welbenia.mobile.konpay.view.LockButton;
 
 import unnamed.MethodInvoker;
@@ -156,6 +157,17 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
 
   public final TextView tvReceiptTotalAmount;
 
+  // Data binding variables of the TLF receipt (ReceiptDetailTlfActivity): the receipt shown, whether it is
+  // shown on the web, whether the payment needs no signature (cancelled automatically without one) and whether
+  // the signature area is shown.
+  private PaymentListReceiptVo receiptData;
+
+  private Boolean isUseWeb;
+
+  private Boolean isNoNeedSignAndAutoCancel;
+
+  private Boolean isShowSignLayout;
+
   private ActivityReceiptDetailBinding(ConstraintLayout rootView,
       TextView adapterReceiptOrderProductCnt,
       TextView adapterReceiptOrderProductName,
@@ -266,6 +278,38 @@ public final class ActivityReceiptDetailBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public PaymentListReceiptVo getReceiptData() {
+    return receiptData;
+  }
+
+  public void setReceiptData(PaymentListReceiptVo receiptData) {
+    this.receiptData = receiptData;
+  }
+
+  public Boolean getIsUseWeb() {
+    return isUseWeb;
+  }
+
+  public void setIsUseWeb(Boolean isUseWeb) {
+    this.isUseWeb = isUseWeb;
+  }
+
+  public Boolean getIsNoNeedSignAndAutoCancel() {
+    return isNoNeedSignAndAutoCancel;
+  }
+
+  public void setIsNoNeedSignAndAutoCancel(Boolean isNoNeedSignAndAutoCancel) {
+    this.isNoNeedSignAndAutoCancel = isNoNeedSignAndAutoCancel;
+  }
+
+  public Boolean getIsShowSignLayout() {
+    return isShowSignLayout;
+  }
+
+  public void setIsShowSignLayout(Boolean isShowSignLayout) {
+    this.isShowSignLayout = isShowSignLayout;
   }
 
   public static ActivityReceiptDetailBinding bind(View rootView) {

@@ -308,6 +308,29 @@ class MiniposTlfVo : Serializable {
     var orderProductList: List<MiniposTlfProductDtlVo>? = null
     var productList: List<MiniposTlfProductDtlVo>? = null
 
+    //영수증 상세 (TLF 결제 승인 정보)
+    var easypayPayInfo: MiniposTlfEasyPayPayInfoVo? = null  //승인 정보
+    var cashReceiptType: String? = null             //현금영수증 거래구분
+    var cashIdentificationNo: String? = null        //현금영수증 식별번호
+    var clearingTransactionNumber: String? = null   //청산거래가맹점번호
+    var dealTypeCode: String? = null                //계산서 거래구분
+    var issueNumber: String? = null                 //계산서 거래번호
+    var businessCardNo: String? = null              //카드번호
+    var creditDetectionResult: String? = null       //외상탐지결과
+    var tlfSignatureFilePath: String? = null        //TLF 서명 이미지
+    var shopAddress: String? = null                 //사업장주소
+    var shopTelNo: String? = null                   //전화번호
+    var approvalStatus: String? = null              //결제 상태
+    var provisionalYn: String? = null               //가처리 여부
+    var approveCancelYn: String? = null             //결제/취소 구분
+    var supplyPriceAmount: String? = null           //공급가액
+    var firstInstallAmount: String? = null          //첫 회 할부금액
+    var eachInstallAmount: String? = null           //회차별 할부금액
+    var freeInstallYn: String? = null               //무이자할부
+    var receiptType: String? = null                 //영수증 구분
+    var tableOrderProductInfoDataId: String? = null //테이블 주문 상품정보 ID
+    var tableOrderManageNo: String? = null          //테이블 주문 관리번호
+
     override fun toString(): String {
         return "MiniposTlfVo(trDate='$trDate', trTime='$trTime', miniposPayCode='$miniposPayCode', cardBinNo='$cardBinNo', accptCode='$accptCode', accptNm='$accptNm', issuerCode='$issuerCode', issuerNm='$issuerNm$acNo$trAmt$vatAmt$svcfe', nontaxAmt='$nontaxAmt$dcdAmt', insmtPrd='$insmtPrd', recetSeriNo=$recetSeriNo$catId', bsinsNo='$bsinsNo', merchtNo='$merchtNo', merchtNm='$merchtNm$rprsntNm$trGubnCode', orderId=$orderId, orderTabNo=$orderTabNo, miniposPayGubn=$miniposPayGubn, allTrCnt=$allTrCnt, trSeq=$trSeq$orgAcNo, orgTrDate=$orgTrDate$clTrAcYn, enterId='$enterId', enterNm='$enterNm', addInfo='$addInfo', orderProductList=$orderProductList, productList=$productList)"
     }

@@ -1,0 +1,85 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import android.content.ComponentName
+import android.os.Looper
+import io.realm.Realm
+import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
+import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CancelResultListener
+import unnamed.Company
+import unnamed.Receipt
+import unnamed.SafeCardReader
+import unnamed.WelbeniaResponse
+
+/**
+ * Card payment (CardPaymentActivity). The screen stops in onCreate: ActivityCardPaymentBinding.inflate places its
+ * inflate arguments by hidden values (README), so the amount form is not reached. Tested underneath: the IC
+ * payment asked of the reader, and what the screen does with an approval (receipt, receipt screen). The record's
+ * send to the server (insertTlf) stops at its blank path (Retrofit refuses it; the screen logs it and goes on).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardPaymentActivityTest {
+
+    private lateinit var app: KisPayApplication
+    private lateinit var realm: Realm
+
+    @Before
+    fun emptyTheDatabase() {
+        app = RuntimeEnvironment.getApplication() as KisPayApplication
+        realm = app.realm!!
+        realm.beginTransaction()
+        realm.deleteAll()
+        realm.commitTransaction()
+        app.currentUseCompany = Company().apply { catId = "1234567890"; bizNo = "2208100001"; shopName = "Cafe"; taxType = 0 }
+    }
+
+    @Test
+    fun icPaymentWithoutAReaderTellsWhy() {
+        var answer: Pair<Boolean, WelbeniaResponse?>? = null
+        SafeCardReader().requestIcPayment("1234567890", 11000, 1000, 0, 0, 0, null, object : CancelResultListener {
+            override fun onResult(isSuccess: Boolean, welbeniaResponse: WelbeniaResponse?) {
+                answer = isSuccess to welbeniaResponse
+            }
+        })
+        assertFalse(answer!!.first)
+        assertEquals(SafeCardReader.NO_READER, answer!!.second!!.responseMessage())
+    }
+
+    @Test
+    fun approvalIsStoredAndTheReceiptOpens() {
+        // the receipt screen (ReceiptDetailActivity) is another screen's work: it is started by its class name
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, CardPaymentActivity.RECEIPT_DETAIL))
+        val activity = Robolectric.buildActivity(CardPaymentActivity::class.java).get()
+        activity.paymentTypeCode = PaymentTypeCode.BLUETOOTH.code
+        activity.company = app.currentUseCompany
+        activity.requestAmount = 11000
+        activity.supplyAmount = 10000
+        activity.tax = 1000
+        activity.mWelbeniaResponse = WelbeniaResponse().apply { authNo = "30012345"; cardNo = "9410123456781234" }
+
+        activity.requestIcReaderPaymentResult()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val receipt = realm.where(Receipt::class.java).findAll().single()
+        assertEquals(11000, receipt.totalAmount)
+        assertEquals(1000, receipt.tax)
+        assertEquals("30012345", receipt.approvalNo)
+        assertEquals("1234567890", receipt.catId)
+        assertEquals(ReceiptTypeCode.CARD_PAYMENT.method, receipt.receiptType)
+        assertEquals(PaymentTypeCode.BLUETOOTH.code, receipt.paymentTypeCode)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CardPaymentActivity.RECEIPT_DETAIL, next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}

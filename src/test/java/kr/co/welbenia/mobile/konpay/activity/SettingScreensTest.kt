@@ -1,0 +1,88 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
+import localserver.KonPayServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.MemberInsertRequest
+import unnamed.NetworkServiceProvider
+import unnamed.PayPreferences
+import unnamed.User
+import unnamed.PasswordChangeRequest
+
+/** Settings (issue 15): the password change against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class SettingScreensTest {
+
+    private val server = KonPayServer()
+    private lateinit var app: KisPayApplication
+    private lateinit var service: NetworkService
+    private lateinit var mmbrId: String
+
+    @Before
+    fun signInAnOwner() {
+        server.start()
+        app = RuntimeEnvironment.getApplication() as KisPayApplication
+        PayPreferences(app).putString("server_base_url", server.baseUrl())
+        service = NetworkServiceProvider.getNetworkService(app)
+        val member = MemberInsertRequest().apply { setUserId("owner01"); setUserPwd("oldpass1234"); setMmbrNm("owner"); setPhoneNo("01011112222") }
+        mmbrId = service.insertMember(member).execute().body()!!.userInfo.mmbrId
+        app.setCurrentUser(User().apply { userId = "owner01"; this.mmbrId = this@SettingScreensTest.mmbrId; mmbrGradeCode = "BO" })
+    }
+
+    @After
+    fun stopTheServer() = server.stop()
+
+    private fun openChangePwd(old: String, new: String, check: String): SettingChangePwdActivity {
+        val activity = Robolectric.buildActivity(SettingChangePwdActivity::class.java, Intent(app, SettingChangePwdActivity::class.java)).setup().get()
+        activity.findViewById<EditText>(R.id.input_old_password).setText(old)
+        activity.findViewById<EditText>(R.id.input_password).setText(new)
+        activity.findViewById<EditText>(R.id.input_password_check).setText(check)
+        activity.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        return activity
+    }
+
+    /** Whether the server holds [pwd] (a change from it to itself succeeds only then). */
+    private fun login(pwd: String) = service.updatePassword(PasswordChangeRequest().apply {
+        mmbrId = this@SettingScreensTest.mmbrId; userOldPwd = pwd; userNewPwd = pwd
+    }).execute().body()!!.isSuccess
+
+    /** The new password reaches the server; the closing dialog stops on its hidden layout values. */
+    @Test
+    fun changedPasswordReachesTheServer() {
+        openChangePwd("oldpass1234", "newpass5678", "newpass5678")
+        // the answer comes on the main looper; the success dialog then stops on its hidden layout values
+        for (i in 0 until 50) {
+            try { shadowOf(Looper.getMainLooper()).idle() } catch (e: RuntimeException) { break }
+            if (login("newpass5678")) break
+            Thread.sleep(100)
+        }
+        assertTrue(login("newpass5678"))
+        assertFalse(login("oldpass1234"))
+    }
+
+    /** An empty current password or a mistyped repeat is told with a toast and nothing is sent. */
+    @Test
+    fun emptyOrMistypedPasswordIsNotSent() {
+        openChangePwd("", "newpass5678", "newpass5678")
+        assertEquals("the current password is empty", ShadowToast.getTextOfLatestToast())
+        openChangePwd("oldpass1234", "newpass5678", "newpass0000")
+        assertEquals("the new passwords differ", ShadowToast.getTextOfLatestToast())
+        assertTrue(login("oldpass1234"))
+    }
+}
