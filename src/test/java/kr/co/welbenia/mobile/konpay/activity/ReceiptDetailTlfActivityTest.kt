@@ -1,0 +1,155 @@
+package kr.co.welbenia.mobile.konpay.activity
+
+import android.content.Intent
+import android.os.Looper
+import io.realm.Realm
+import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
+import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
+import localhosts.CatHost
+import localserver.KonPayServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AprvListRequest
+import unnamed.Company
+import unnamed.MemberInsertRequest
+import unnamed.NetworkServiceProvider
+import unnamed.PayPreferences
+import unnamed.PrintJob
+import unnamed.Receipt
+import unnamed.ReceiptLineFormatter
+import unnamed.ReceiptPrinter
+import unnamed.StringDecoder
+import unnamed.User
+import unnamed.WelbeniaResponse
+
+/**
+ * The server transaction's receipt screen (ReceiptDetailTlfActivity). The screen stops in onCreate:
+ * ActivityReceiptDetailBinding.inflate places its arguments by hidden values (README), so its jobs are run on the
+ * screen as far as onCreate took it (its base is set up), with the transaction the caller hands it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptDetailTlfActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as KisPayApplication
+    private val server = KonPayServer()
+    private lateinit var realm: Realm
+
+    @Before
+    fun pointTheAppAtTheServerAndClearTheRealm() {
+        server.start()
+        PayPreferences(app).putString("server_base_url", server.baseUrl())
+        realm = app.realm!!
+        realm.beginTransaction()
+        realm.deleteAll()
+        realm.commitTransaction()
+    }
+
+    @After
+    fun stopTheServer() = server.stop()
+
+    /** The card transaction the receipt list hands the screen (under the extra key the code reads it by). */
+    private fun transaction() = MiniposTlfVo().apply {
+        trAmt = "11000"; vatAmt = "1000"; svcfe = "0"; insmtPrd = "00"; catId = "1234567890"; bsinsNo = "2208100001"
+        trDate = "20261214"; trTime = "101010"; acNo = "12345678"; merchtNm = "Cafe"; recetSeriNo = "01012345678"
+    }
+
+    private fun intent() = Intent(app, ReceiptDetailTlfActivity::class.java)
+        .putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), transaction())
+
+    /** Starts the screen; onCreate stops at the binding, the screen stays as far as it got. */
+    private fun screen(): ReceiptDetailTlfActivity {
+        val controller = Robolectric.buildActivity(ReceiptDetailTlfActivity::class.java, intent())
+        val stop = runCatching { controller.create() }.exceptionOrNull()
+        assertTrue(stop!!.stackTrace.any { it.className.endsWith("ActivityReceiptDetailBinding") && it.methodName == "inflate" })
+        return controller.get().apply {
+            set("miniposTlfVo", transaction())
+            set("paymentType", PaymentTypeCode.BLUETOOTH)
+            set("company", Company().apply { telNo = "0212345678"; address = "Seoul" })
+        }
+    }
+
+    private fun ReceiptDetailTlfActivity.set(name: String, value: Any?) {
+        ReceiptDetailTlfActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * The reader's cancel answer saves the cancelled receipt. The job stops after that, in createPaymentCancelInfo
+     * (an argument slot chosen by a hidden value), before the cancel is sent to the server and the cancel receipt opens.
+     */
+    @Test
+    fun cardCancelOnTheReaderIsSaved() {
+        val activity = screen()
+        val answer = WelbeniaResponse().apply { authNo = "87654321"; authDate = "20261214"; accepterName = "KB" }
+        CardCancelCallback(activity).onResult(true, answer)
+
+        val saved = realm.where(Receipt::class.java).findAll()
+        assertEquals(1, saved.size)
+        assertTrue(saved[0]!!.isCanceled)
+        assertEquals(11000, saved[0]!!.totalAmount)
+        assertEquals(10000, saved[0]!!.supplyAmount)
+        assertEquals("12345678", saved[0]!!.orgApprovalNo)
+        assertEquals("87654321", saved[0]!!.authNo)
+    }
+
+    /** An employee's cancel asks the owner through the server; the answer's dialog stops on hidden argument slots. */
+    @Test
+    fun employeeCancelAsksTheOwnersApprovalThroughTheServer() {
+        val service = NetworkServiceProvider.getNetworkService(app)
+        val member = { id: String, phone: String, owner: String? ->
+            MemberInsertRequest().apply { setUserId(id); setUserPwd("pw"); setMmbrNm(id); setPhoneNo(phone); setBsinsNo("2208100001"); setOwnerPhoneNo(owner) }
+        }
+        val ownerId = service.insertMember(member("owner01", "01011112222", null)).execute().body()!!.userInfo.mmbrId
+        val staffId = service.insertMember(member("staff01", "01033334444", "01011112222")).execute().body()!!.userInfo.mmbrId
+
+        val activity = screen()
+        activity.set("authInfo", User().apply { mmbrId = staffId })
+        activity.requestCancelAuth()
+
+        val asked = AprvListRequest().apply { mmbrId = ownerId }
+        waitFor { service.listPushAprv(asked).execute().body()!!.aprvList!!.isNotEmpty() }
+        val approval = service.listPushAprv(asked).execute().body()!!.aprvList!!.single()
+        assertEquals(staffId, approval.reqId)
+        assertTrue(approval.content!!.contains("11000"))
+    }
+
+    @Test
+    fun receiptIsPrintedOnTheKisCatTerminal() {
+        val terminal = CatHost().start()
+        try {
+            val text = ReceiptLineFormatter.formatLine("합계", "11,000") + ReceiptLineFormatter.separatorLine()
+            var ended = false
+            ReceiptPrinter.print("127.0.0.1", terminal.port(), text, "1", "0", PrintJob.Listener { ended = true })
+            waitFor { ended }
+            val reply = ReceiptPrinter.lastAnswer!!
+            assertEquals("0000", String(reply, 7, 4))
+        } finally {
+            terminal.stop()
+        }
+    }
+
+    @Test
+    fun printWithNoTerminalSetEndsWithoutSending() {
+        var ended = false
+        ReceiptPrinter.print("", 0, "11,000", "1", "0", PrintJob.Listener { ended = true })
+        assertTrue(ended)
+        assertNull(ReceiptPrinter.lastAnswer)
+    }
+}

@@ -1,0 +1,96 @@
+package kr.co.welbenia.mobile.konpay.posmode.torrizo.activity
+
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AppCompatDialogFragment
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
+import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoProduct
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTable
+import localhosts.PosHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PayPreferences
+import unnamed.TorrizoRealmDao
+
+/** The two Torrizo homes the app opens when POS mode is on: order mode (TorrizoMainActivity) and kiosk mode (TorrizoPaymentActivity). */
+@RunWith(RobolectricTestRunner::class)
+class TorrizoHomeScreensTest {
+
+    private val pos = PosHost()
+    private val app by lazy { PosTestSupport.signIn(null) }
+    private val prefs by lazy { PayPreferences(app) }
+
+    @Before
+    fun start() {
+        pos.start()
+        prefs.putSecureString("kis_cat_print_ip", "127.0.0.1")
+        prefs.putInt("kis_cat_print_port", pos.port())
+        prefs.putBoolean("use_pos_mode", true)
+        prefs.putBoolean("use_torrizo_mode", true)
+        val realm = app.realm!!
+        TorrizoRealmDao.replaceTables(realm, listOf(
+            TorrizoTable("20240101", "001", "1", "A", "홀", "20240101", "Y"),
+            TorrizoTable("20240101", "002", "2", "B", "룸", "20240101", "Y")))
+        TorrizoRealmDao.replaceProducts(realm, listOf(TorrizoProduct("P01", "김치찌개", "8000", "Y", "N", "01", "01", "1", "Y", "N")))
+    }
+
+    @After
+    fun stop() = pos.stop()
+
+    @Test
+    fun orderModeShowsThePosTablesAndAsksThePosForTheirOrders() {
+        prefs.putBoolean("use_torrizo_order", true)
+        val activity = Robolectric.buildActivity(TorrizoMainActivity::class.java).setup().get()
+        assertEquals(listOf("001", "002"), activity.viewModel.tableInfo.map { it.tableInfo.TABLE_CD })
+        // the POS's stand-in answers the status query with no table orders
+        assertTrue(waitFor { activity.binding.torrizoMainTable.adapter!!.itemCount == 2 })
+        assertEquals(listOf("0", "0"), activity.viewModel.selectTableInfo.map { it.orderSeq })
+    }
+
+    @Test
+    fun turningPosModeOffSendsTheOrderModeHomeToTheNormalHome() {
+        prefs.putBoolean("use_torrizo_order", true)
+        val controller = Robolectric.buildActivity(TorrizoMainActivity::class.java).setup()
+        prefs.putBoolean("use_pos_mode", false)
+        controller.pause().resume()
+        assertEquals(TorrizoMainActivity.KISPAY_MAIN, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun kioskOrderIsTotalledAndPaidInCashThenCleared() {
+        prefs.putBoolean("use_torrizo_kiosk", true)
+        val activity = Robolectric.buildActivity(TorrizoPaymentActivity::class.java).setup().get()
+        val kimchi = TorrizoRealmDao.findProduct(app.realm!!, "P01")!!
+        activity.onProductClick(kimchi)
+        activity.onProductClick(kimchi)
+        assertEquals(16000L, activity.orderTotal())
+        assertEquals("16,000원 결제", activity.binding.torrizoOrderPayment.text.toString())
+
+        activity.startPayment(MiniposPayment.CASH)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TorrizoPaymentActivity.TORRIZO_SIMPLE_CASH, next.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val lines = next.getSerializableExtra("TORRIZO_PAYMENT_ORDER") as ArrayList<TorrizoOrderInfoList>
+        assertEquals(2, lines.single().qty)
+
+        // the cash screen comes back paid: the order goes to the POS and the completion dialog's button empties it
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, Intent())
+        assertTrue(PosTestSupport.dialogTexts(activity).contains("결제가 완료되었습니다"))
+        val button = AppCompatDialogFragment()
+        activity.supportFragmentManager.beginTransaction().add(button, "plain").commitNow()
+        PaymentDialogCallback(activity).onResult(button)
+        assertTrue(activity.orderList.isEmpty())
+        assertEquals("결제", activity.binding.torrizoOrderPayment.text.toString())
+    }
+}
