@@ -1,0 +1,136 @@
+// Robolectric tests of the screens that joined last: home, settings, push inbox, sales calendar (today's cancels stops in onCreate).
+package kr.co.welbenia.mobile.konpay.activity
+
+import android.content.Intent
+import android.view.View
+import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
+import localserver.KonPayServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.Company
+import unnamed.ContentPost
+import unnamed.MemberInsertRequest
+import unnamed.NetworkServiceProvider
+import unnamed.PayPreferences
+import unnamed.PushDetailVo
+import unnamed.StringDecoder
+import unnamed.User
+
+/**
+ * The home screen, the settings hub, the push inbox and the sales calendar. Settings, the push inbox and today's
+ * cancels stop in onCreate (their binding's own inflate() fails on hidden values), the calendar at its month
+ * request (searchRecords' path is blank): those are built without being created and driven through their members.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JoinedScreensTest {
+
+    private val server = KonPayServer()
+    private lateinit var app: KisPayApplication
+    private lateinit var service: NetworkService
+
+    @Before
+    fun setUp() {
+        server.start()
+        app = PosTestSupport.signIn(server)
+        service = NetworkServiceProvider.getNetworkService(app)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun member(userId: String, phone: String, ownerPhone: String? = null): String =
+        service.insertMember(MemberInsertRequest().apply {
+            setUserId(userId); setUserPwd("pw"); setMmbrNm(userId); setPhoneNo(phone); setBsinsNo(PosTestSupport.BIZ_NO); setOwnerPhoneNo(ownerPhone)
+        }).execute().body()!!.userInfo.mmbrId!!
+
+    /**
+     * Home (the launcher's next screen): the shop's name from the local company, a payment button and the settings tab.
+     * Today's totals come from getFinanceSemMain, whose answer is handled on OkHttp's thread here (Retrofit finds no
+     * Android main-thread executor under Robolectric) and its LiveData.setValue refuses that thread, so they are not
+     * asserted; the member is unknown to the server, so the answer is an error and sets nothing.
+     */
+    @Test
+    fun homeShowsTheShopAndStartsPaymentAndSettings() {
+        val realm = app.realm!!
+        realm.beginTransaction()
+        realm.createObject(Company::class.java, 1).apply { catId = PosTestSupport.CAT_ID; bizNo = PosTestSupport.BIZ_NO; shopName = "Cafe" }
+        realm.commitTransaction()
+        // the update notice counts as read (its dialog's view stops at hidden values)
+        PayPreferences(app).putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
+
+        val activity = Robolectric.buildActivity(KisPayMainActivity::class.java, Intent(app, KisPayMainActivity::class.java)).setup().get()
+        assertEquals("Cafe", activity.viewModel.shopName.value)
+        assertEquals(View.VISIBLE, activity.binding.layoutOwnerSale.visibility)
+
+        activity.binding.btnPayon.performClick()
+        assertEquals(CardPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.btnBottomSetting.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Settings' logout: the stored password of the signed-in user is dropped, the session cleared, the splash screen started. */
+    @Test
+    fun logoutDropsTheStoredPasswordAndTheSession() {
+        val realm = app.realm!!
+        realm.beginTransaction()
+        realm.createObject(User::class.java, 1).apply { userId = "owner01"; encUserKey = "secret" }
+        realm.commitTransaction()
+        PayPreferences(app).setCurrentUserId("owner01")
+
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).get()
+        activity.clickLogout(View(app))
+
+        assertFalse("secret" == realm.where(User::class.java).equalTo("userId", "owner01").findFirst()!!.encUserKey)
+        assertNull(app.currentUser)
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The push inbox: the owner answers an employee's cancel request; after the confirm button the answer reaches the server. */
+    @Test
+    fun theOwnersAnswerToARequestReachesTheServer() {
+        val ownerId = member("owner01", "01011112222")
+        val staffId = member("staff01", "01033334444", "01011112222")
+        val asked = service.insertPushAprv(ContentPost().apply { aprvCode = "CANCEL"; mmbrId = staffId; content = "7000" })
+            .execute().body()!!.data!!
+        app.currentUser = User().apply { userId = "owner01"; mmbrId = ownerId; mmbrGradeCode = "BO" }
+
+        // onCreate stops at ActivityPushNoticeListBinding.inflate, after the base has attached the fragment host
+        val controller = Robolectric.buildActivity(PushNoticeListActivity::class.java)
+        try { controller.create() } catch (e: NullPointerException) { }
+        val activity = controller.get()
+        activity.updateRequestCc(PushDetailVo().apply { pushAprvId = asked.pushAprvId; aprvStatusCode = "REQ" })
+        PosTestSupport.confirmDialog(activity)
+
+        assertTrue(waitFor { service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!.modifyId == ownerId })
+        val answered = service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!
+        assertFalse("REQ" == answered.aprvStatusCode)
+    }
+
+    /** The calendar: a picked day's sales button opens the sales detail for that day, the month's for the month. */
+    @Test
+    fun aPickedDayOpensTheSalesDetailOfThatDay() {
+        val activity = Robolectric.buildActivity(SalesCalendarActivity::class.java).get()
+        activity.selectCalendarDate("20261115")
+
+        activity.clickDayDetailSales(View(app))
+        val day = shadowOf(activity).nextStartedActivity
+        assertEquals(SalesDetailActivity::class.java.name, day.component!!.className)
+        assertEquals("20261115", day.getStringExtra(SalesDetailActivity.EXTRA_DATE))
+        assertFalse(day.getBooleanExtra(SalesDetailActivity.EXTRA_IS_MONTH, true))
+
+        activity.clickMonthDetailSales(View(app))
+        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra(SalesDetailActivity.EXTRA_IS_MONTH, false))
+    }
+}
