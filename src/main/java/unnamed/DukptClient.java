@@ -114,7 +114,7 @@ public class DukptClient {
         keyState.setFlag("COMPLETE_KEY_DOWNLOAD", false);
 
         // The KSN is sent as Base64 of its raw bytes, not as the hex string.
-        byte[] ksnBytes = HexDump.hexStringToBytes(dukpt.getKsnHexString());
+        byte[] ksnBytes = HexUtil.hexToBytes(dukpt.getKsnHexString());
         String ksn = Base64.encodeToString(ksnBytes, 0);
         inData.setInCatID(this.catId);
         inData.setInKsn(ksn);

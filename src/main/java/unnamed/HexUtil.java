@@ -1,4 +1,4 @@
-// Hex text of byte arrays and back, for the Bluetooth SDK classes' logs and buffers.
+// Hex text of byte arrays and back, for the Bluetooth SDK classes' logs and buffers and the DUKPT key serial number.
 package unnamed;
 
 public class HexUtil {
