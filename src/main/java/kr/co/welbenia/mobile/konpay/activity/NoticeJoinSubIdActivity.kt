@@ -12,7 +12,6 @@ class NoticeJoinSubIdActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notice_join_sub_id)
         initNavigationbarOnlyCloseBtn(null) { clickConfirm(null) }
-        findViewById<View>(R.id.button_notice_join_sub_id_confirm).setOnClickListener { clickConfirm(it) }
     }
 
     /** Back to the launcher, which goes on with the signed-up user; nothing stays behind. */
