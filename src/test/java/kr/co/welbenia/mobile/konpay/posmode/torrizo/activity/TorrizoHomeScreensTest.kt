@@ -2,13 +2,16 @@ package kr.co.welbenia.mobile.konpay.posmode.torrizo.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoProduct
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.order.TorrizoOrderActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTable
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoXmlMaker
 import localhosts.PosHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Gateway
 import unnamed.PayPreferences
 import unnamed.TorrizoRealmDao
 
@@ -55,6 +59,33 @@ class TorrizoHomeScreensTest {
         // the POS's stand-in answers the status query with no table orders
         assertTrue(waitFor { activity.binding.torrizoMainTable.adapter!!.itemCount == 2 })
         assertEquals(listOf("0", "0"), activity.viewModel.selectTableInfo.map { it.orderSeq })
+    }
+
+    /** An order sent from a table shows on the grid with the POS's sequence; the bill that pays it empties the table again. */
+    @Test
+    fun theGridShowsAnOrderSentToThePosUntilItsBill() {
+        prefs.putBoolean("use_torrizo_order", true)
+        val controller = Robolectric.buildActivity(TorrizoMainActivity::class.java).setup()
+        val order = Robolectric.buildActivity(TorrizoOrderActivity::class.java, Intent(app, TorrizoOrderActivity::class.java)
+            .putExtra("TABLE_NM", "1").putExtra("TABLE_CD", "001").putExtra("TABLE_ORDER_SEQ", "0")).setup().get()
+        val kimchi = TorrizoRealmDao.findProduct(app.realm!!, "P01")!!
+        order.onProductClick(kimchi)
+        order.onProductClick(kimchi)
+        order.clickTorrizoOrderComplete(View(app))
+        assertTrue(waitFor { order.isFinishing })
+
+        val grid = controller.pause().resume().get()
+        assertTrue(waitFor { grid.viewModel.selectTableInfo.firstOrNull()?.orderSeq == "0001" })
+        val table = grid.viewModel.selectTableInfo[0]
+        assertEquals(listOf("P01" to 2), table.orderList.map { it.productCode to it.qty })
+        assertEquals("0", grid.viewModel.selectTableInfo[1].orderSeq)
+
+        val bill = TorrizoXmlMaker.Header() + TorrizoXmlMaker.TRDTL_Header() +
+            TorrizoXmlMaker.TRDTL("1", "S1", "1", "B1", "P01", "2", "8000", 16000, 1454) + TorrizoXmlMaker.TRDTL_Footer() + TorrizoXmlMaker.Footer()
+        Gateway("127.0.0.1", pos.port()).sendBill(PosTestSupport.BIZ_NO, "B1", "01011112222", bill.toByteArray())
+        grid.getTableStatus()
+        assertTrue(waitFor { grid.viewModel.selectTableInfo[0].orderSeq == "0" })
+        assertTrue(grid.viewModel.selectTableInfo[0].orderList.isEmpty())
     }
 
     @Test
