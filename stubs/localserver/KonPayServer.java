@@ -478,13 +478,16 @@ public class KonPayServer {
         return out;
     }
 
-    /** One page of cancels as CancelRecord, into listKey, and the count as totalPage. */
+    /**
+     * One page of cancels as CancelRecord, into listKey, and the count as totalPage. offset is the
+     * 1-based number of the page's first cancel, as PushNoticeListActivity asks (1, then 1 + limit).
+     */
     private JsonObject cancelPage(List<JsonObject> list, Map<String, String> q, String listKey) {
-        int offset = q.get("offset") == null ? 0 : num(q.get("offset"));
+        int offset = q.get("offset") == null ? 1 : num(q.get("offset"));
         int limit = q.get("limit") == null ? list.size() : num(q.get("limit"));
-        if (offset < 0 || limit < 0) return error("offset and limit must be numbers >= 0");
+        if (offset < 1 || limit < 0) return error("offset must be a number >= 1 and limit >= 0");
         JsonArray page = new JsonArray();
-        for (int i = offset; i < list.size() && i < (long) offset + limit; i++) {
+        for (int i = offset - 1; i < list.size() && i < (long) offset - 1 + limit; i++) {
             JsonObject t = list.get(i);
             JsonObject c = new JsonObject();
             c.addProperty("cancelDay", str(t, "trDate"));

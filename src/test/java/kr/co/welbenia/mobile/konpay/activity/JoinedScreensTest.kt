@@ -118,6 +118,21 @@ class JoinedScreensTest {
         assertFalse("REQ" == answered.aprvStatusCode)
     }
 
+    /**
+     * The push inbox's list of pushed cancels asks page 1 first, 50 a page (PushNoticeListActivity.selectTrCancelList,
+     * reached after the inflate that stops onCreate): the stored cancel is listed, and the count ends the paging.
+     */
+    @Test
+    fun theInboxsFirstPageListsThePushedCancel() {
+        val ownerId = member("owner01", "01011112222")
+        server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[{"trDate":"20260105","trAmt":"7000","accptNm":"KB"},
+            {"trDate":"20260106","trTime":"101500","trAmt":"7000","accptNm":"KB","cardBinNo":"123456","orgAcNo":"A1"}]}""")
+
+        val page = service.getCardCancel(ownerId, 1, 50).execute().body()!!
+        assertEquals(listOf("20260106" to "7000"), page.tlfList!!.map { it.cancelDay to it.cancelAmount })
+        assertEquals(1, page.totalPage)
+    }
+
     /** The calendar: a picked day's sales button opens the sales detail for that day, the month's for the month. */
     @Test
     fun aPickedDayOpensTheSalesDetailOfThatDay() {
