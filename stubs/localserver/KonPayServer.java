@@ -9,12 +9,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import kr.co.welbenia.mobile.konpay.activity.SalesDepositActivity;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +42,7 @@ import java.util.concurrent.Executors;
  * Codes the app compares with hidden strings are plain ones chosen here: a new employee has
  * statusCode "LINKED" and every permission "N", a new push approval aprvStatusCode "REQ".
  * A tlf is a cancel when its orgAcNo is set; the day's "paym" figures are approvals less cancels,
- * and deposits have fee "0".
+ * and deposits have fee "0" and fall two days after the sale.
  */
 public class KonPayServer {
 
@@ -538,16 +541,32 @@ public class KonPayServer {
         return r;
     }
 
-    /** Deposits of the sales whose trDate starts with search, per card company (accptNm). */
+    /** A sale's planned deposit day: two days after its trDate (a rule chosen here). */
+    private static String depositDay(String trDate) {
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA);
+            return day.format(new Date(day.parse(trDate).getTime() + 2 * 24 * 3600 * 1000L));
+        } catch (ParseException e) {
+            return trDate;
+        }
+    }
+
+    /**
+     * Deposits per card company (accptNm) of the sales whose trDate (type: the deposit screen's sales-date
+     * type) or deposit day (its deposit-date type) starts with search. The types are the app's own codes.
+     */
     private JsonObject financePays(Map<String, String> q) {
         String mmbrId = q.getOrDefault("mmbrId", "");
         String search = q.getOrDefault("search", "");
+        String type = q.getOrDefault("type", "");
+        boolean byDeposit = type.equals(SalesDepositActivity.DEPOSIT_DATE_TYPE);
         if (!members.containsKey(mmbrId)) return error("unknown member: " + mmbrId);
         if (search.isEmpty()) return error("search is required");
+        if (!byDeposit && !type.equals(SalesDepositActivity.SALES_DATE_TYPE)) return error("unknown type: " + type);
         Map<String, JsonObject> byAccpt = new LinkedHashMap<>();
         long total = 0, count = 0;
         for (JsonObject t : tlfOf(mmbrId)) {
-            if (!str(t, "trDate").startsWith(search)) continue;
+            if (!(byDeposit ? depositDay(str(t, "trDate")) : str(t, "trDate")).startsWith(search)) continue;
             long amt = isCancel(t) ? -amount(t, "trAmt") : amount(t, "trAmt");
             int cnt = isCancel(t) ? -1 : 1;
             JsonObject d = byAccpt.get(str(t, "accptNm"));

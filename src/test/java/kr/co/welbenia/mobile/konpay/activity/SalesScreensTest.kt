@@ -1,4 +1,4 @@
-// Robolectric tests of the sales screens (issue 13): sales detail, employee sales and deposit detail.
+// Robolectric tests of the sales screens (issue 13): sales detail, employee sales, deposits and deposit detail.
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.MemberInsertRequest
+import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.Receipt
 import unnamed.StringDecoder
@@ -140,5 +142,22 @@ class SalesScreensTest {
         assertEquals(2, detail.binding.depositList.adapter!!.itemCount)
         detail.binding.btnConfirm.performClick()
         assertTrue(detail.isFinishing)
+    }
+
+    /**
+     * The deposit screen's two search types, as its getSemplusDepositList asks (the screen stops in onCreate, above):
+     * a sale counts on its own day by sales date and on its deposit day by deposit date.
+     */
+    @Test
+    fun depositsAreSearchedBySalesDateOrByDepositDate() {
+        val service = NetworkServiceProvider.getNetworkService(app)
+        val owner = MemberInsertRequest().apply { setUserId("owner01"); setUserPwd("pw"); setMmbrNm("owner") }
+        val mmbrId = service.insertMember(owner).execute().body()!!.userInfo.mmbrId
+        server.insertTlf("""{"mmbrId":"$mmbrId","tlfList":[{"trDate":"20260105","trAmt":"7000","accptNm":"KB"}]}""")
+        fun total(day: String, type: String) = service.getFinancePays(mmbrId, day, type).execute().body()!!.getTotalPaymAmt()
+
+        assertEquals("7000", total("20260105", SalesDepositActivity.SALES_DATE_TYPE))
+        assertEquals("0", total("20260105", SalesDepositActivity.DEPOSIT_DATE_TYPE))
+        assertEquals("7000", total("20260107", SalesDepositActivity.DEPOSIT_DATE_TYPE))
     }
 }
