@@ -32,10 +32,11 @@ import java.util.concurrent.Executors;
  * Serves every path of data.remote.NetworkService except the four blank ones (searchRecords,
  * searchTransactions, getTlfList, insertTlf: their path is "", so they can't be routed), and the
  * three of kispg.remote.KisNetworkService. JSON keys are the field names of the app's DTOs (Gson).
- * Every answer is computed from what was sent before: members, employees ("bw") and their
- * permissions, push tokens and settings, push approvals, transactions (tlf, given through
- * {@link #insertTlf}) and the card cancels among them, Mini-POS tables, categories, products and
- * orders, and KIS PG SMS payments and their cancels. An app error (unknown member, bad input) is
+ * Every answer is computed from what was sent before: members (with their shop's business number
+ * and NICE PG data, given at the insert), employees ("bw") and their permissions, push tokens and
+ * settings, push approvals, transactions (tlf, given through {@link #insertTlf}) and the card
+ * cancels among them, Mini-POS tables, categories, products and orders, and KIS PG SMS payments
+ * and their cancels. An app error (unknown member, bad input) is
  * HTTP 200 with {"success":false,"errorCode":..,"errorMsg":..}, the shape TransactionSummaryResponse
  * and the Mini-POS responses read; an unknown path is HTTP 404 with the same body. The KIS PG calls
  * answer {"resultCd":..,"resultMsg":..}: "0000" on success, "9999" on error.
@@ -50,6 +51,9 @@ public class KonPayServer {
     /** BwPermission.clTrPushSendGubn's Gson name was hidden to "" (@SerializedName("")). */
     private static final String PERM_CL_TR_PUSH = "";
     private static final String PERM_SASETL = "sasetlGubn";
+
+    /** A member's shop data, given at its insert (an employee's blank ones from its owner). */
+    private static final String[] SHOP_DATA = {"bsinsNo", "nicepgUserId", "nicepgMerchtId", "nicepgMerchtIdKey"};
 
     /** testTimeout answers after this delay: longer than the app's 3-second timeout client. */
     private static final long TIMEOUT_TEST_DELAY_MS = 4000;
@@ -255,7 +259,9 @@ public class KonPayServer {
         m.info.addProperty("mbltlpNo", str(b, "phoneNo"));
         m.info.addProperty("mmbrEmail", str(b, "mmbrEmail").isEmpty() ? str(b, "userEmail") : str(b, "mmbrEmail"));
         m.info.addProperty("mmbrGradeCode", str(b, "mmbrGradeCode"));
-        m.info.addProperty("bsinsNo", str(b, "bsinsNo").isEmpty() && owner != null ? str(owner.info, "bsinsNo") : str(b, "bsinsNo"));
+        for (String k : SHOP_DATA) {
+            m.info.addProperty(k, str(b, k).isEmpty() && owner != null ? str(owner.info, k) : str(b, k));
+        }
         m.info.addProperty("aprvEnterTime", m.regDate);
         if (owner != null) {
             m.ownerId = str(owner.info, "mmbrId");
