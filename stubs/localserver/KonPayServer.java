@@ -9,12 +9,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import kr.co.welbenia.mobile.konpay.activity.SalesDepositActivity;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,17 +32,18 @@ import java.util.concurrent.Executors;
  * Serves every path of data.remote.NetworkService except the four blank ones (searchRecords,
  * searchTransactions, getTlfList, insertTlf: their path is "", so they can't be routed), and the
  * three of kispg.remote.KisNetworkService. JSON keys are the field names of the app's DTOs (Gson).
- * Every answer is computed from what was sent before: members, employees ("bw") and their
- * permissions, push tokens and settings, push approvals, transactions (tlf, given through
- * {@link #insertTlf}) and the card cancels among them, Mini-POS tables, categories, products and
- * orders, and KIS PG SMS payments and their cancels. An app error (unknown member, bad input) is
+ * Every answer is computed from what was sent before: members (with their shop's business number
+ * and NICE PG data, given at the insert), employees ("bw") and their permissions, push tokens and
+ * settings, push approvals, transactions (tlf, given through {@link #insertTlf}) and the card
+ * cancels among them, Mini-POS tables, categories, products and orders, and KIS PG SMS payments
+ * and their cancels. An app error (unknown member, bad input) is
  * HTTP 200 with {"success":false,"errorCode":..,"errorMsg":..}, the shape TransactionSummaryResponse
  * and the Mini-POS responses read; an unknown path is HTTP 404 with the same body. The KIS PG calls
  * answer {"resultCd":..,"resultMsg":..}: "0000" on success, "9999" on error.
  * Codes the app compares with hidden strings are plain ones chosen here: a new employee has
  * statusCode "LINKED" and every permission "N", a new push approval aprvStatusCode "REQ".
  * A tlf is a cancel when its orgAcNo is set; the day's "paym" figures are approvals less cancels,
- * and deposits have fee "0".
+ * and deposits have fee "0" and fall two days after the sale.
  */
 public class KonPayServer {
 
@@ -47,6 +51,9 @@ public class KonPayServer {
     /** BwPermission.clTrPushSendGubn's Gson name was hidden to "" (@SerializedName("")). */
     private static final String PERM_CL_TR_PUSH = "";
     private static final String PERM_SASETL = "sasetlGubn";
+
+    /** A member's shop data, given at its insert (an employee's blank ones from its owner). */
+    private static final String[] SHOP_DATA = {"bsinsNo", "nicepgUserId", "nicepgMerchtId", "nicepgMerchtIdKey"};
 
     /** testTimeout answers after this delay: longer than the app's 3-second timeout client. */
     private static final long TIMEOUT_TEST_DELAY_MS = 4000;
@@ -252,7 +259,9 @@ public class KonPayServer {
         m.info.addProperty("mbltlpNo", str(b, "phoneNo"));
         m.info.addProperty("mmbrEmail", str(b, "mmbrEmail").isEmpty() ? str(b, "userEmail") : str(b, "mmbrEmail"));
         m.info.addProperty("mmbrGradeCode", str(b, "mmbrGradeCode"));
-        m.info.addProperty("bsinsNo", str(b, "bsinsNo").isEmpty() && owner != null ? str(owner.info, "bsinsNo") : str(b, "bsinsNo"));
+        for (String k : SHOP_DATA) {
+            m.info.addProperty(k, str(b, k).isEmpty() && owner != null ? str(owner.info, k) : str(b, k));
+        }
         m.info.addProperty("aprvEnterTime", m.regDate);
         if (owner != null) {
             m.ownerId = str(owner.info, "mmbrId");
@@ -478,13 +487,16 @@ public class KonPayServer {
         return out;
     }
 
-    /** One page of cancels as CancelRecord, into listKey, and the count as totalPage. */
+    /**
+     * One page of cancels as CancelRecord, into listKey, and the count as totalPage. offset is the
+     * 1-based number of the page's first cancel, as PushNoticeListActivity asks (1, then 1 + limit).
+     */
     private JsonObject cancelPage(List<JsonObject> list, Map<String, String> q, String listKey) {
-        int offset = q.get("offset") == null ? 0 : num(q.get("offset"));
+        int offset = q.get("offset") == null ? 1 : num(q.get("offset"));
         int limit = q.get("limit") == null ? list.size() : num(q.get("limit"));
-        if (offset < 0 || limit < 0) return error("offset and limit must be numbers >= 0");
+        if (offset < 1 || limit < 0) return error("offset must be a number >= 1 and limit >= 0");
         JsonArray page = new JsonArray();
-        for (int i = offset; i < list.size() && i < (long) offset + limit; i++) {
+        for (int i = offset - 1; i < list.size() && i < (long) offset - 1 + limit; i++) {
             JsonObject t = list.get(i);
             JsonObject c = new JsonObject();
             c.addProperty("cancelDay", str(t, "trDate"));
@@ -535,16 +547,32 @@ public class KonPayServer {
         return r;
     }
 
-    /** Deposits of the sales whose trDate starts with search, per card company (accptNm). */
+    /** A sale's planned deposit day: two days after its trDate (a rule chosen here). */
+    private static String depositDay(String trDate) {
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.KOREA);
+            return day.format(new Date(day.parse(trDate).getTime() + 2 * 24 * 3600 * 1000L));
+        } catch (ParseException e) {
+            return trDate;
+        }
+    }
+
+    /**
+     * Deposits per card company (accptNm) of the sales whose trDate (type: the deposit screen's sales-date
+     * type) or deposit day (its deposit-date type) starts with search. The types are the app's own codes.
+     */
     private JsonObject financePays(Map<String, String> q) {
         String mmbrId = q.getOrDefault("mmbrId", "");
         String search = q.getOrDefault("search", "");
+        String type = q.getOrDefault("type", "");
+        boolean byDeposit = type.equals(SalesDepositActivity.DEPOSIT_DATE_TYPE);
         if (!members.containsKey(mmbrId)) return error("unknown member: " + mmbrId);
         if (search.isEmpty()) return error("search is required");
+        if (!byDeposit && !type.equals(SalesDepositActivity.SALES_DATE_TYPE)) return error("unknown type: " + type);
         Map<String, JsonObject> byAccpt = new LinkedHashMap<>();
         long total = 0, count = 0;
         for (JsonObject t : tlfOf(mmbrId)) {
-            if (!str(t, "trDate").startsWith(search)) continue;
+            if (!(byDeposit ? depositDay(str(t, "trDate")) : str(t, "trDate")).startsWith(search)) continue;
             long amt = isCancel(t) ? -amount(t, "trAmt") : amount(t, "trAmt");
             int cnt = isCancel(t) ? -1 : 1;
             JsonObject d = byAccpt.get(str(t, "accptNm"));
