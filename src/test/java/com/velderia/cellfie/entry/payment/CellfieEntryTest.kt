@@ -18,7 +18,10 @@ import com.velderia.cellfie.entry.data.ResponseCode
 import com.velderia.cellfie.entry.payment.nfc.NfcPaymentActivity
 import com.velderia.cellfie.entry.payment.ocr.OCRPaymentActivity
 import com.velderia.cellfiegw.proxy.EntryMode
+import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
+import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import localserver.CellfieGateway
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,15 +41,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
 import unnamed.CardInfo
+import unnamed.Company
 import unnamed.GatewayClient
 import unnamed.PayPreferences
+import unnamed.Receipt
 import java.util.LinkedList
 
 /**
  * The card-entry SDK's screens (camera/QR and NFC) started with the request extras they read, paying
- * through the gateway replacement (localserver.CellfieGateway). The app's own request keys are hidden
+ * through the gateway replacement (localserver.CellfieGateway). The receipt screen's cancel keys are hidden
  * strings (ReceiptDetailTlfActivity.requestCellfieCancel), so its bundle does not reach setPayData:
- * the tests start the screens with the keys the SDK reads.
+ * the tests start the screens with the keys the SDK reads, as the card payment screen puts them.
  */
 @OptIn(ExperimentalRetryPolicy::class)
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,13 @@ class CellfieEntryTest {
     /** The first-run key download (KeyDownloader) is done when the store records it. */
     private fun waitForKey() = waitFor { PayPreferences(app).hasKey("COMPLETE_KEY_DOWNLOAD") }
 
+    /** A camera frame showing a simple pay's QR code. */
+    private fun qrFrame(): Bitmap {
+        val writer = QRCodeWriter().encode("8001234567890123", BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = IntArray(240 * 240) { if (writer[it % 240, it / 240]) -0x1000000 else -1 }
+        return Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)
+    }
+
     private fun result(activity: Activity): Intent {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -102,11 +114,7 @@ class CellfieEntryTest {
     fun qrCodeIsReadAndPaidThroughTheGateway() {
         val activity = start(OCRPaymentActivity::class.java, request(EntryMode.qr)).get()
         waitForKey()
-        val writer = QRCodeWriter().encode("8001234567890123", BarcodeFormat.QR_CODE, 240, 240)
-        val pixels = IntArray(240 * 240) { if (writer[it % 240, it / 240]) -0x1000000 else -1 }
-        val frame = Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)
-
-        val read = OCRPaymentActivity.ocrEngine.recognize(frame)
+        val read = OCRPaymentActivity.ocrEngine.recognize(qrFrame())
         assertEquals(CardInfo.QR, read.entryType)
         OCRPaymentActivity.dispatchEntry(activity, read)
         waitFor { activity.isFinishing }
@@ -166,6 +174,33 @@ class CellfieEntryTest {
         assertEquals(2, activity.errorCount)
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.cellfieDialogMessage)
         assertEquals("원거래 없음", message.text.toString())
+    }
+
+    /** The card payment screen's simple pay: its request passes the screen's checks, the answer becomes a receipt. */
+    @Test
+    fun cardPaymentsSimplePayIsPaidAndStoredAsAReceipt() {
+        val controller = Robolectric.buildActivity(CardPaymentActivity::class.java)
+        runCatching { controller.create() } // stops at its binding (README), after the base has attached its hosts
+        val payment = controller.start().get()
+        payment.paymentTypeCode = PaymentTypeCode.SIMPLE_PAY.code
+        payment.company = Company().apply { bizNo = "2208100001"; shopName = "Cafe"; catId = "CAT0001" }
+        payment.requestAmount = 11000
+        payment.tax = 1000
+        payment.requestCellfiePayment()
+        val request = shadowOf(payment).nextStartedActivityForResult
+
+        val activity = start(OCRPaymentActivity::class.java, Intent(request.intent)).get()
+        assertFalse(activity.isFinishing)
+        waitForKey()
+        OCRPaymentActivity.dispatchEntry(activity, OCRPaymentActivity.ocrEngine.recognize(qrFrame()))
+        waitFor { activity.isFinishing }
+        shadowOf(payment).receiveResult(request.intent, Activity.RESULT_OK, result(activity))
+
+        val receipt = (app as KisPayApplication).realm!!.where(Receipt::class.java).findAll().last()
+        assertEquals(result(activity).getStringExtra("outApprovalNum"), receipt.approvalNo)
+        assertEquals(11000, receipt.totalAmount)
+        assertEquals(11000, gateway.received().last()["inTotAmt"].asInt)
+        assertEquals(CardPaymentActivity.RECEIPT_DETAIL, shadowOf(payment).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dortemex.hetawave.HETAeventListener
+import com.velderia.cellfie.entry.data.ResponseCode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,6 +19,8 @@ import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.data.model.tlf.ReqTlfInsertVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityCardPaymentBinding
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
+import kr.co.welbenia.mobile.konpay.domain.CellfieEntryMode
+import kr.co.welbenia.mobile.konpay.domain.CellfieRequest
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import unnamed.AppLogger
@@ -60,6 +63,9 @@ class CardPaymentActivity : BaseActivity() {
 
     /** Card data of a touch payment (the approval is asked with it). */
     var touchCardData: String? = null
+
+    /** Image of the customer's signature (DialogSignPadActivity), stored with the receipt. */
+    var signPath: String? = null
 
     private val amountWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -105,6 +111,7 @@ class CardPaymentActivity : BaseActivity() {
     val signPadLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
+                signPath = result.data?.getStringExtra(DialogSignPadActivity.EXTRA_SIGN_PATH)
                 when (paymentTypeCode) {
                     PaymentTypeCode.TOUCH_PAY.code -> requestTouchPay()
                     else -> startIcReaderPayment()
@@ -112,10 +119,19 @@ class CardPaymentActivity : BaseActivity() {
             }
         }
 
-    /** Camera/NFC card entry (the Cellfie screens). */
+    /** Camera/NFC card entry (the Cellfie screens): they answer RESULT_OK even on an error, outResponseCode tells. */
     val cellfieLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK && mWelbeniaResponse != null) {
+            val out = result.data?.extras
+            if (result.resultCode == RESULT_OK && out != null && out.getInt("outResponseCode") == ResponseCode.SUCCESS.code) {
+                mWelbeniaResponse = WelbeniaResponse().apply {
+                    authNo = out.getString("outApprovalNum", "")
+                    cardNo = out.getString("outCardNum", "")
+                    issuerCode = out.getString("outIssuerCode", "")
+                    issuerName = out.getString("outIssuerName", "")
+                    accepterCode = out.getString("outAcquirerCode", "")
+                    accepterName = out.getString("outAcquirerName", "")
+                }
                 showDialogOneButton(APPROVED, null, OK, CardPaymentActivityCellfiePaymentCallback(this))
                 requestIcReaderPaymentResult()
             } else {
@@ -318,12 +334,18 @@ class CardPaymentActivity : BaseActivity() {
         if (paymentTypeCode == PaymentTypeCode.OCR.code) {
             ocrPaymentTypeCode = PaymentTypeCode.OCR.code
         }
-        val screen = if (paymentTypeCode == PaymentTypeCode.OCR.code) CELLFIE_OCR else CELLFIE_NFC
+        val entryMode = CellfieEntryMode.getCode(paymentTypeCode)
+        val screen = if (entryMode == CellfieEntryMode.OCR.code || entryMode == CellfieEntryMode.QR.code) CELLFIE_OCR else CELLFIE_NFC
         val intent = Intent().setClassName(this, screen)
         if (packageManager.resolveActivity(intent, 0) == null) {
             showDialogOneButton(NOT_APPROVED, null, OK, CardPaymentActivityReturnCellfiePaymentResultCallback())
             return
         }
+        intent.putExtra(EXTRA_STORE_NUM, company?.bizNo)
+        intent.putExtra(EXTRA_STORE_NAME, company?.shopName)
+        intent.putExtra(EXTRA_STORE_CAT_ID, company?.catId)
+        intent.putExtra(EXTRA_PAY_TYPE, CellfieRequest.PAY_TYPE_APPROVAL.code)
+        intent.putExtra(EXTRA_ENTRY_MODE, entryMode)
         intent.putExtra(EXTRA_AMOUNT, requestAmount)
         intent.putExtra(EXTRA_TAX, tax)
         intent.putExtra(EXTRA_INSTALLMENT, installment)
@@ -370,6 +392,7 @@ class CardPaymentActivity : BaseActivity() {
         receipt.cardAccepterCode = response.accepterCode
         receipt.cardIssuerName = response.issuerName
         receipt.cardIssuerCode = response.issuerCode
+        receipt.signatureData = signPath ?: ""
         company?.let {
             receipt.bizNo = it.bizNo
             receipt.bizName = it.shopName
@@ -443,9 +466,15 @@ class CardPaymentActivity : BaseActivity() {
         const val CELLFIE_OCR = "com.velderia.cellfie.entry.payment.ocr.OCRPaymentActivity"
         const val CELLFIE_NFC = "com.velderia.cellfie.entry.payment.nfc.NfcPaymentActivity"
         const val RECEIPT_DETAIL = "kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity"
-        const val EXTRA_AMOUNT = "amount"
-        const val EXTRA_TAX = "tax"
-        const val EXTRA_INSTALLMENT = "installment"
+        // The request keys the Cellfie screens read (com.velderia.cellfie.entry.payment.BaseActivity.setPayData)
+        const val EXTRA_STORE_NUM = "inStoreNum"
+        const val EXTRA_STORE_NAME = "inStoreName"
+        const val EXTRA_STORE_CAT_ID = "inStoreCatId"
+        const val EXTRA_PAY_TYPE = "inPayType"
+        const val EXTRA_ENTRY_MODE = "inEntryMode"
+        const val EXTRA_AMOUNT = "inTotalAmount"
+        const val EXTRA_TAX = "inVat"
+        const val EXTRA_INSTALLMENT = "inInstallment"
 
         private const val OK = "확인"
         private const val ENTER_AMOUNT = "결제 금액을 입력해 주세요."

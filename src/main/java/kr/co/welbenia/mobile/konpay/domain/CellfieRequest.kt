@@ -11,6 +11,7 @@ package kr.co.welbenia.mobile.konpay.domain
  * (following the SDK's other 1/2 flags); the real value is not in this tree.
  */
 enum class CellfieRequest(val code: Int) {
+    PAY_TYPE_APPROVAL(1),
     PAY_TYPE_CANCEL(2),
     NFC_RETRY_DEFAULT(3),
     OCR_RETRY_DEFAULT(3),

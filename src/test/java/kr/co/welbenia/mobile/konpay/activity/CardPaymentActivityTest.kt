@@ -1,9 +1,12 @@
 package kr.co.welbenia.mobile.konpay.activity
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import org.junit.Assert.assertEquals
@@ -81,5 +84,25 @@ class CardPaymentActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CardPaymentActivity.RECEIPT_DETAIL, next.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The sign pad's answer is kept and stored with the receipt (the receipt screen shows a signature when it has one). */
+    @Test
+    fun signedPaymentKeepsItsSignature() {
+        val controller = Robolectric.buildActivity(CardPaymentActivity::class.java)
+        runCatching { controller.create() }
+        controller.start()
+        val activity = controller.get()
+        activity.paymentTypeCode = PaymentTypeCode.TOUCH_PAY.code
+        activity.company = app.currentUseCompany
+        activity.requestAmount = 60000
+        activity.signPadLauncher.launch(Intent(activity, DialogSignPadActivity::class.java))
+        val pad = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pad.intent, Activity.RESULT_OK, Intent().putExtra(DialogSignPadActivity.EXTRA_SIGN_PATH, "/data/sign.png"))
+
+        // touch pay then listens for the card (no tone library here); its approval is stored as the network's answer
+        activity.mWelbeniaResponse = WelbeniaResponse().apply { authNo = "30012346" }
+        activity.requestIcReaderPaymentResult()
+        assertEquals("/data/sign.png", realm.where(Receipt::class.java).findAll().single().signatureData)
     }
 }
