@@ -678,10 +678,7 @@ class CashPaymentActivity : BaseActivity() {
 
     var paymentTypeCode = 0
 
-    var orderMemo = StringDecoder.decode(-117448901, -2145556704, 1578349487, ByteArray(0), false)
     var approvalNo = StringDecoder.decode(-117448901, -2145556704, 1578349487, ByteArray(0), false)
-    var paymentTypeDesc = StringDecoder.decode(-117448901, -2145556704, 1578349487, ByteArray(0), false)
-    var paymentType = StringDecoder.decode(-117448901, -2145556704, 1578349487, ByteArray(0), false)
 
     /**
      * Saves one cash-receipt record in a single Realm write transaction. mWelbeniaResponse and
@@ -721,7 +718,7 @@ class CashPaymentActivity : BaseActivity() {
         paymentInfo.authNo = mWelbeniaResponse!!.authNo
         paymentInfo.bizName = activityState!!.bizName
         paymentInfo.cardKind = mWelbeniaResponse!!.accepterName
-        paymentInfo.cashIdentificationNo = orderMemo
+        paymentInfo.cashIdentificationNo = requestNumber
         paymentInfo.customerUuid = approvalNo
         paymentInfo.cardAccepterName = mWelbeniaResponse!!.accepterName
         paymentInfo.cardAccepterCode = mWelbeniaResponse!!.accepterCode
@@ -740,8 +737,8 @@ class CashPaymentActivity : BaseActivity() {
         }
 
         paymentInfo.paymentTypeCode = paymentTypeCode
-        paymentInfo.paymentTypeMethod = paymentType
-        paymentInfo.paymentTypeDesc = paymentTypeDesc
+        paymentInfo.paymentTypeMethod = approvalText
+        paymentInfo.paymentTypeDesc = merchantName
         // This is derived from the type description, so it must be set after paymentTypeDesc.
         paymentInfo.paymentDesc = paymentInfo.paymentTypeDesc + " 승인"
 

@@ -1,6 +1,7 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.os.Looper
+import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import localhosts.VanHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,13 +9,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CancelRequest
 import unnamed.CashReceiptRequest
 import unnamed.CashReceiptResultListener
+import unnamed.Company
 import unnamed.PayPreferences
+import unnamed.Receipt
 import unnamed.Request2
 import unnamed.WelbeniaResponse
 
@@ -69,5 +73,25 @@ class CashPaymentActivityTest {
         val (approved, response) = request("1234567890")
         assertFalse(approved)
         assertEquals(CancelRequest.getReturnCodeMsg(-21), response!!.replyMsg1)
+    }
+
+    /** An approved receipt is saved with the kind the radio group picked and the identity number typed. */
+    @Test
+    fun approvedCashReceiptKeepsItsTypeAndIdentityNumber() {
+        val activity = Robolectric.buildActivity(CashPaymentActivity::class.java).get()
+        // what the radio group's business choice and the pay button set (the form stops at its binding, README)
+        activity.paymentTypeCode = PaymentTypeCode.CASH_RECEIPT_TYPE_BUSINESS.code
+        activity.merchantName = PaymentTypeCode.CASH_RECEIPT_TYPE_BUSINESS.desc
+        activity.approvalText = PaymentTypeCode.CASH_RECEIPT_TYPE_BUSINESS.method
+        activity.requestNumber = "2208100001"
+        activity.activityState = Company().apply { catId = "1234567890"; bizNo = "2208100001" }
+        activity.mWelbeniaResponse = WelbeniaResponse().apply { authNo = "50012345"; janAmt = "" }
+
+        val store = CashPaymentActivity::class.java.getDeclaredMethod("storePaymentResult").apply { isAccessible = true }
+        store.invoke(activity)
+        val saved = activity.realm.where(Receipt::class.java).equalTo("authNo", "50012345").findFirst()!!
+        assertEquals(PaymentTypeCode.CASH_RECEIPT_TYPE_BUSINESS.desc, saved.paymentTypeDesc)
+        assertEquals(PaymentTypeCode.CASH_RECEIPT_TYPE_BUSINESS.method, saved.paymentTypeMethod)
+        assertEquals("2208100001", saved.cashIdentificationNo)
     }
 }
