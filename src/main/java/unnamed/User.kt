@@ -219,9 +219,6 @@ open class User : RealmObject() {
     /** The member's kind of service; the home screen blocks payments and downloads the store itself for one kind. */
     var memberType: String? = null
 
-    /** The member's KIS PG store id: SMS payment needs one (owner only). */
-    var pgStoreId: String? = null
-
     override fun toString(): String {
         return "User(userNo=" + userNo + ", companyNo=" + companyNo + "" + mmbrId + "" + mmbrNm + "', userEmail='" + userEmail + "', userId='" + userId + "', encUserKey='" + encUserKey + "', mmbrGradeCode='" + mmbrGradeCode + "" + bizNo + "" + catId + "', lastLoginDate=" + lastLoginDate + ", nicePgUserId='" + nicePgUserId + "', nicePgMerchantKey='" + nicePgMerchantKey + "', nicePgMid='" + nicePgMid + "', bwCardCancelGubn='" + bwCardCancelGubn + "" + bwClTrPushSendGubn + "" + bwSasetlGubn + "')"
 

@@ -213,7 +213,7 @@ class KisPayMainActivity : BaseActivity() {
         //SMS 인증 결제
         binding.btnSmsPayment.setOnClickListener {
             if (!StringDecoder.decodeWud(2075403688, byteArrayOf(), -1600675465, false).equals(activity.appInfo.currentUser!!.mmbrGradeCode, ignoreCase = true)) {
-                if (!activity.appInfo.currentUser!!.pgStoreId.isNullOrBlank()) {
+                if (!activity.appInfo.currentUser!!.kisPgMid.isNullOrBlank()) {
                     val intent = Intent(activity, SmsKisPgPaymentActivity::class.java)
                     activity.startActivity(intent)
                 } else {

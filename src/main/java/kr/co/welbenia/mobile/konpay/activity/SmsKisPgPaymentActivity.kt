@@ -36,6 +36,7 @@ import unnamed.Receipt
 import unnamed.SmsPayRequestBody
 import unnamed.SmsPayResponseBody
 import unnamed.StringDecoder
+import unnamed.WelbeniaResponse
 
 class SmsKisPgPaymentActivity : BaseActivity() {
 
@@ -314,6 +315,8 @@ class SmsKisPgPaymentActivity : BaseActivity() {
         this.initNavigationbarOnlyPrevBtn(StringDecoder.decode(-961655482, 1187739303, -636994300, byteArrayOf(), false))
 
         currentCompany = appInfo.getCurrentUseCompany()
+        // an SMS payment link has no card network answer: the receipt takes the empty one
+        mWelbeniaResponse = WelbeniaResponse()
     }
 
 

@@ -63,14 +63,7 @@ class JoinedScreensTest {
      */
     @Test
     fun homeShowsTheShopAndStartsPaymentAndSettings() {
-        val realm = app.realm!!
-        realm.beginTransaction()
-        realm.createObject(Company::class.java, 1).apply { catId = PosTestSupport.CAT_ID; bizNo = PosTestSupport.BIZ_NO; shopName = "Cafe" }
-        realm.commitTransaction()
-        // the update notice counts as read (its dialog's view stops at hidden values)
-        PayPreferences(app).putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
-
-        val activity = Robolectric.buildActivity(KisPayMainActivity::class.java, Intent(app, KisPayMainActivity::class.java)).setup().get()
+        val activity = home()
         assertEquals("Cafe", activity.viewModel.shopName.value)
         assertEquals(View.VISIBLE, activity.binding.layoutOwnerSale.visibility)
 
@@ -78,6 +71,30 @@ class JoinedScreensTest {
         assertEquals(CardPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.binding.btnBottomSetting.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Home's SMS button: the KIS PG SMS screen for a member with a KIS PG id (as its settings save it), not without. */
+    @Test
+    fun smsPaymentNeedsTheMembersKisPgId() {
+        app.currentUser!!.kisPgMid = ""
+        val activity = home()
+        activity.binding.btnSmsPayment.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        app.currentUser!!.kisPgMid = "kistest01m"
+        activity.binding.btnSmsPayment.performClick()
+        assertEquals(SmsKisPgPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The home screen of the signed-in owner's shop. */
+    private fun home(): KisPayMainActivity {
+        val realm = app.realm!!
+        realm.beginTransaction()
+        realm.createObject(Company::class.java, 1).apply { catId = PosTestSupport.CAT_ID; bizNo = PosTestSupport.BIZ_NO; shopName = "Cafe" }
+        realm.commitTransaction()
+        // the update notice counts as read (its dialog's view stops at hidden values)
+        PayPreferences(app).putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
+        return Robolectric.buildActivity(KisPayMainActivity::class.java, Intent(app, KisPayMainActivity::class.java)).setup().get()
     }
 
     /** Settings' logout: the stored password of the signed-in user is dropped, the session cleared, the splash screen started. */
