@@ -80,6 +80,20 @@ class SalesScreensTest {
         assertEquals(SalesCardListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** A server source's (Semplus / CREFIA) card totals go on to the card list, which shows them. */
+    @Test
+    fun cardListOfAServerSourceGetsItsTotals() {
+        val activity = Robolectric.buildActivity(SalesDetailActivity::class.java).setup().get()
+        activity.source = SalesCardListActivity.MODE_SEMPLUS
+        // what the server's answer shows (searchTransactions, whose path is blank here)
+        activity.showSummary(SalesDetailActivity.SalesSummary().apply { cardAmount = 30000; cardCount = 3; cardCancelAmount = 5000; cardCancelCount = 1 })
+        activity.binding.layoutCardSales.performClick()
+
+        val list = Robolectric.buildActivity(SalesCardListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("25,000", list.viewModel.totalAmount.value)
+        assertEquals("4", list.viewModel.totalCount.value)
+    }
+
     /** The calendar's month detail (isMonth, date yyyyMMdd) sums the month; a blank date (harmless mistake) means today. */
     @Test
     fun monthDetailTakesTheCalendarsDateAndABlankDateMeansToday() {
