@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.R
-import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.data.model.tlf.ReqTlfInsertVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityCardPaymentBinding
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
@@ -413,30 +412,9 @@ class CardPaymentActivity : BaseActivity() {
 
     /** Sends the payment to the server's transaction list (insertTlf). */
     private fun insertPaymentData(receipt: Receipt) {
-        val tlf = MiniposTlfVo()
-        val date = receipt.approvalReceiptDate
-        tlf.trDate = SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(date)
-        tlf.trTime = SimpleDateFormat("HHmmss", Locale.KOREA).format(date)
-        tlf.miniposPayCode = receipt.paymentTypeCode.toString()
-        tlf.cardBinNo = receipt.cardNo.filter { it.isDigit() }.take(6)
-        tlf.accptCode = receipt.cardAccepterCode
-        tlf.accptNm = receipt.cardAccepterName
-        tlf.issuerCode = receipt.cardIssuerCode
-        tlf.issuerNm = receipt.cardIssuerName
-        tlf.acNo = receipt.approvalNo
-        tlf.trAmt = receipt.totalAmount.toString()
-        tlf.vatAmt = receipt.tax.toString()
-        tlf.svcfe = receipt.serviceFee.toString()
-        tlf.dcdAmt = receipt.cupDeposit.toString()
-        tlf.nontaxAmt = receipt.taxFree.toString()
-        tlf.insmtPrd = receipt.installmentPeriod.toString()
-        tlf.catId = receipt.catId
-        tlf.bsinsNo = receipt.bizNo
-        tlf.merchtNm = receipt.bizName
-        tlf.rprsntNm = receipt.chipName
         val vo = ReqTlfInsertVo()
         vo.mmbrId = appInfo.currentUser?.mmbrId
-        vo.tlfList = listOf(tlf)
+        vo.tlfList = listOf(ReceiptDetailActivity.tlfOf(receipt))
         // A failed send is only logged (as the callback's onFailure does): the payment itself is approved.
         try {
             NetworkServiceProvider.getNetworkService(this).insertTlf(vo).enqueue(CardPaymentActivityInsertPaymentCallback())

@@ -8,9 +8,12 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialogFragment
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 
 import unnamed.AmountFormatter
@@ -110,6 +113,12 @@ class ReceiptDetailActivity : BaseActivity() {
      */
     private fun clickCancel() {
         val r = receipt ?: return
+        if (r.receiptType == ReceiptTypeCode.CARD_PAYMENT.method || r.receiptType == ReceiptTypeCode.CASH_RECEIPT.method) {
+            val intent = Intent(this, ReceiptDetailTlfActivity::class.java)
+            intent.putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), tlfOf(r))
+            startActivity(intent)
+            return
+        }
         if (r.receiptType != ReceiptTypeCode.CASH_SIMPLE.method) {
             showShortToast(STLwtp.STLwuk(827907049, ByteArray(0), -1846637523, -993571153, 1041166118, false))
             return
@@ -181,5 +190,32 @@ class ReceiptDetailActivity : BaseActivity() {
 
         fun readInt(intent: Intent, keys: List<String>, default: Int): Int =
             keys.firstOrNull { intent.hasExtra(it) }?.let { intent.getIntExtra(it, default) } ?: default
+
+        /** The server's transaction record (insertTlf, the cancelling screen) of a receipt, as CashPaymentActivity.createPaymentInfo builds it. */
+        fun tlfOf(receipt: Receipt): MiniposTlfVo {
+            val tlf = MiniposTlfVo()
+            val date = receipt.approvalReceiptDate
+            tlf.trDate = SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(date)
+            tlf.trTime = SimpleDateFormat("HHmmss", Locale.KOREA).format(date)
+            tlf.miniposPayCode = receipt.paymentTypeCode.toString()
+            tlf.cardBinNo = receipt.cardNo.filter { it.isDigit() }.take(6)
+            tlf.accptCode = receipt.cardAccepterCode
+            tlf.accptNm = receipt.cardAccepterName
+            tlf.issuerCode = receipt.cardIssuerCode
+            tlf.issuerNm = receipt.cardIssuerName
+            tlf.acNo = receipt.approvalNo
+            tlf.trAmt = receipt.totalAmount.toString()
+            tlf.vatAmt = receipt.tax.toString()
+            tlf.svcfe = receipt.serviceFee.toString()
+            tlf.dcdAmt = receipt.cupDeposit.toString()
+            tlf.nontaxAmt = receipt.taxFree.toString()
+            tlf.insmtPrd = receipt.installmentPeriod.toString()
+            tlf.catId = receipt.catId
+            tlf.bsinsNo = receipt.bizNo
+            tlf.merchtNm = receipt.bizName
+            tlf.rprsntNm = receipt.chipName
+            if (receipt.cashIdentificationNo.isNotEmpty()) tlf.recetSeriNo = receipt.cashIdentificationNo
+            return tlf
+        }
     }
 }

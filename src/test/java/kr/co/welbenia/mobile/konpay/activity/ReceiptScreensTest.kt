@@ -7,6 +7,7 @@ import android.widget.TextView
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class ReceiptScreensTest {
         app.setCurrentUser(User().apply { mmbrId = "owner01"; bizNo = "2208100001" })
     }
 
-    private fun receipt(id: Int, type: ReceiptTypeCode, pay: PaymentTypeCode, amount: Int, bizNo: String = "2208100001", daysAgo: Int = 0) {
+    private fun receipt(id: Int, type: ReceiptTypeCode, pay: PaymentTypeCode, amount: Int, bizNo: String = "2208100001", daysAgo: Int = 0, identity: String = "") {
         realm.beginTransaction()
         realm.createObject(Receipt::class.java, id).apply {
             receiptType = type.method
@@ -50,6 +51,7 @@ class ReceiptScreensTest {
             totalAmount = amount
             approvalNo = "A$id"
             this.bizNo = bizNo
+            cashIdentificationNo = identity
             approvalReceiptDate = Date(System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000)
         }
         realm.commitTransaction()
@@ -117,6 +119,23 @@ class ReceiptScreensTest {
 
         val again = Robolectric.buildActivity(ReceiptDetailActivity::class.java, intent).setup().get()
         assertEquals(View.GONE, again.findViewById<View>(R.id.button_receipt_right).visibility)
+    }
+
+    /** A cash receipt is cancelled on the screen that cancels (the server receipt screen), handed the receipt's record. */
+    @Test
+    fun cashReceiptsCancelOpensTheCancellingScreen() {
+        receipt(5, ReceiptTypeCode.CASH_RECEIPT, PaymentTypeCode.CASH_RECEIPT_TYPE_PERSONAL, 5000, identity = "01012345678")
+        val intent = Intent(app, ReceiptDetailActivity::class.java).putExtra("receiptId", 5)
+        val activity = Robolectric.buildActivity(ReceiptDetailActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.button_receipt_right).performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ReceiptDetailTlfActivity::class.java.name, next.component!!.className)
+        val tlf = next.getSerializableExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false)) as MiniposTlfVo
+        assertEquals(PaymentTypeCode.CASH_RECEIPT_TYPE_PERSONAL.code.toString(), tlf.miniposPayCode)
+        assertEquals("5000", tlf.trAmt)
+        assertEquals("A5", tlf.acNo)
+        assertEquals("01012345678", tlf.recetSeriNo)
     }
 
     /** An id with no stored receipt tells the user and leaves. */
