@@ -10,14 +10,16 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dortemex.hetawave.HETAeventListener
+import com.velderia.cellfie.entry.data.ResponseCode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.R
-import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.data.model.tlf.ReqTlfInsertVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityCardPaymentBinding
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
+import kr.co.welbenia.mobile.konpay.domain.CellfieEntryMode
+import kr.co.welbenia.mobile.konpay.domain.CellfieRequest
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import unnamed.AppLogger
@@ -60,6 +62,9 @@ class CardPaymentActivity : BaseActivity() {
 
     /** Card data of a touch payment (the approval is asked with it). */
     var touchCardData: String? = null
+
+    /** Image of the customer's signature (DialogSignPadActivity), stored with the receipt. */
+    var signPath: String? = null
 
     private val amountWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -105,6 +110,7 @@ class CardPaymentActivity : BaseActivity() {
     val signPadLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
+                signPath = result.data?.getStringExtra(DialogSignPadActivity.EXTRA_SIGN_PATH)
                 when (paymentTypeCode) {
                     PaymentTypeCode.TOUCH_PAY.code -> requestTouchPay()
                     else -> startIcReaderPayment()
@@ -112,10 +118,19 @@ class CardPaymentActivity : BaseActivity() {
             }
         }
 
-    /** Camera/NFC card entry (the Cellfie screens). */
+    /** Camera/NFC card entry (the Cellfie screens): they answer RESULT_OK even on an error, outResponseCode tells. */
     val cellfieLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK && mWelbeniaResponse != null) {
+            val out = result.data?.extras
+            if (result.resultCode == RESULT_OK && out != null && out.getInt("outResponseCode") == ResponseCode.SUCCESS.code) {
+                mWelbeniaResponse = WelbeniaResponse().apply {
+                    authNo = out.getString("outApprovalNum", "")
+                    cardNo = out.getString("outCardNum", "")
+                    issuerCode = out.getString("outIssuerCode", "")
+                    issuerName = out.getString("outIssuerName", "")
+                    accepterCode = out.getString("outAcquirerCode", "")
+                    accepterName = out.getString("outAcquirerName", "")
+                }
                 showDialogOneButton(APPROVED, null, OK, CardPaymentActivityCellfiePaymentCallback(this))
                 requestIcReaderPaymentResult()
             } else {
@@ -318,12 +333,18 @@ class CardPaymentActivity : BaseActivity() {
         if (paymentTypeCode == PaymentTypeCode.OCR.code) {
             ocrPaymentTypeCode = PaymentTypeCode.OCR.code
         }
-        val screen = if (paymentTypeCode == PaymentTypeCode.OCR.code) CELLFIE_OCR else CELLFIE_NFC
+        val entryMode = CellfieEntryMode.getCode(paymentTypeCode)
+        val screen = if (entryMode == CellfieEntryMode.OCR.code || entryMode == CellfieEntryMode.QR.code) CELLFIE_OCR else CELLFIE_NFC
         val intent = Intent().setClassName(this, screen)
         if (packageManager.resolveActivity(intent, 0) == null) {
             showDialogOneButton(NOT_APPROVED, null, OK, CardPaymentActivityReturnCellfiePaymentResultCallback())
             return
         }
+        intent.putExtra(EXTRA_STORE_NUM, company?.bizNo)
+        intent.putExtra(EXTRA_STORE_NAME, company?.shopName)
+        intent.putExtra(EXTRA_STORE_CAT_ID, company?.catId)
+        intent.putExtra(EXTRA_PAY_TYPE, CellfieRequest.PAY_TYPE_APPROVAL.code)
+        intent.putExtra(EXTRA_ENTRY_MODE, entryMode)
         intent.putExtra(EXTRA_AMOUNT, requestAmount)
         intent.putExtra(EXTRA_TAX, tax)
         intent.putExtra(EXTRA_INSTALLMENT, installment)
@@ -370,6 +391,7 @@ class CardPaymentActivity : BaseActivity() {
         receipt.cardAccepterCode = response.accepterCode
         receipt.cardIssuerName = response.issuerName
         receipt.cardIssuerCode = response.issuerCode
+        receipt.signatureData = signPath ?: ""
         company?.let {
             receipt.bizNo = it.bizNo
             receipt.bizName = it.shopName
@@ -390,30 +412,9 @@ class CardPaymentActivity : BaseActivity() {
 
     /** Sends the payment to the server's transaction list (insertTlf). */
     private fun insertPaymentData(receipt: Receipt) {
-        val tlf = MiniposTlfVo()
-        val date = receipt.approvalReceiptDate
-        tlf.trDate = SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(date)
-        tlf.trTime = SimpleDateFormat("HHmmss", Locale.KOREA).format(date)
-        tlf.miniposPayCode = receipt.paymentTypeCode.toString()
-        tlf.cardBinNo = receipt.cardNo.filter { it.isDigit() }.take(6)
-        tlf.accptCode = receipt.cardAccepterCode
-        tlf.accptNm = receipt.cardAccepterName
-        tlf.issuerCode = receipt.cardIssuerCode
-        tlf.issuerNm = receipt.cardIssuerName
-        tlf.acNo = receipt.approvalNo
-        tlf.trAmt = receipt.totalAmount.toString()
-        tlf.vatAmt = receipt.tax.toString()
-        tlf.svcfe = receipt.serviceFee.toString()
-        tlf.dcdAmt = receipt.cupDeposit.toString()
-        tlf.nontaxAmt = receipt.taxFree.toString()
-        tlf.insmtPrd = receipt.installmentPeriod.toString()
-        tlf.catId = receipt.catId
-        tlf.bsinsNo = receipt.bizNo
-        tlf.merchtNm = receipt.bizName
-        tlf.rprsntNm = receipt.chipName
         val vo = ReqTlfInsertVo()
         vo.mmbrId = appInfo.currentUser?.mmbrId
-        vo.tlfList = listOf(tlf)
+        vo.tlfList = listOf(ReceiptDetailActivity.tlfOf(receipt))
         // A failed send is only logged (as the callback's onFailure does): the payment itself is approved.
         try {
             NetworkServiceProvider.getNetworkService(this).insertTlf(vo).enqueue(CardPaymentActivityInsertPaymentCallback())
@@ -443,9 +444,15 @@ class CardPaymentActivity : BaseActivity() {
         const val CELLFIE_OCR = "com.velderia.cellfie.entry.payment.ocr.OCRPaymentActivity"
         const val CELLFIE_NFC = "com.velderia.cellfie.entry.payment.nfc.NfcPaymentActivity"
         const val RECEIPT_DETAIL = "kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity"
-        const val EXTRA_AMOUNT = "amount"
-        const val EXTRA_TAX = "tax"
-        const val EXTRA_INSTALLMENT = "installment"
+        // The request keys the Cellfie screens read (com.velderia.cellfie.entry.payment.BaseActivity.setPayData)
+        const val EXTRA_STORE_NUM = "inStoreNum"
+        const val EXTRA_STORE_NAME = "inStoreName"
+        const val EXTRA_STORE_CAT_ID = "inStoreCatId"
+        const val EXTRA_PAY_TYPE = "inPayType"
+        const val EXTRA_ENTRY_MODE = "inEntryMode"
+        const val EXTRA_AMOUNT = "inTotalAmount"
+        const val EXTRA_TAX = "inVat"
+        const val EXTRA_INSTALLMENT = "inInstallment"
 
         private const val OK = "확인"
         private const val ENTER_AMOUNT = "결제 금액을 입력해 주세요."
