@@ -1,4 +1,4 @@
-// Stand-in for the card network's (VAN) host, which can't be had here: a plain TCP server on 127.0.0.1 that answers the store download.
+// Stand-in for the card network's (VAN) host, which can't be had here: a plain TCP server on 127.0.0.1 that answers the store download, card approvals, cash receipts and their cancels.
 package localhosts;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +13,11 @@ import java.net.Socket;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Speaks the frame that unnamed.SpecValidator writes and that kr.co.welbenia.lib.WelbeniaSocket
@@ -20,12 +25,23 @@ import java.security.NoSuchAlgorithmException;
  * text. One connection at a time: it reads one request, writes one reply, then, if the client
  * answers with the five-byte ACK (06 06 06 06 06), confirms with five ESC bytes (1B ..).
  *
- * The reply echoes the request's spec type, tag, business number and serial number, with return
- * code "0000"; the CAT id is made from the serial number's last 10 characters, the shop name from
+ * It answers by the message kind (the spec type that opens the body, echoed in the reply with the tag):
+ * <ul>
+ * <li>the store download (any other kind): the reply echoes the business number and serial number, with
+ * return code "0000"; the CAT id is made from the serial number's last 10 characters, the shop name from
  * the business number, the token from a SHA-256 digest of business number, serial number and
  * download password; the shop's phone, id number, e-mail and address are left blank (the stand-in
  * knows no shop). A business number that is not 10 digits gets code "8001", a blank download
- * password "8002", and a message that is not such a frame "9001", each with a short message.
+ * password "8002".</li>
+ * <li>a card approval (21): the card number that opens the card data (digits up to its separator) must be
+ * 13 to 19 digits with a valid check digit ("8101") and the amount above zero ("8102").</li>
+ * <li>a cash receipt (11): the identity number must be 10 or 11 digits ("8201") and the amount above zero ("8102").</li>
+ * <li>a cancel (22 of a card approval, 12 of a cash receipt): the approval of that number and date must be one
+ * of this host's of the same sort ("8301") and not cancelled yet ("8302"); the host remembers the cancel.</li>
+ * </ul>
+ * An approval or cancel is numbered (8 digits, one sequence) and answered in SpecValidator's approval reply:
+ * the number, the date and time, and for a card "Y" with the card number masked after its first six digits.
+ * A message that is not such a frame gets "9001". Each refusal carries a short message.
  */
 public class VanHost {
 
@@ -34,9 +50,13 @@ public class VanHost {
     private static final byte ACK = 0x06;
     private static final byte ESC = 0x1B;
     private static final int REQUEST_LENGTH = 58;
+    private static final int APPROVAL_REQUEST_LENGTH = 142;
     private static final Charset CHARSET = Charset.forName("EUC-KR");
 
     private final int requestedPort;
+    /** The approvals given, by number. */
+    private final Map<String, Approval> approvals = new HashMap<>();
+    private int lastNumber;
     private ServerSocket server;
     private Thread thread;
     private volatile boolean running;
@@ -111,8 +131,12 @@ public class VanHost {
             int end = in.read();
             if (end != ETX || length < REQUEST_LENGTH) {
                 reply = frame(head("00", "    ", "9001"), text("NOT A FRAME: LENGTH OR ETX", 0));
-            } else {
+            } else if (!isApproval(field(body, 0, 2))) {
                 reply = answer(body);
+            } else if (length < APPROVAL_REQUEST_LENGTH) {
+                reply = frame(head("00", "    ", "9001"), text("NOT A FRAME: LENGTH OR ETX", 0));
+            } else {
+                reply = answerApproval(body);
             }
         }
         out.write(reply);
@@ -169,6 +193,86 @@ public class VanHost {
         sb.append(pad("", 100));      // address
         sb.append(digest(bizNo.trim() + "|" + serial + "|" + downPwd.trim()));
         return frame(sb.toString(), "");
+    }
+
+    private static boolean isApproval(String kind) {
+        return kind.equals("11") || kind.equals("12") || kind.equals("21") || kind.equals("22");
+    }
+
+    /** An approval or cancel in SpecValidator's approval layout. */
+    private byte[] answerApproval(byte[] body) {
+        String kind = field(body, 0, 2);
+        String tag = field(body, 2, 4);
+        long amount = number(field(body, 16, 10));
+        boolean card = kind.startsWith("2");
+        String cardNo = "";
+        if (kind.equals("21")) {
+            String data = new String(fromHex(field(body, APPROVAL_REQUEST_LENGTH, body.length - APPROVAL_REQUEST_LENGTH)), CHARSET);
+            cardNo = data.replaceFirst("(?s)^([0-9]*).*$", "$1");
+            if (cardNo.length() < 13 || cardNo.length() > 19 || !luhn(cardNo)) {
+                return frame(head(kind, tag, "8101"), text("INVALID CARD DATA", 0));
+            }
+            cardNo = cardNo.substring(0, 6) + "*".repeat(cardNo.length() - 6);
+        } else if (kind.equals("11") && !field(body, 82, 20).trim().matches("[0-9]{10,11}")) {
+            return frame(head(kind, tag, "8201"), text("INVALID IDENTITY NUMBER", 0));
+        }
+        if (!kind.endsWith("2") && amount <= 0) {
+            return frame(head(kind, tag, "8102"), text("INVALID AMOUNT", 0));
+        }
+        Date now = new Date();
+        if (kind.endsWith("2")) {
+            Approval original = approvals.get(field(body, 58, 12).trim());
+            if (original == null || original.card != card || !original.date.equals(field(body, 70, 8))) {
+                return frame(head(kind, tag, "8301"), text("UNKNOWN APPROVAL", 0));
+            }
+            if (original.cancelled) {
+                return frame(head(kind, tag, "8302"), text("ALREADY CANCELLED", 0));
+            }
+            original.cancelled = true;
+            cardNo = original.cardNo;
+        }
+        String number = String.format(Locale.ROOT, "%08d", ++lastNumber);
+        if (!kind.endsWith("2")) {
+            approvals.put(number, new Approval(card, new SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(now), cardNo));
+        }
+        return frame(head(kind, tag, "0000"), pad(number, 12) + new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(now)
+                + (card ? "Y" : "N") + pad(cardNo, 20));
+    }
+
+    /** An approval this host gave: card or cash, its date (yyyyMMdd), the masked card number, whether it was cancelled. */
+    private static final class Approval {
+        final boolean card;
+        final String date;
+        final String cardNo;
+        boolean cancelled;
+
+        Approval(boolean card, String date, String cardNo) {
+            this.card = card;
+            this.date = date;
+            this.cardNo = cardNo;
+        }
+    }
+
+    private static long number(String digits) {
+        return digits.matches("[0-9]+") ? Long.parseLong(digits) : -1;
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static byte[] fromHex(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int value = Character.digit(hex.charAt(2 * i), 16) << 4 | Character.digit(hex.charAt(2 * i + 1), 16);
+            bytes[i] = (byte) value;
+        }
+        return bytes;
     }
 
     private static String head(String specType, String tag, String code) {

@@ -1,14 +1,12 @@
-// VAN request helpers shared by the card, cancel and store-download flows: result-code texts and the message logs.
+// Cancels sent to the card network (VAN), and the helpers the card, cancel and store-download flows share: result-code texts, the message logs and the answer read from a reply.
 package unnamed
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 
 /**
- * Only the static helpers that the callers use so far: the text of a result code
- * (Request2/WelbeniaSocket transport codes, SpecValidator frame codes, the host's return codes)
- * and the logs of a message sent (loggingInWelbeniaData) and received (loggingOutWelbeniaData).
+ * The cancels go over ApprovalClient (Request2, RequestExecutor) in the approval layout of SpecValidator, with
+ * the original approval's number and date; [listener] hears on the main thread whether the card network took
+ * the cancel and its answer (welbeniaResponse).
  */
 class CancelRequest {
 
@@ -23,34 +21,30 @@ class CancelRequest {
 
     /**
      * Cancels the card approval [approvalNo] of [approvalDate] for the card read by touch pay ([cardNo]) on the
-     * terminal [catId]. The card network's cancel message layout is not in this tree (only the store download's
-     * is), so no cancel is sent: the listener hears a failure with the result code 999 ("nothing to send").
+     * terminal [catId].
      */
     fun start(
         context: Context, cardNo: String, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
         installment: Int, approvalNo: String, approvalDate: String, requestTag: String
-    ) = notSent(catId, approvalNo)
+    ) = send(context, SpecValidator.card(context, true, catId, amount, vat, serviceFee, deposit, installment,
+        approvalNo, approvalDate, requestTag, null, cardNo.toByteArray()))
 
-    /** Cancels the cash receipt [approvalNo] of [approvalDate] (personal or business [identificationNo]); see [start]. */
+    /** Cancels the cash receipt [approvalNo] of [approvalDate] (personal or business [identificationNo]). */
     fun sendCancel(
         context: Context, catId: String, isPersonal: Boolean, identificationNo: String, amount: Int, vat: Int,
         serviceFee: Int, deposit: Int, approvalNo: String, approvalDate: String, requestTag: String
-    ) = notSent(catId, approvalNo)
+    ) = sendCashCancel(context, catId, isPersonal, identificationNo, amount, vat, serviceFee, deposit, approvalNo,
+        approvalDate, requestTag, null)
 
-    /** [sendCancel] with the additional information of the approval ([addInfo]); see [start]. */
+    /** [sendCancel] with the additional information of the approval ([addInfo]). */
     fun sendCashCancel(
         context: Context, catId: String, isPersonal: Boolean, identificationNo: String, amount: Int, vat: Int,
         serviceFee: Int, deposit: Int, approvalNo: String, approvalDate: String, requestTag: String, addInfo: String?
-    ) = notSent(catId, approvalNo)
+    ) = send(context, SpecValidator.cash(context, true, catId, isPersonal, identificationNo, amount, vat, serviceFee,
+        deposit, 0, approvalNo, approvalDate, requestTag, addInfo))
 
-    private fun notSent(catId: String, approvalNo: String) {
-        val response = WelbeniaResponse()
-        response.catId = catId
-        response.authNo = approvalNo
-        response.replyCode = "999"
-        response.replyMsg1 = getReturnCodeMsg(999)
-        Handler(Looper.getMainLooper()).post { listener?.onResult(false, response) }
-    }
+    private fun send(context: Context, spec: SpecValidator) =
+        ApprovalClient.send(context, spec) { success, response -> listener?.onResult(success, response) }
 
     companion object {
         private const val TAG = "WelbeniaSpec"
@@ -98,7 +92,10 @@ class CancelRequest {
             )
         }
 
-        /** The answer the screens read from a card-network reply: its return code, message and card number. */
+        /**
+         * The answer the screens read from a card-network reply: its return code, message, card number, terminal
+         * and the approval's number and date.
+         */
         @JvmStatic
         fun settingWelbeniaResponse(spec: SpecValidator?): WelbeniaResponse {
             val response = WelbeniaResponse()
@@ -107,7 +104,19 @@ class CancelRequest {
                 response.replyMsg1 = spec.returnMessage
                 response.replyMsg2 = ""
                 response.cardNo = spec.cardNumber ?: ""
+                response.catId = spec.catId
+                response.authNo = spec.authNo
+                response.authDateWithTime = spec.authDateTime
+                response.authDate = spec.authDateTime.take(8)
             }
+            return response
+        }
+
+        /** The answer of a request that ended with [status] (0: approved); without the host's message, the status's text. */
+        @JvmStatic
+        fun welbeniaResponse(status: Int, spec: SpecValidator): WelbeniaResponse {
+            val response = settingWelbeniaResponse(spec)
+            if (response.replyMsg1.isEmpty()) response.replyMsg1 = getReturnCodeMsg(status)
             return response
         }
     }

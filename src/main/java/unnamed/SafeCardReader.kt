@@ -1,11 +1,12 @@
-// Placeholder of the Bluetooth IC-reader facade that BaseActivity hands its screens (BaseActivity.safeCardReader).
+// The Bluetooth IC-reader facade that BaseActivity hands its screens (BaseActivity.safeCardReader).
 package unnamed
 
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 
 /**
- * The card-payment work fills its members (connect, key download, integrity check, payment, cancel, ...);
- * the receipt screen's cancel uses the ones below.
+ * The approvals and cancels of the card data read (by the reader or by touch pay) go to the card network over
+ * ApprovalClient, their answers read by ApprovalCardCallback (ApprovalCardAddInfoCallback with additional
+ * information). No reader is attached in this build: the reader's own work reports that there is none.
  */
 class SafeCardReader {
     /** The screens' observers of reader events (CardDevice). */
@@ -33,21 +34,32 @@ class SafeCardReader {
         if (!connected) observers.toList().forEach { it.onConnectFailed() }
     }
 
-    /** Sends an approval with the card data the reader read (dsId) and the transaction's amounts. */
+    /**
+     * Sends an approval with the card data read (dsId) and the transaction's amounts; with an approval number,
+     * the cancel of approvalNo/approvalDate.
+     */
     fun requestPayment(
         isConnected: Boolean, dsId: ByteArray, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
         installment: Int, approvalNo: String, approvalDate: String, requestTag: String, addInfo: String?,
         listener: CancelResultListener
-    ) {
-        listener.onResult(false, null)
-    }
+    ) = send(SpecValidator.card(activity, approvalNo.isNotEmpty(), catId, amount, vat, serviceFee, deposit,
+        installment, approvalNo, approvalDate, requestTag, addInfo, dsId), dsId, listener)
 
     /** Sends a cancel of the approval approvalNo/approvalDate with the card data the reader read (dsId). */
     fun requestCancel(
         isConnected: Boolean, dsId: ByteArray, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
         installment: Int, approvalNo: String, approvalDate: String, requestTag: String, listener: CancelResultListener
-    ) {
-        listener.onResult(false, null)
+    ) = send(SpecValidator.card(activity, true, catId, amount, vat, serviceFee, deposit, installment, approvalNo,
+        approvalDate, requestTag, null, dsId), dsId, listener)
+
+    /** Sends [spec] to the card network; the callback of its kind reads the answer for [listener]. */
+    private fun send(spec: SpecValidator, dsId: ByteArray, listener: CancelResultListener) {
+        val request = ApprovalClient.request(activity, spec)
+        ApprovalClient.execute(
+            request, spec,
+            if (spec.addInfo.isNullOrEmpty()) ApprovalCardCallback(this, false, request, spec, dsId, listener)
+            else ApprovalCardAddInfoCallback(this, false, listener, request, spec, dsId)
+        )
     }
 
     /** Asks the reader to read the card for a cancel of amount on the terminal catId. */

@@ -13,10 +13,18 @@ import java.util.Arrays
  * Request body ([REQUEST_LENGTH] bytes): spec type (mode, 2 digits), tag 4, business number 10, CAT
  * serial number 20, download password 8, local code 4, algorithm 10.
  *
+ * Approvals and cancels ([APPROVAL_KINDS]: cash receipt 11 and its cancel 12, card approval 21 and its
+ * cancel 22) share one request body ([APPROVAL_REQUEST_LENGTH] bytes before the card data): spec type 2, tag 4,
+ * CAT id 10, amount 10, VAT 10, service fee 10, deposit 10, installment 2, the cancelled approval's
+ * number 12 and date (yyyyMMdd) 8, usage 4 (cash: "0000" income deduction, "0001" proof of expense),
+ * identity number 20 (cash), additional information 40, then the card data in hex (card; the rest).
+ *
  * Reply body: spec type 2 and tag 4 (echoed), return code 4 ("0000" is success), then on success
  * ([REPLY_LENGTH] bytes before the token) business number 10 and serial number 20 (echoed), CAT id (userID) 10, shop
  * name 40, phone 15, id number 13, e-mail 40, address 100 and the session token (the rest of the
- * body); on any other code the rest of the body is the host's message.
+ * body), or for the approval kinds ([APPROVAL_REPLY_LENGTH] bytes) approval number 12, approval date and
+ * time (yyyyMMddHHmmss) 14, approval flag 1 ("Y": the card number follows) and card number 20 (masked);
+ * on any other code the rest of the body is the host's message.
  *
  * The real layout of the network's messages was not kept with the sources; this one is the
  * app's own, and the local stand-in host (stubs/localhosts/VanHost) speaks it.
@@ -43,26 +51,56 @@ class SpecValidator(context: Context) {
     var email: String = ""
     var address: String = ""
 
+    // approval and cancel fields (APPROVAL_KINDS)
+    var catId: String = ""
+    var amount: Int = 0
+    var vat: Int = 0
+    var serviceFee: Int = 0
+    var deposit: Int = 0
+    var installment: Int = 0
+    var approvalNo: String = ""
+    var approvalDate: String = ""
+    var usage: String = ""
+    var identityNo: String = ""
+    var addInfo: String? = null
+    var cardData: ByteArray? = null
+
     /** Filled by the key-download reply (KeyInjectCallback), which this layout does not carry. */
     var keyData: String? = null
-    /** Filled by the card-approval reply (ApprovalCard*Callback), which this layout does not carry. */
+    /** The approval reply (read by ApprovalCard*Callback and CancelRequest.settingWelbeniaResponse). */
     var approvalFlag: String? = null
     var cardNumber: String? = null
+    var authNo: String = ""
+    var authDateTime: String = ""
 
     /**
      * Writes the request frame at the start of [buffer]; returns its length, or 0 when the buffer
      * is too small.
      */
     fun fillBuffer(buffer: ByteArray): Int {
-        val body = ByteArray(REQUEST_LENGTH)
+        val approval = mode in APPROVAL_KINDS
+        val card = if (approval) ByteUtils.toHex(cardData ?: ByteArray(0)) else ""
+        val body = ByteArray((if (approval) APPROVAL_REQUEST_LENGTH else REQUEST_LENGTH) + card.length)
         var offset = 0
         offset = putNumber(body, offset, 2, mode)
         offset = putText(body, offset, 4, tag)
-        offset = putText(body, offset, 10, bizNo)
-        offset = putText(body, offset, 20, serialNo)
-        offset = putText(body, offset, 8, downPwd)
-        offset = putText(body, offset, 4, localCode)
-        putText(body, offset, 10, algorithm)
+        if (approval) {
+            offset = putText(body, offset, 10, catId)
+            for (value in intArrayOf(amount, vat, serviceFee, deposit)) offset = putNumber(body, offset, 10, value)
+            offset = putNumber(body, offset, 2, installment)
+            offset = putText(body, offset, 12, approvalNo)
+            offset = putText(body, offset, 8, approvalDate)
+            offset = putText(body, offset, 4, usage)
+            offset = putText(body, offset, 20, identityNo)
+            offset = putText(body, offset, 40, addInfo)
+            putText(body, offset, card.length, card)
+        } else {
+            offset = putText(body, offset, 10, bizNo)
+            offset = putText(body, offset, 20, serialNo)
+            offset = putText(body, offset, 8, downPwd)
+            offset = putText(body, offset, 4, localCode)
+            putText(body, offset, 10, algorithm)
+        }
 
         val frameLength = body.size + 4
         if (buffer.size < frameLength) {
@@ -106,7 +144,14 @@ class SpecValidator(context: Context) {
             return returnCode.toIntOrNull() ?: 9998
         }
         returnMessage = ""
-        if (bodyLength >= HEAD_LENGTH + REPLY_LENGTH) {
+        if ((text(body, 0, 2).toIntOrNull() ?: 0) in APPROVAL_KINDS) {
+            if (bodyLength >= HEAD_LENGTH + APPROVAL_REPLY_LENGTH) {
+                authNo = text(body, HEAD_LENGTH, 12).trim()
+                authDateTime = text(body, HEAD_LENGTH + 12, 14)
+                approvalFlag = text(body, HEAD_LENGTH + 26, 1)
+                cardNumber = text(body, HEAD_LENGTH + 27, 20).trim()
+            }
+        } else if (bodyLength >= HEAD_LENGTH + REPLY_LENGTH) {
             var offset = HEAD_LENGTH + 30 // business and serial number echoed
             userID = text(body, offset, 10); offset += 10
             name = text(body, offset, 40); offset += 40
@@ -123,12 +168,14 @@ class SpecValidator(context: Context) {
     /** The same check as verify (RequestExecutor calls it so, with Request2.sessionId/sessionVersion). */
     fun validate(response: ByteArray, length: Int): Int = verify(response, length)
 
-    /** Clears the password, the token and the key data. */
+    /** Clears the password, the token, the key data and the card data. */
     fun release() {
         downPwd = ""
         rawToken = null
         keyData = null
         cardNumber = null
+        cardData?.fill(0)
+        cardData = null
     }
 
     private fun putText(body: ByteArray, offset: Int, width: Int, value: String?): Int {
@@ -157,6 +204,54 @@ class SpecValidator(context: Context) {
         const val REQUEST_LENGTH = 58
         /** 10 + 20 + 10 + 40 + 15 + 13 + 40 + 100, before the token */
         const val REPLY_LENGTH = 248
+
+        /** The message kinds (spec types) of the approvals and cancels; the layout chosen here, as above. */
+        const val KIND_CASH_RECEIPT = 11
+        const val KIND_CASH_CANCEL = 12
+        const val KIND_CARD_APPROVAL = 21
+        const val KIND_CARD_CANCEL = 22
+        @JvmField val APPROVAL_KINDS = intArrayOf(KIND_CASH_RECEIPT, KIND_CASH_CANCEL, KIND_CARD_APPROVAL, KIND_CARD_CANCEL)
+        /** 2 + 4 + 10 + 4 * 10 + 2 + 12 + 8 + 4 + 20 + 40, before the card data */
+        const val APPROVAL_REQUEST_LENGTH = 142
+        /** 12 + 14 + 1 + 20 */
+        const val APPROVAL_REPLY_LENGTH = 47
+
+        /** A card approval, or with [cancel] the cancel of [approvalNo] of [approvalDate], with the card data read. */
+        @JvmStatic
+        fun card(
+            context: Context, cancel: Boolean, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
+            installment: Int, approvalNo: String, approvalDate: String, tag: String, addInfo: String?, cardData: ByteArray
+        ) = approval(context, if (cancel) KIND_CARD_CANCEL else KIND_CARD_APPROVAL, catId, amount, vat, serviceFee,
+            deposit, installment, approvalNo, approvalDate, tag, addInfo).also { it.cardData = cardData }
+
+        /** A cash receipt for [identityNo], or with [cancel] the cancel of [approvalNo] of [approvalDate]. */
+        @JvmStatic
+        fun cash(
+            context: Context, cancel: Boolean, catId: String, incomeDeduction: Boolean, identityNo: String, amount: Int,
+            vat: Int, serviceFee: Int, deposit: Int, installment: Int, approvalNo: String, approvalDate: String,
+            tag: String, addInfo: String?
+        ) = approval(context, if (cancel) KIND_CASH_CANCEL else KIND_CASH_RECEIPT, catId, amount, vat, serviceFee,
+            deposit, installment, approvalNo, approvalDate, tag, addInfo).also {
+            it.usage = if (incomeDeduction) "0000" else "0001"
+            it.identityNo = identityNo
+        }
+
+        private fun approval(
+            context: Context, kind: Int, catId: String, amount: Int, vat: Int, serviceFee: Int, deposit: Int,
+            installment: Int, approvalNo: String, approvalDate: String, tag: String, addInfo: String?
+        ) = SpecValidator(context).also {
+            it.mode = kind
+            it.tag = tag
+            it.catId = catId
+            it.amount = amount
+            it.vat = vat
+            it.serviceFee = serviceFee
+            it.deposit = deposit
+            it.installment = installment
+            it.approvalNo = approvalNo
+            it.approvalDate = approvalDate
+            it.addInfo = addInfo
+        }
 
         @JvmField val CHARSET: Charset = Charset.forName("EUC-KR")
     }

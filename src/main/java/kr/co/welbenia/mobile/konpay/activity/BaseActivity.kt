@@ -65,12 +65,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun getRealm(): Realm = realm
 
-    /**
-     * The Bluetooth IC-reader facade. SafeCardReader is still a placeholder; the card-payment work gives it
-     * its members and decides how it is obtained (this line creates one per screen).
-     */
+    /** The Bluetooth IC-reader facade, one per screen; its callbacks show their messages on this screen. */
     @get:JvmName("safeCardReaderValue")
-    val safeCardReader: SafeCardReader by lazy { SafeCardReader() }
+    val safeCardReader: SafeCardReader by lazy { SafeCardReader().also { it.activity = this } }
 
     fun getSafeCardReader(): SafeCardReader = safeCardReader
 
