@@ -33,6 +33,8 @@ import java.util.Map;
  * download password; the shop's phone, id number, e-mail and address are left blank (the stand-in
  * knows no shop). A business number that is not 10 digits gets code "8001", a blank download
  * password "8002".</li>
+ * <li>the reader's key download (31, the store download's layout): the reader's serial number must not be blank
+ * ("8401"); the keys are made from the terminal and serial number by SHA-256 digests, dated a year ahead.</li>
  * <li>a card approval (21): the card number that opens the card data (digits up to its separator) must be
  * 13 to 19 digits with a valid check digit ("8101") and the amount above zero ("8102").</li>
  * <li>a cash receipt (11): the identity number must be 10 or 11 digits ("8201") and the amount above zero ("8102").</li>
@@ -131,6 +133,8 @@ public class VanHost {
             int end = in.read();
             if (end != ETX || length < REQUEST_LENGTH) {
                 reply = frame(head("00", "    ", "9001"), text("NOT A FRAME: LENGTH OR ETX", 0));
+            } else if (field(body, 0, 2).equals("31")) {
+                reply = answerKeys(body);
             } else if (!isApproval(field(body, 0, 2))) {
                 reply = answer(body);
             } else if (length < APPROVAL_REQUEST_LENGTH) {
@@ -193,6 +197,24 @@ public class VanHost {
         sb.append(pad("", 100));      // address
         sb.append(digest(bizNo.trim() + "|" + serial + "|" + downPwd.trim()));
         return frame(sb.toString(), "");
+    }
+
+    /** The reader's keys: SpecValidator's key data after the head. */
+    private byte[] answerKeys(byte[] body) {
+        String tag = field(body, 2, 4);
+        String catId = field(body, 6, 10).trim();
+        String serial = field(body, 16, 20).trim();
+        if (serial.isEmpty()) {
+            return frame(head("31", tag, "8401"), text("NO SERIAL NUMBER", 0));
+        }
+        String key = digest(catId + "|" + serial).substring(0, 16);
+        StringBuilder encrypted = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            encrypted.append(digest(key + i));
+        }
+        String keyDate = new SimpleDateFormat("yyMMdd", Locale.KOREA).format(new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+        return frame(head("31", tag, "0000"), "00" + pad(serial, 10) + key + digest(key).substring(0, 6) + encrypted
+                + keyDate + "0001");
     }
 
     private static boolean isApproval(String kind) {

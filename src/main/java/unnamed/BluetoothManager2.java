@@ -74,10 +74,11 @@ public class BluetoothManager2 {
 
     public static MessageHandler messageHandler;
     public ReceiveThread receiveThread;
-    public String receiveBuffer = null;
-    public int receiveTimeout = 200;
+    // volatile: ReceiveThread polls these (and running) in a loop while the handler sets them
+    public volatile String receiveBuffer = null;
+    public volatile int receiveTimeout = 200;
 
-    public boolean running = true;
+    public volatile boolean running = true;
     public boolean testMode = false;
 
     public static BluetoothManager2 instance;
@@ -162,6 +163,8 @@ public class BluetoothManager2 {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             BluetoothDevice device = adapter.getRemoteDevice(deviceAddress);
             transport.setTestMode(testMode);
+            // The reset must come before the device is handed to the transport, whose answer may come at once.
+            connectFinished = false;
             transport.setDevice(device);
             if (receiver == null) {
                 receiver = new BtBroadcast();
@@ -186,10 +189,8 @@ public class BluetoothManager2 {
         } else
             return isConnected();
 
-        // The reset must come after the device is handed to the transport; the handler sets
-        // connectFinished when MSG_STATE_QUERY arrives, and this thread polls for it every 50 ms
-        // with no upper limit.
-        connectFinished = false;
+        // The handler sets connectFinished when MSG_STATE_QUERY arrives, and this thread polls for
+        // it every 50 ms with no upper limit.
         // 等待连接结果，未收到结果前一直阻塞
         while (!connectFinished) {
             try {
@@ -545,8 +546,12 @@ public class BluetoothManager2 {
                 // Whatever has accumulated is handed to the callback once the wait loop ends,
                 // complete or not, and the buffer is cleared for the next frame.
                 if (receiveBuffer != null) {
+                    byte[] data = HexUtil.toBytes(receiveBuffer);
+                    // the answer that sendAndRead and readData wait for
+                    readResult = data;
+                    waiting = false;
                     if (callback != null)
-                        callback.onDataReceived(HexUtil.toBytes(receiveBuffer));
+                        callback.onDataReceived(data);
                     receiveBuffer = null;
                 }
             }

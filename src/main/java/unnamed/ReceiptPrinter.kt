@@ -1,4 +1,4 @@
-// Prints receipt text: on the KIS CAT terminal of the shop's network (CatClient), or on the reader's printer (kept as the last job).
+// Prints receipt text: on the KIS CAT terminal of the shop's network (CatClient), or on the card reader's printer.
 package unnamed
 
 import android.content.Context
@@ -8,8 +8,9 @@ import java.nio.charset.Charset
 /**
  * The CAT terminal's print message is a frame CatClient carries: STX, the body (the print command [PRINT_COMMAND],
  * then the receipt text in EUC-KR), ETX and the check byte (the XOR of the bytes after STX up to ETX). The terminal's
- * real print command is a hidden value; [PRINT_COMMAND] is a plain one chosen here. The printer attached to the card
- * reader (printImage/lineFeed/cutPaper) is a device this build does not have: a cut job is kept in [lastJob].
+ * real print command is a hidden value; [PRINT_COMMAND] is a plain one chosen here. The printer of the card reader
+ * (printImage/lineFeed/cutPaper) gets its page over the app's link to the reader (BluetoothManager2) in ReaderCommands'
+ * printer frame: the page's text in EUC-KR, then the cut command ESC i.
  */
 class ReceiptPrinter(private val context: Context) {
 
@@ -37,9 +38,12 @@ class ReceiptPrinter(private val context: Context) {
         repeat(lines) { page.append("\r\n") }
     }
 
-    /** Ends the page: the job is done. */
+    /** Ends the page: it is sent to the reader's printer, which cuts it (nothing is sent without a connected reader). */
     fun cutPaper() {
-        lastJob = page.toString()
+        val link = BluetoothManager2.instance
+        if (link != null && link.isConnected) {
+            link.sendData(ReaderCommands.buildPrinterPacketWithTrailer(page.toString().toByteArray(CHARSET), CUT))
+        }
         page.setLength(0)
     }
 
@@ -64,9 +68,8 @@ class ReceiptPrinter(private val context: Context) {
         @JvmStatic
         var lastAnswer: ByteArray? = null
 
-        /** The text of the last job the reader's printer cut (null before any). */
-        @JvmStatic
-        var lastJob: String? = null
+        /** ESC i: the printer cuts the page. */
+        private val CUT = byteArrayOf(ReaderCommands.ESC, 'i'.code.toByte())
 
         @JvmStatic
         fun getInstance(context: Context): ReceiptPrinter = ReceiptPrinter(context.applicationContext ?: context)

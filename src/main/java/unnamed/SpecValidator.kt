@@ -1,4 +1,4 @@
-// A VAN message ("전문"): builds the store-download request into a buffer and checks and reads the reply.
+// A VAN message ("전문"): builds a request (store download, key download, approvals and cancels) into a buffer and checks and reads the reply.
 package unnamed
 
 import android.content.Context
@@ -13,6 +13,9 @@ import java.util.Arrays
  * Request body ([REQUEST_LENGTH] bytes): spec type (mode, 2 digits), tag 4, business number 10, CAT
  * serial number 20, download password 8, local code 4, algorithm 10.
  *
+ * The reader's key download (kind [KIND_KEY_DOWNLOAD]) uses the same request body, the business number's place
+ * holding the terminal (CAT id) and the serial number the reader's.
+ *
  * Approvals and cancels ([APPROVAL_KINDS]: cash receipt 11 and its cancel 12, card approval 21 and its
  * cancel 22) share one request body ([APPROVAL_REQUEST_LENGTH] bytes before the card data): spec type 2, tag 4,
  * CAT id 10, amount 10, VAT 10, service fee 10, deposit 10, installment 2, the cancelled approval's
@@ -23,7 +26,9 @@ import java.util.Arrays
  * ([REPLY_LENGTH] bytes before the token) business number 10 and serial number 20 (echoed), CAT id (userID) 10, shop
  * name 40, phone 15, id number 13, e-mail 40, address 100 and the session token (the rest of the
  * body), or for the approval kinds ([APPROVAL_REPLY_LENGTH] bytes) approval number 12, approval date and
- * time (yyyyMMddHHmmss) 14, approval flag 1 ("Y": the card number follows) and card number 20 (masked);
+ * time (yyyyMMddHHmmss) 14, approval flag 1 ("Y": the card number follows) and card number 20 (masked),
+ * or for the key download the key data (the rest of the body: a status 2, the reader's serial number 10, key 16,
+ * key check 6, encrypted key 256, key date (yyMMdd) 6 and key version 4, as KeyInjectCallback reads it);
  * on any other code the rest of the body is the host's message.
  *
  * The real layout of the network's messages was not kept with the sources; this one is the
@@ -65,7 +70,7 @@ class SpecValidator(context: Context) {
     var addInfo: String? = null
     var cardData: ByteArray? = null
 
-    /** Filled by the key-download reply (KeyInjectCallback), which this layout does not carry. */
+    /** The key-download reply's key data (read by KeyInjectCallback). */
     var keyData: String? = null
     /** The approval reply (read by ApprovalCard*Callback and CancelRequest.settingWelbeniaResponse). */
     var approvalFlag: String? = null
@@ -144,7 +149,10 @@ class SpecValidator(context: Context) {
             return returnCode.toIntOrNull() ?: 9998
         }
         returnMessage = ""
-        if ((text(body, 0, 2).toIntOrNull() ?: 0) in APPROVAL_KINDS) {
+        val kind = text(body, 0, 2).toIntOrNull() ?: 0
+        if (kind == KIND_KEY_DOWNLOAD) {
+            keyData = text(body, HEAD_LENGTH, bodyLength - HEAD_LENGTH)
+        } else if (kind in APPROVAL_KINDS) {
             if (bodyLength >= HEAD_LENGTH + APPROVAL_REPLY_LENGTH) {
                 authNo = text(body, HEAD_LENGTH, 12).trim()
                 authDateTime = text(body, HEAD_LENGTH + 12, 14)
@@ -210,6 +218,7 @@ class SpecValidator(context: Context) {
         const val KIND_CASH_CANCEL = 12
         const val KIND_CARD_APPROVAL = 21
         const val KIND_CARD_CANCEL = 22
+        const val KIND_KEY_DOWNLOAD = 31
         @JvmField val APPROVAL_KINDS = intArrayOf(KIND_CASH_RECEIPT, KIND_CASH_CANCEL, KIND_CARD_APPROVAL, KIND_CARD_CANCEL)
         /** 2 + 4 + 10 + 4 * 10 + 2 + 12 + 8 + 4 + 20 + 40, before the card data */
         const val APPROVAL_REQUEST_LENGTH = 142

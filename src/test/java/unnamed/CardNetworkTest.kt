@@ -1,12 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import java.io.DataInputStream
-import java.io.IOException
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
-import kotlin.concurrent.thread
 import kr.co.welbenia.mobile.konpay.activity.SettingShopOptionActivity
 import localhosts.VanHost
 import org.junit.After
@@ -124,37 +118,5 @@ class CardNetworkTest {
         assertFalse(approved)
         assertEquals("8201", refusal.replyCode)
         assertEquals("INVALID IDENTITY NUMBER", refusal.replyMsg1)
-    }
-
-    /**
-     * Puts back the first byte that WelbeniaSocket's write offset drops: it reads the frame from its length on
-     * (the socket sends one byte past the frame's end), hands the host the whole frame, then relays the reply,
-     * the ACK and its confirmation as they come.
-     */
-    private class FrameRelay(private val hostPort: Int) : AutoCloseable {
-        private val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
-        val port: Int get() = server.localPort
-
-        init {
-            thread(isDaemon = true) {
-                while (true) {
-                    val client = try { server.accept() } catch (e: IOException) { break }
-                    thread(isDaemon = true) { relay(client) }
-                }
-            }
-        }
-
-        private fun relay(client: Socket) = client.use {
-            Socket(InetAddress.getLoopbackAddress(), hostPort).use { host ->
-                val input = DataInputStream(client.getInputStream())
-                val length = input.readUnsignedShort()
-                val rest = ByteArray(length + 2).also { input.readFully(it) }
-                host.getOutputStream().write(byteArrayOf(0x02, (length shr 8).toByte(), length.toByte()) + rest.copyOf(length + 1))
-                thread(isDaemon = true) { runCatching { input.copyTo(host.getOutputStream()) } }
-                runCatching { host.getInputStream().copyTo(client.getOutputStream()) }
-            }
-        }
-
-        override fun close() = server.close()
     }
 }

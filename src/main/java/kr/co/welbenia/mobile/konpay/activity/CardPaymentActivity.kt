@@ -17,6 +17,7 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.data.model.tlf.ReqTlfInsertVo
 import kr.co.welbenia.mobile.konpay.databinding.ActivityCardPaymentBinding
+import kr.co.welbenia.mobile.konpay.dialog.DialogReaderDeviceInfoActivity
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
@@ -69,11 +70,11 @@ class CardPaymentActivity : BaseActivity() {
         }
     }
 
-    /** Reader events while this screen waits for the reader to connect. */
+    /** Reader events while this screen waits for the reader to connect: a reader just connected has its keys checked. */
     private val readerObserver: CardDevice = object : CardDevice {
         override fun onConnected() {
             dismissBaseActivityDialog()
-            requestIcReaderPayment()
+            keyCheckLauncher.launch(Intent(this@CardPaymentActivity, DialogReaderDeviceInfoActivity::class.java))
         }
 
         override fun onConnectFailed() {
@@ -99,6 +100,12 @@ class CardPaymentActivity : BaseActivity() {
                     safeCardReader.connect(name, address)
                 }
             }
+        }
+
+    /** The connected reader's keys checked (DialogReaderDeviceInfoActivity), then the IC payment. */
+    val keyCheckLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) requestIcReaderPayment()
         }
 
     /** The customer's signature for a payment above 50,000 won, then the IC payment. */
@@ -431,7 +438,7 @@ class CardPaymentActivity : BaseActivity() {
         }
     }
 
-    /** Texts of the reader stand-in's failures, shown by this screen. */
+    /** Texts of the reader's failures, shown by this screen. */
     private object SafeCardReaderText {
         const val CONNECT_FAILED = "카드 리더기에 연결하지 못했습니다."
     }
