@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 
+import androidx.core.content.ContextCompat
+
 import com.google.gson.Gson
 
 import java.util.concurrent.TimeUnit
@@ -45,6 +47,7 @@ object NetworkServiceProvider {
             .baseUrl(serverBaseUrl(context)) // base URL 입력: the "server_base_url" setting
             .client(client) // okHttp3 client 입력
             .addConverterFactory(GsonConverterFactory.create(Gson())) // json 변환 설정
+            .callbackExecutor(ContextCompat.getMainExecutor(context)) // answers on the main thread, as on a phone
             .build()
             .create(NetworkService::class.java)
     }
@@ -77,6 +80,7 @@ object NetworkServiceProvider {
             .baseUrl(serverBaseUrl(context)) // base URL 입력: the "server_base_url" setting
             .client(client) // okHttp3 client 입력
             .addConverterFactory(GsonConverterFactory.create(Gson())) // json 변환 설정
+            .callbackExecutor(ContextCompat.getMainExecutor(context)) // answers on the main thread, as on a phone
             .build()
             .create(NetworkService::class.java)
     }
@@ -97,7 +101,7 @@ object NetworkServiceProvider {
 
     /**
      * Retrofit for the KIS PG API (KisNetworkService): the "kis_pg_base_url" setting when set,
-     * else the given baseUrl; same client and Gson converter as the KonPay service.
+     * else the given baseUrl; same client, Gson converter and main-thread callbacks as the KonPay service.
      */
     fun createRetrofit(context: Context, baseUrl: String): Retrofit {
         val url = PayPreferences(context).getString("kis_pg_base_url")
@@ -105,6 +109,7 @@ object NetworkServiceProvider {
             .baseUrl(if (url.isNullOrEmpty()) baseUrl else url)
             .client(createOkHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .build()
     }
 

@@ -397,7 +397,7 @@ class SettingPosModeActivity : BaseActivity() {
                     override fun onCategoriesLoaded(pageNo: Int, vo: MiniposCategoryVO?) {
                         // The callback only stores non-empty category lists. An empty or failed
                         // response leaves both the earlier local data and the field unchanged.
-                        if (!vo?.categoryList!!.isNullOrEmpty()) {
+                        if (!vo?.categoryList.isNullOrEmpty()) {
                             setLocalDBCategoryProduct(vo.categoryList, null)
                         }
                     }
@@ -409,7 +409,7 @@ class SettingPosModeActivity : BaseActivity() {
                 appInfo.currentUser!!.catId!!,
                 object : MiniposDataLoader.ProductListener {
                     override fun onProductsLoaded(pageNo: Int, vo: MiniposProductVO?) {
-                        if (!vo?.productList!!.isNullOrEmpty()) {
+                        if (!vo?.productList.isNullOrEmpty()) {
                             setLocalDBCategoryProduct(null, vo.productList)
                         }
                     }

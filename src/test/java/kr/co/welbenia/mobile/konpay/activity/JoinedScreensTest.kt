@@ -3,6 +3,9 @@ package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
@@ -56,23 +59,32 @@ class JoinedScreensTest {
         }).execute().body()!!.userInfo.mmbrId!!
 
     /**
-     * Home (the launcher's next screen): the shop's name from the local company, a payment button and the settings tab.
-     * Today's totals come from getFinanceSemMain, whose answer is handled on OkHttp's thread here (Retrofit finds no
-     * Android main-thread executor under Robolectric) and its LiveData.setValue refuses that thread, so they are not
-     * asserted; the member is unknown to the server, so the answer is an error and sets nothing.
+     * Home (the launcher's next screen): the shop's name from the local company, today's tiles from the server's
+     * figures (getFinanceSemMain, answered on the main thread), a payment button and the settings tab.
      */
     @Test
-    fun homeShowsTheShopAndStartsPaymentAndSettings() {
+    fun homeShowsTheShopAndTodaysTotalsAndStartsPaymentAndSettings() {
         val realm = app.realm!!
         realm.beginTransaction()
         realm.createObject(Company::class.java, 1).apply { catId = PosTestSupport.CAT_ID; bizNo = PosTestSupport.BIZ_NO; shopName = "Cafe" }
         realm.commitTransaction()
         // the update notice counts as read (its dialog's view stops at hidden values)
         PayPreferences(app).putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
+        // today on the server: two sales (36,000) and one cancel (3,000)
+        val ownerId = member("owner01", "01011112222")
+        app.currentUser!!.mmbrId = ownerId
+        val today = SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(Date())
+        server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[{"trDate":"$today","trAmt":"20000"},
+            {"trDate":"$today","trAmt":"16000"},{"trDate":"$today","trAmt":"3000","orgAcNo":"12345678"}]}""")
 
         val activity = Robolectric.buildActivity(KisPayMainActivity::class.java, Intent(app, KisPayMainActivity::class.java)).setup().get()
         assertEquals("Cafe", activity.viewModel.shopName.value)
         assertEquals(View.VISIBLE, activity.binding.layoutOwnerSale.visibility)
+        assertTrue(waitFor { activity.viewModel.todaySalesAmount.value == "36,000" })
+        assertEquals("2", activity.viewModel.todaySalesCount.value)
+        assertEquals("3,000", activity.viewModel.todayCancelAmount.value)
+        assertEquals("1", activity.viewModel.todayCancelCount.value)
+        assertEquals("33,000", activity.viewModel.todayDepositAmount.value)
 
         activity.binding.btnPayon.performClick()
         assertEquals(CardPaymentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -6,6 +6,7 @@ import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import localhosts.CatHost
 import localserver.KonPayServer
 import org.junit.After
@@ -109,7 +110,10 @@ class ReceiptDetailTlfActivityTest {
         assertEquals("87654321", saved[0]!!.authNo)
     }
 
-    /** An employee's cancel asks the owner through the server; the answer's dialog stops on hidden argument slots. */
+    /**
+     * An employee's cancel asks the owner through the server; the answer, handled on the main thread, stops on
+     * hidden argument slots, so the looper runs only until the request is there.
+     */
     @Test
     fun employeeCancelAsksTheOwnersApprovalThroughTheServer() {
         val service = NetworkServiceProvider.getNetworkService(app)
@@ -124,7 +128,7 @@ class ReceiptDetailTlfActivityTest {
         activity.requestCancelAuth()
 
         val asked = AprvListRequest().apply { mmbrId = ownerId }
-        waitFor { service.listPushAprv(asked).execute().body()!!.aprvList!!.isNotEmpty() }
+        assertTrue(PosTestSupport.waitFor { service.listPushAprv(asked).execute().body()!!.aprvList!!.isNotEmpty() })
         val approval = service.listPushAprv(asked).execute().body()!!.aprvList!!.single()
         assertEquals(staffId, approval.reqId)
         assertTrue(approval.content!!.contains("11000"))
