@@ -379,6 +379,12 @@ public class KonPayServer {
         return ok();
     }
 
+    /** The push token last sent for the member (updatePushToken), or null. */
+    public synchronized String pushToken(String mmbrId) {
+        Member m = members.get(mmbrId);
+        return m == null || m.pushToken == null ? null : str(m.pushToken, "pushToken");
+    }
+
     private JsonObject getPushSetting(String mmbrId) {
         Member m = members.get(mmbrId);
         if (m == null) return error("unknown member: " + mmbrId);

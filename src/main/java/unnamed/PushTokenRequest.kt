@@ -1,4 +1,8 @@
-// Gson request body of NetworkService.updatePushToken; no caller builds one yet, so it has no fields.
+// Gson request body of NetworkService.updatePushToken: the member and this device's push token.
 package unnamed
 
-class PushTokenRequest
+class PushTokenRequest {
+    var mmbrId: String? = null
+
+    var pushToken: String? = null
+}

@@ -489,33 +489,6 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * Sends the device's push token (setting "push_token") to the server for the signed-in member; unless
-     * [force], only when it changed since the last time it was sent.
-     */
-    fun checkUpdatePushToken(activity: Activity, force: Boolean) {
-        if (appInfo.currentUser == null) return
-        val token = PayPreferences(activity).getString(PayPreferences.PrefKeys.pushToken)
-        if (token.isNullOrEmpty()) return
-        if (!force && token == sentPushToken) return
-        // PushTokenRequest has no fields yet: the member id and the token still have to be put in it
-        NetworkServiceProvider.getNetworkService(activity).updatePushToken(PushTokenRequest())
-            .enqueue(object : Callback<TransactionSummaryResponse> {
-                override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
-                    val body = response.body()
-                    if (body != null && body.isSuccess) {
-                        sentPushToken = token
-                    } else {
-                        AppLogger.e("updatePushToken failed: ${body?.errorMsg ?: response.code()}")
-                    }
-                }
-
-                override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
-                    AppLogger.logException(t)
-                }
-            })
-    }
-
     // ---------------------------------------------------------------------------------------------
     // Misc
 
@@ -629,5 +602,33 @@ abstract class BaseActivity : AppCompatActivity() {
 
         /** The push token last sent to the server in this process. */
         private var sentPushToken: String? = null
+
+        /**
+         * Sends the device's push token (setting "push_token") to the server for the signed-in member; unless
+         * [force], only when it changed since the last time it was sent. The home and the settings call it, and
+         * the messaging service when the token is new.
+         */
+        fun checkUpdatePushToken(context: Context, force: Boolean) {
+            val user = (context.applicationContext as KisPayApplication).currentUser ?: return
+            val token = PayPreferences(context).getString(PayPreferences.PrefKeys.pushToken)
+            if (token.isNullOrEmpty()) return
+            if (!force && token == sentPushToken) return
+            val request = PushTokenRequest().apply { mmbrId = user.mmbrId; pushToken = token }
+            NetworkServiceProvider.getNetworkService(context).updatePushToken(request)
+                .enqueue(object : Callback<TransactionSummaryResponse> {
+                    override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
+                        val body = response.body()
+                        if (body != null && body.isSuccess) {
+                            sentPushToken = token
+                        } else {
+                            AppLogger.e("updatePushToken failed: ${body?.errorMsg ?: response.code()}")
+                        }
+                    }
+
+                    override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
+                        AppLogger.logException(t)
+                    }
+                })
+        }
     }
 }
