@@ -1,30 +1,15 @@
 // The launcher: restores the stored user and goes to the home the POS-mode settings choose, or offers the owner and employee sign-ups.
 package kr.co.welbenia.mobile.konpay.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import kr.co.welbenia.mobile.konpay.R
 import unnamed.PayPreferences
 import unnamed.RealmRepository
 import unnamed.User
 
 class SplashActivity : BaseActivity() {
-
-    /** The phone-identity check of an owner sign-up: its answer's extras (name, birth day, CI, DI, ...) go on to JoinActivity. */
-    private val certResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        val data = result.data
-        if (result.resultCode == Activity.RESULT_OK && data != null) {
-            val intent = Intent().setClassName(this, SIGN_UP_OWNER)
-            data.extras?.let { intent.putExtras(it) }
-            startActivity(intent)
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +28,7 @@ class SplashActivity : BaseActivity() {
         // No one signed up on this device: the two sign-ups
         findViewById<View>(R.id.layout_splash_join).visibility = View.VISIBLE
         findViewById<View>(R.id.button_join_owner).setOnClickListener {
-            certResultLauncher.launch(Intent().setClassName(this, IDENTITY_CHECK))
+            startActivity(Intent().setClassName(this, TERMS_AGREE))
         }
         findViewById<View>(R.id.button_join_employee).setOnClickListener {
             startActivity(Intent().setClassName(this, SIGN_UP_EMPLOYEE))
@@ -92,6 +77,7 @@ class SplashActivity : BaseActivity() {
     companion object {
         // The screens the launcher leads to are named, not referenced, so that it builds on its own: every screen
         // that drops the session (log-out, reset, withdrawal) starts it.
+        const val TERMS_AGREE = "kr.co.welbenia.mobile.konpay.activity.TermsAgreeActivity"
         const val IDENTITY_CHECK = "kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity"
         const val SIGN_UP_OWNER = "kr.co.welbenia.mobile.konpay.activity.JoinActivity"
         const val SIGN_UP_EMPLOYEE = "kr.co.welbenia.mobile.konpay.activity.JoinSubIdActivity"

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.databinding.ActivityTermsAgreeBinding
+import kr.co.welbenia.mobile.konpay.databinding.NavigationBarBinding
 import localhosts.VanHost
 import localserver.KonPayServer
 import org.junit.After
@@ -35,7 +38,8 @@ import unnamed.StoreInfoDownloader
 import unnamed.TransactionSummaryResponse
 
 /**
- * The start and the membership jobs: the launcher (SplashActivity) and the sign-ups, notice, banner and withdrawal.
+ * The start and the membership jobs: the launcher (SplashActivity), the terms and the sign-ups, notice, banner and
+ * withdrawal.
  * JoinActivity, JoinSubIdActivity and CertPhoneActivity stop in onCreate, where their views are found by ids chosen
  * by hidden values (the decoy ids are not in their layouts); CompanyInfoDownActivity, SettingMemberWithDrawActivity
  * and WithDrawSuccessActivity stop at their binding's inflate() (arguments placed by hidden values). Their jobs are
@@ -87,27 +91,72 @@ class StartAndMembershipTest {
         splash.findViewById<View>(R.id.button_join_employee).performClick()
         assertEquals("kr.co.welbenia.mobile.konpay.activity.JoinSubIdActivity", shadowOf(splash).nextStartedActivity.component!!.className)
 
-        // owner: the identity check first, and its answer's extras go on to the sign-up form
+        // owner: the terms first
         splash.findViewById<View>(R.id.button_join_owner).performClick()
-        val cert = shadowOf(splash).nextStartedActivityForResult
+        assertEquals(TermsAgreeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * The terms screen. Its onCreate stops at ActivityTermsAgreeBinding.inflate (a hidden value picks another layout),
+     * so the binding is made here from the screen's layout, the screen's initView wires it and the screen is started
+     * (it takes the identity check's answer once started).
+     */
+    private fun termsScreen(): TermsAgreeActivity {
+        val controller = Robolectric.buildActivity(TermsAgreeActivity::class.java)
+        assertTrue(runCatching { controller.create() }.isFailure)
+        val terms = controller.get()
+        val root = terms.layoutInflater.inflate(R.layout.activity_terms_agree, null)
+        val views = listOf(R.id.agree_all_terms, R.id.btn_terms_01, R.id.btn_terms_02, R.id.btn_terms_03, R.id.btn_terms_04,
+            R.id.button_confirm, R.id.checkbox_agree_terms_01, R.id.checkbox_agree_terms_02, R.id.checkbox_agree_terms_03,
+            R.id.checkbox_agree_terms_04, R.id.layout_terms_01, R.id.layout_terms_02, R.id.layout_terms_03, R.id.layout_terms_04,
+            R.id.layout_terms_all).map { root.findViewById<View>(it) }
+        val navigation = DataBindingUtil.bind<NavigationBarBinding>(root.findViewById(R.id.navigation_layout))
+        val constructor = ActivityTermsAgreeBinding::class.java.declaredConstructors.single().apply { isAccessible = true }
+        terms.binding = constructor.newInstance(root, *views.toTypedArray(), navigation, root.findViewById(R.id.top_padding)) as ActivityTermsAgreeBinding
+        terms.initView()
+        controller.start()
+        return terms
+    }
+
+    @Test
+    fun termsRefuseConfirmUntilEveryBoxIsCheckedThenTheIdentityCheckLeadsToTheSignUp() {
+        val terms = termsScreen()
+        // a terms' text opens with its code
+        terms.binding.btnTerms02.performClick()
+        val detail = shadowOf(terms).nextStartedActivity
+        assertEquals(TermsDetailViewActivity::class.java.name, detail.component!!.className)
+        assertEquals(listOf(2), detail.extras!!.keySet().map { detail.extras!!.get(it) }.filterIsInstance<Int>())
+
+        terms.binding.agreeAllTerms.performClick()
+        terms.binding.checkboxAgreeTerms03.performClick()
+        assertFalse(terms.binding.agreeAllTerms.isChecked)
+        terms.binding.buttonConfirm.performClick()
+        assertNull(shadowOf(terms).nextStartedActivity)
+
+        terms.binding.checkboxAgreeTerms03.performClick()
+        assertTrue(terms.binding.agreeAllTerms.isChecked)
+        terms.binding.buttonConfirm.performClick()
+        // the identity check first, and its answer's extras go on to the sign-up form
+        val cert = shadowOf(terms).nextStartedActivityForResult
         assertEquals("kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity", cert.intent.component!!.className)
-        shadowOf(splash).receiveResult(cert.intent, Activity.RESULT_OK, Intent().putExtra("name", "Kim").putExtra("birth", "19800101"))
-        val join = shadowOf(splash).nextStartedActivity
+        shadowOf(terms).receiveResult(cert.intent, Activity.RESULT_OK, Intent().putExtra("name", "Kim").putExtra("birth", "19800101"))
+        val join = shadowOf(terms).nextStartedActivity
         assertEquals("kr.co.welbenia.mobile.konpay.activity.JoinActivity", join.component!!.className)
         assertEquals("Kim", join.getStringExtra("name"))
         assertEquals("19800101", join.getStringExtra("birth"))
     }
 
     @Test
-    fun identityCheckGivenUpLeavesTheUserOnTheLauncher() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        splash.findViewById<View>(R.id.button_join_owner).performClick()
-        val cert = shadowOf(splash).nextStartedActivityForResult
-        shadowOf(splash).receiveResult(cert.intent, Activity.RESULT_CANCELED, null)
+    fun identityCheckGivenUpLeavesTheUserOnTheTerms() {
+        val terms = termsScreen()
+        terms.binding.agreeAllTerms.performClick()
+        terms.binding.buttonConfirm.performClick()
+        val cert = shadowOf(terms).nextStartedActivityForResult
+        shadowOf(terms).receiveResult(cert.intent, Activity.RESULT_CANCELED, null)
         // the identity check is the only screen started: no sign-up form without its answer
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity", shadowOf(splash).nextStartedActivity.component!!.className)
-        assertNull(shadowOf(splash).nextStartedActivity)
-        assertFalse(splash.isFinishing)
+        assertEquals("kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity", shadowOf(terms).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(terms).nextStartedActivity)
+        assertFalse(terms.isFinishing)
     }
 
     @Test
