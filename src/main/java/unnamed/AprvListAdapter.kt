@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.activity.PushNoticeListActivity
 
 /**
  * Built like AprvGroupAdapter (the cancel requests) from the same list. The requester shows by
@@ -72,12 +73,7 @@ class AprvListAdapter(
         return "$head-****-$tail"
     }
 
-    // The screen's updateRequestMr is found by name: the adapter is built before the screen class joins the build.
     private fun updateRequestMr(item: PushDetailVo) {
-        try {
-            context.javaClass.getMethod("updateRequestMr", PushDetailVo::class.java).invoke(context, item)
-        } catch (e: ReflectiveOperationException) {
-            AppLogger.e(e)
-        }
+        (context as? PushNoticeListActivity)?.updateRequestMr(item)
     }
 }

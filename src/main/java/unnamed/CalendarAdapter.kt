@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.activity.SalesCalendarActivity
 import kr.co.welbenia.mobile.konpay.databinding.DayItemBinding
 import kr.co.welbenia.mobile.konpay.viewmodel.SalesCalendarDayViewModel
 
@@ -83,12 +84,7 @@ class CalendarAdapter(
             selectedDate = key
             notifyItemRangeChanged(0, itemCount)
         }
-        // The screen's selectCalendarDate is found by name: the adapter is built before the screen class joins the build.
-        try {
-            context.javaClass.getMethod("selectCalendarDate", String::class.java).invoke(context, key)
-        } catch (e: ReflectiveOperationException) {
-            AppLogger.e(e)
-        }
+        (context as? SalesCalendarActivity)?.selectCalendarDate(key)
     }
 
     private fun dayKey(day: Calendar): String =

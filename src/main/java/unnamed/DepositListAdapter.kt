@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.activity.SalesDepositActivity
 import kr.co.welbenia.mobile.konpay.data.model.SemplusDepositSubVo
 import kr.co.welbenia.mobile.konpay.data.model.SemplusDepositVo
 import kr.co.welbenia.mobile.konpay.databinding.ItemSalesDepositListBinding
@@ -55,13 +56,7 @@ class DepositListAdapter(
         return arrayListOf(line)
     }
 
-    // The screen's showDetail is found by name: the adapter is built before the screen class joins the build.
     private fun showDetail(name: String, lines: ArrayList<SemplusDepositSubVo>) {
-        try {
-            context.javaClass.getMethod("showDetail", String::class.java, ArrayList::class.java)
-                .invoke(context, name, lines)
-        } catch (e: ReflectiveOperationException) {
-            AppLogger.e(e)
-        }
+        (context as? SalesDepositActivity)?.showDetail(name, lines)
     }
 }

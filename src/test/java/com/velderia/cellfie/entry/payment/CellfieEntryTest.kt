@@ -21,6 +21,7 @@ import com.velderia.cellfiegw.proxy.EntryMode
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
+import kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import localserver.CellfieGateway
 import org.junit.After
@@ -200,7 +201,7 @@ class CellfieEntryTest {
         assertEquals(result(activity).getStringExtra("outApprovalNum"), receipt.approvalNo)
         assertEquals(11000, receipt.totalAmount)
         assertEquals(11000, gateway.received().last()["inTotAmt"].asInt)
-        assertEquals(CardPaymentActivity.RECEIPT_DETAIL, shadowOf(payment).nextStartedActivity.component!!.className)
+        assertEquals(ReceiptDetailActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
     }
 
     @Test

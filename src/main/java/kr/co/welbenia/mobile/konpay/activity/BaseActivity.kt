@@ -19,9 +19,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
@@ -32,6 +30,8 @@ import kr.co.welbenia.mobile.konpay.dialog.KISPayDefaultDialogFragment
 import kr.co.welbenia.mobile.konpay.dialog.KonPayDefaultDialogFragment
 import kr.co.welbenia.mobile.konpay.dialog.SpinnerProgressFragment
 import kr.co.welbenia.mobile.konpay.dialog.TouchPayWaitProgressBar
+import kr.co.welbenia.mobile.konpay.dialog.push.DialogPushRealTimeCancelFragment
+import kr.co.welbenia.mobile.konpay.dialog.push.DialogPushSalesNoticeFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -448,26 +448,18 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun receivePushCheck(activity: Activity, intent: Intent?) {
         val extras = intent?.extras ?: return
-        val dialogClass = when (extras.getString(EXTRA_PUSH_TYPE)) {
-            PUSH_TYPE_SALES_NOTICE -> DIALOG_PUSH_SALES_NOTICE
-            PUSH_TYPE_REAL_TIME_CANCEL -> DIALOG_PUSH_REAL_TIME_CANCEL
+        val dialog = when (extras.getString(EXTRA_PUSH_TYPE)) {
+            PUSH_TYPE_SALES_NOTICE -> DialogPushSalesNoticeFragment()
+            PUSH_TYPE_REAL_TIME_CANCEL -> DialogPushRealTimeCancelFragment()
             else -> return
         }
-        val host = activity as? FragmentActivity ?: this
-        showFragmentDialog(host.supportFragmentManager, dialogClass, Bundle(extras))
-    }
-
-    /**
-     * Instantiates the dialog fragment [className] (through the fragment factory, so that this class does not
-     * depend on the push dialogs, which depend on screens built on it) and shows it.
-     */
-    private fun showFragmentDialog(manager: FragmentManager, className: String, args: Bundle?) {
+        val manager = (activity as? FragmentActivity ?: this).supportFragmentManager
+        val tag = dialog.javaClass.name
+        if (manager.findFragmentByTag(tag) != null) return
+        dialog.arguments = Bundle(extras)
         try {
-            if (manager.findFragmentByTag(className) != null) return
-            val dialog = manager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
-            dialog.arguments = args
-            manager.beginTransaction().add(dialog, className).commitAllowingStateLoss()
-        } catch (e: RuntimeException) {
+            manager.beginTransaction().add(dialog, tag).commitAllowingStateLoss()
+        } catch (e: IllegalStateException) {
             AppLogger.logException(e)
         }
     }
@@ -580,9 +572,6 @@ abstract class BaseActivity : AppCompatActivity() {
         private const val TAG_DIALOG = "base_dialog"
         private const val TAG_PROGRESS = "base_progress"
         private const val TAG_UPDATE_NOTICE = "update_notice"
-
-        private const val DIALOG_PUSH_SALES_NOTICE = "kr.co.welbenia.mobile.konpay.dialog.push.DialogPushSalesNoticeFragment"
-        private const val DIALOG_PUSH_REAL_TIME_CANCEL = "kr.co.welbenia.mobile.konpay.dialog.push.DialogPushRealTimeCancelFragment"
 
         /** Extra of a push-opened screen: which notice to show (the push values are the other extras). */
         const val EXTRA_PUSH_TYPE = "push_type"

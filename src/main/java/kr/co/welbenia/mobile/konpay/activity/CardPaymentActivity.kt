@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dortemex.hetawave.HETAeventListener
 import com.velderia.cellfie.entry.data.ResponseCode
+import com.velderia.cellfie.entry.payment.nfc.NfcPaymentActivity
+import com.velderia.cellfie.entry.payment.ocr.OCRPaymentActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -341,12 +343,8 @@ class CardPaymentActivity : BaseActivity() {
             ocrPaymentTypeCode = PaymentTypeCode.OCR.code
         }
         val entryMode = CellfieEntryMode.getCode(paymentTypeCode)
-        val screen = if (entryMode == CellfieEntryMode.OCR.code || entryMode == CellfieEntryMode.QR.code) CELLFIE_OCR else CELLFIE_NFC
-        val intent = Intent().setClassName(this, screen)
-        if (packageManager.resolveActivity(intent, 0) == null) {
-            showDialogOneButton(NOT_APPROVED, null, OK, CardPaymentActivityReturnCellfiePaymentResultCallback())
-            return
-        }
+        val screen = if (entryMode == CellfieEntryMode.OCR.code || entryMode == CellfieEntryMode.QR.code) OCRPaymentActivity::class.java else NfcPaymentActivity::class.java
+        val intent = Intent(this, screen)
         intent.putExtra(EXTRA_STORE_NUM, company?.bizNo)
         intent.putExtra(EXTRA_STORE_NAME, company?.shopName)
         intent.putExtra(EXTRA_STORE_CAT_ID, company?.catId)
@@ -363,7 +361,7 @@ class CardPaymentActivity : BaseActivity() {
         try {
             val receipt = storePaymentResult()
             insertPaymentData(receipt)
-            val intent = Intent().setClassName(this, RECEIPT_DETAIL)
+            val intent = Intent(this, ReceiptDetailActivity::class.java)
             intent.putExtra(StringDecoder.decode(-1422174860, byteArrayOf(), 1008286259, -535828940, 369911079, false), receipt.receiptId)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
@@ -448,9 +446,6 @@ class CardPaymentActivity : BaseActivity() {
         const val INSTALLMENT_MIN = 50000
         const val SIGN_MIN = 50000
         const val REQUEST_TAG_TOUCH = "TOUCH"
-        const val CELLFIE_OCR = "com.velderia.cellfie.entry.payment.ocr.OCRPaymentActivity"
-        const val CELLFIE_NFC = "com.velderia.cellfie.entry.payment.nfc.NfcPaymentActivity"
-        const val RECEIPT_DETAIL = "kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity"
         // The request keys the Cellfie screens read (com.velderia.cellfie.entry.payment.BaseActivity.setPayData)
         const val EXTRA_STORE_NUM = "inStoreNum"
         const val EXTRA_STORE_NAME = "inStoreName"

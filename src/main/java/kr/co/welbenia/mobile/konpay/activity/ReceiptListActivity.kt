@@ -100,14 +100,12 @@ class ReceiptListActivity : BaseActivity() {
             // An employee without the settlement right sees only his own sales (as KisPayMainActivity's tab)
             val target = if (StringDecoder.decodeWud(2075403688, byteArrayOf(), -1600675465, false) == user.mmbrGradeCode
                 && StringDecoder.decodeWue(-1884728837, 1112785290, byteArrayOf(), false) != user.bwSasetlGubn)
-                SalesEmployeeActivity::class.java.name else SALES_CALENDAR_ACTIVITY
-            // SalesCalendarActivity is named by class name: it joins the build with SettingActivity
-            startActivity(Intent().setClassName(this, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                SalesEmployeeActivity::class.java else SalesCalendarActivity::class.java
+            startActivity(Intent(this, target).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             finish()
         }
         binding.btnBottomSetting.setOnClickListener {
-            // SettingActivity is named by class name: it joins the build separately
-            startActivity(Intent().setClassName(this, SETTING_ACTIVITY)
+            startActivity(Intent(this, SettingActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             finish()
         }
@@ -233,8 +231,8 @@ class ReceiptListActivity : BaseActivity() {
     }
 
     fun openServerReceipt(vo: MiniposTlfVo) {
-        // ReceiptDetailTlfActivity is named by class name: it joins the build separately; the key is the one it reads
-        val intent = Intent().setClassName(this, RECEIPT_DETAIL_TLF_ACTIVITY)
+        // the key is the one ReceiptDetailTlfActivity reads
+        val intent = Intent(this, ReceiptDetailTlfActivity::class.java)
         intent.putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), vo)
         startActivity(intent)
     }
@@ -275,11 +273,5 @@ class ReceiptListActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = serverReceipts.size
-    }
-
-    companion object {
-        const val SALES_CALENDAR_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.SalesCalendarActivity"
-        const val SETTING_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.SettingActivity"
-        const val RECEIPT_DETAIL_TLF_ACTIVITY = "kr.co.welbenia.mobile.konpay.activity.ReceiptDetailTlfActivity"
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoMainActivity
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoPaymentActivity
 import unnamed.PayPreferences
 import unnamed.RealmRepository
 import unnamed.User
@@ -28,10 +31,10 @@ class SplashActivity : BaseActivity() {
         // No one signed up on this device: the two sign-ups
         findViewById<View>(R.id.layout_splash_join).visibility = View.VISIBLE
         findViewById<View>(R.id.button_join_owner).setOnClickListener {
-            startActivity(Intent().setClassName(this, TERMS_AGREE))
+            startActivity(Intent(this, TermsAgreeActivity::class.java))
         }
         findViewById<View>(R.id.button_join_employee).setOnClickListener {
-            startActivity(Intent().setClassName(this, SIGN_UP_EMPLOYEE))
+            startActivity(Intent(this, JoinSubIdActivity::class.java))
         }
     }
 
@@ -58,32 +61,19 @@ class SplashActivity : BaseActivity() {
         val prefs = PayPreferences(this)
         val home = if (prefs.getBoolean(PayPreferences.PrefKeys.usePosMode, false)) {
             when {
-                prefs.getBoolean(PayPreferences.PrefKeys.useMiniposMode, false) -> HOME_TABLE
-                prefs.getBoolean(PayPreferences.PrefKeys.useTorrizoOrder, false) -> HOME_TORRIZO_ORDER
-                prefs.getBoolean(PayPreferences.PrefKeys.useTorrizoKiosk, false) -> HOME_TORRIZO_KIOSK
-                else -> HOME_KISPAY
+                prefs.getBoolean(PayPreferences.PrefKeys.useMiniposMode, false) -> TableMainActivity::class.java
+                prefs.getBoolean(PayPreferences.PrefKeys.useTorrizoOrder, false) -> TorrizoMainActivity::class.java
+                prefs.getBoolean(PayPreferences.PrefKeys.useTorrizoKiosk, false) -> TorrizoPaymentActivity::class.java
+                else -> KisPayMainActivity::class.java
             }
         } else {
-            HOME_KISPAY
+            KisPayMainActivity::class.java
         }
-        val intent = Intent(Intent.ACTION_MAIN)
-        intent.setClassName(this, home)
+        val intent = Intent(this, home)
+        intent.action = Intent.ACTION_MAIN
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         overridePendingTransition(0, 0)
         finish()
-    }
-
-    companion object {
-        // The screens the launcher leads to are named, not referenced, so that it builds on its own: every screen
-        // that drops the session (log-out, reset, withdrawal) starts it.
-        const val TERMS_AGREE = "kr.co.welbenia.mobile.konpay.activity.TermsAgreeActivity"
-        const val IDENTITY_CHECK = "kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity"
-        const val SIGN_UP_OWNER = "kr.co.welbenia.mobile.konpay.activity.JoinActivity"
-        const val SIGN_UP_EMPLOYEE = "kr.co.welbenia.mobile.konpay.activity.JoinSubIdActivity"
-        const val HOME_KISPAY = "kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity"
-        const val HOME_TABLE = "kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity"
-        const val HOME_TORRIZO_ORDER = "kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoMainActivity"
-        const val HOME_TORRIZO_KIOSK = "kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoPaymentActivity"
     }
 }

@@ -21,7 +21,7 @@ class TermsAgreeActivity : BaseActivity() {
     ) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            val intent = Intent().setClassName(this, SplashActivity.SIGN_UP_OWNER)
+            val intent = Intent(this, JoinActivity::class.java)
             data.extras?.let { intent.putExtras(it) }
             startActivity(intent)
         }
@@ -58,7 +58,7 @@ class TermsAgreeActivity : BaseActivity() {
         }
         binding.buttonConfirm.setOnClickListener {
             if (termsBoxes.all { it.isChecked }) {
-                certResultLauncher.launch(Intent().setClassName(this, SplashActivity.IDENTITY_CHECK))
+                certResultLauncher.launch(Intent(this, CertPhoneActivity::class.java))
             } else {
                 showShortToast(R.string.terms_agree_all)
             }

@@ -1,7 +1,6 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import io.realm.Realm
@@ -10,7 +9,6 @@ import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,17 +17,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.CancelResultListener
 import unnamed.Company
 import unnamed.Receipt
-import unnamed.SafeCardReader
 import unnamed.WelbeniaResponse
 
 /**
  * Card payment (CardPaymentActivity). The screen stops in onCreate: ActivityCardPaymentBinding.inflate places its
  * inflate arguments by hidden values (README), so the amount form is not reached. Tested underneath: the IC
- * payment asked of the reader, and what the screen does with an approval (receipt, receipt screen). The record's
- * send to the server (insertTlf) stops at its blank path (Retrofit refuses it; the screen logs it and goes on).
+ * payment without a connected reader, and what the screen does with an approval (receipt, receipt screen). The
+ * record's send to the server (insertTlf) stops at its blank path (Retrofit refuses it; the screen logs it and goes on).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardPaymentActivityTest {
@@ -48,21 +44,18 @@ class CardPaymentActivityTest {
     }
 
     @Test
-    fun icPaymentWithoutAReaderTellsWhy() {
-        var answer: Pair<Boolean, WelbeniaResponse?>? = null
-        SafeCardReader().requestIcPayment("1234567890", 11000, 1000, 0, 0, 0, null, object : CancelResultListener {
-            override fun onResult(isSuccess: Boolean, welbeniaResponse: WelbeniaResponse?) {
-                answer = isSuccess to welbeniaResponse
-            }
-        })
-        assertFalse(answer!!.first)
-        assertEquals(SafeCardReader.NO_READER, answer!!.second!!.responseMessage())
+    fun icPaymentWithoutAConnectedReaderAsksForOne() {
+        val controller = Robolectric.buildActivity(CardPaymentActivity::class.java)
+        runCatching { controller.create() }
+        controller.start()
+        val activity = controller.get()
+        activity.requestIcReaderPayment()
+        assertEquals(AutoConnectDialogICReaderActivity::class.java.name,
+            shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
     fun approvalIsStoredAndTheReceiptOpens() {
-        // the receipt screen (ReceiptDetailActivity) is another screen's work: it is started by its class name
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, CardPaymentActivity.RECEIPT_DETAIL))
         val activity = Robolectric.buildActivity(CardPaymentActivity::class.java).get()
         activity.paymentTypeCode = PaymentTypeCode.BLUETOOTH.code
         activity.company = app.currentUseCompany
@@ -82,7 +75,7 @@ class CardPaymentActivityTest {
         assertEquals(ReceiptTypeCode.CARD_PAYMENT.method, receipt.receiptType)
         assertEquals(PaymentTypeCode.BLUETOOTH.code, receipt.paymentTypeCode)
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(CardPaymentActivity.RECEIPT_DETAIL, next.component!!.className)
+        assertEquals(ReceiptDetailActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
 

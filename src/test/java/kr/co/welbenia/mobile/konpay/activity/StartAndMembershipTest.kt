@@ -10,6 +10,7 @@ import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.databinding.ActivityTermsAgreeBinding
 import kr.co.welbenia.mobile.konpay.databinding.NavigationBarBinding
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity
 import localhosts.VanHost
 import localserver.KonPayServer
 import org.junit.After
@@ -89,7 +90,7 @@ class StartAndMembershipTest {
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.layout_splash_join).visibility)
 
         splash.findViewById<View>(R.id.button_join_employee).performClick()
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.JoinSubIdActivity", shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(JoinSubIdActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
         // owner: the terms first
         splash.findViewById<View>(R.id.button_join_owner).performClick()
@@ -138,10 +139,10 @@ class StartAndMembershipTest {
         terms.binding.buttonConfirm.performClick()
         // the identity check first, and its answer's extras go on to the sign-up form
         val cert = shadowOf(terms).nextStartedActivityForResult
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity", cert.intent.component!!.className)
+        assertEquals(CertPhoneActivity::class.java.name, cert.intent.component!!.className)
         shadowOf(terms).receiveResult(cert.intent, Activity.RESULT_OK, Intent().putExtra("name", "Kim").putExtra("birth", "19800101"))
         val join = shadowOf(terms).nextStartedActivity
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.JoinActivity", join.component!!.className)
+        assertEquals(JoinActivity::class.java.name, join.component!!.className)
         assertEquals("Kim", join.getStringExtra("name"))
         assertEquals("19800101", join.getStringExtra("birth"))
     }
@@ -154,7 +155,7 @@ class StartAndMembershipTest {
         val cert = shadowOf(terms).nextStartedActivityForResult
         shadowOf(terms).receiveResult(cert.intent, Activity.RESULT_CANCELED, null)
         // the identity check is the only screen started: no sign-up form without its answer
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.CertPhoneActivity", shadowOf(terms).nextStartedActivity.component!!.className)
+        assertEquals(CertPhoneActivity::class.java.name, shadowOf(terms).nextStartedActivity.component!!.className)
         assertNull(shadowOf(terms).nextStartedActivity)
         assertFalse(terms.isFinishing)
     }
@@ -175,7 +176,7 @@ class StartAndMembershipTest {
         assertSame(user, app.currentUser)
         assertSame(company, app.currentUseCompany)
         val home = shadowOf(splash).nextStartedActivity
-        assertEquals(SplashActivity.HOME_KISPAY, home.component!!.className)
+        assertEquals(KisPayMainActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertTrue(splash.isFinishing)
 
@@ -184,7 +185,7 @@ class StartAndMembershipTest {
         prefs.putBoolean(PayPreferences.PrefKeys.usePosMode, true)
         prefs.putBoolean(PayPreferences.PrefKeys.useMiniposMode, true)
         splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(SplashActivity.HOME_TABLE, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(TableMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         prefs.putBoolean(PayPreferences.PrefKeys.usePosMode, false)
         prefs.putBoolean(PayPreferences.PrefKeys.useMiniposMode, false)
     }

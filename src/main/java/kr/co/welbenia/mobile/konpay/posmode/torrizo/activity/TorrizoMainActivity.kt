@@ -11,7 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
+import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
+import kr.co.welbenia.mobile.konpay.activity.SettingActivity
 import kr.co.welbenia.mobile.konpay.databinding.ActivityTorrizoTableBinding
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.order.TorrizoOrderActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTableInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTableViewVO
@@ -78,7 +81,7 @@ class TorrizoMainActivity : BaseActivity() {
 
         binding.iconTorrizoRefresh.setOnClickListener { getTableStatus() }
         binding.btnTorrizoSetting.setOnClickListener {
-            val intent = Intent().setClassName(this, SETTING)
+            val intent = Intent(this, SettingActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
@@ -165,12 +168,12 @@ class TorrizoMainActivity : BaseActivity() {
                 return
             }
             when {
-                prefs.getBoolean("use_minipos_mode", false) -> intent.setClassName(this, TABLE_MAIN)
+                prefs.getBoolean("use_minipos_mode", false) -> intent.setClass(this, TableMainActivity::class.java)
                 prefs.getBoolean("use_torrizo_kiosk", false) -> intent.setClass(this, TorrizoPaymentActivity::class.java)
                 else -> return
             }
         } else {
-            intent.setClassName(this, KISPAY_MAIN)
+            intent.setClass(this, KisPayMainActivity::class.java)
         }
         // The other home screens do the same: the new home is the only screen of a new task.
         intent.addCategory("android.intent.category.LAUNCHER")
@@ -178,12 +181,5 @@ class TorrizoMainActivity : BaseActivity() {
         startActivity(intent)
         overridePendingTransition(0, 0)
         finish()
-    }
-
-    companion object {
-        /** Screens of other work, started by class name. */
-        const val KISPAY_MAIN = "kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity"
-        const val SETTING = "kr.co.welbenia.mobile.konpay.activity.SettingActivity"
-        const val TABLE_MAIN = "kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity"
     }
 }

@@ -19,8 +19,13 @@ import com.google.gson.Gson
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
+import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
+import kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity
+import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
+import kr.co.welbenia.mobile.konpay.activity.SettingActivity
 import kr.co.welbenia.mobile.konpay.databinding.ActivityTorrizoTablePaymentBinding
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoSendOrderInfoList
@@ -83,10 +88,10 @@ class TorrizoPaymentActivity : BaseActivity(),
 
         binding.layoutTabBottom.btnBottomHome.isEnabled = false
         binding.layoutTabBottom.btnBottomReceiptList.setOnClickListener {
-            startActivity(Intent().setClassName(this, TORRIZO_RECEIPT_LIST))
+            startActivity(Intent(this, TorrizoReceiptListActivity::class.java))
         }
         binding.layoutTabBottom.btnBottomSetting.setOnClickListener {
-            val intent = Intent().setClassName(this, TorrizoMainActivity.SETTING)
+            val intent = Intent(this, SettingActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
@@ -150,9 +155,9 @@ class TorrizoPaymentActivity : BaseActivity(),
     /** Opens the chosen method's screen with the order lines (cash: simple cash; cash receipt; the card media). */
     fun startPayment(payment: MiniposPayment) {
         val intent = when (payment) {
-            MiniposPayment.CASH -> Intent().setClassName(this, TORRIZO_SIMPLE_CASH)
+            MiniposPayment.CASH -> Intent(this, TorrizoSimpleCashPaymentActivity::class.java)
                 .putExtra("TORRIZO_PAYMENT_ORDER", orderList)
-            MiniposPayment.CASH_RECEIPT -> Intent().setClassName(this, CASH_PAYMENT)
+            MiniposPayment.CASH_RECEIPT -> Intent(this, CashPaymentActivity::class.java)
                 .putExtra(KEY_TORRIZO_ORDERS, orderList)
             else -> {
                 val type = when (payment) {
@@ -165,7 +170,7 @@ class TorrizoPaymentActivity : BaseActivity(),
                     else -> PaymentTypeCode.TOUCH_PAY
                 }
                 // The same extras as the home screen's card buttons put.
-                Intent().setClassName(this, CARD_PAYMENT)
+                Intent(this, CardPaymentActivity::class.java)
                     .putExtra(StringDecoder.decodeWum(1933292427, -1917374361, -1664890708, byteArrayOf(), -403666388, false), type.code)
                     .putExtra(StringDecoder.decodeWug(-16715180, byteArrayOf(), -1965291629, 1435253159, false), type.desc)
                     .putExtra(KEY_TORRIZO_ORDERS, orderList)
@@ -213,25 +218,17 @@ class TorrizoPaymentActivity : BaseActivity(),
         val intent = Intent()
         if (prefs.getBoolean("use_pos_mode", false)) {
             when {
-                prefs.getBoolean("use_minipos_mode", false) -> intent.setClassName(this, TorrizoMainActivity.TABLE_MAIN)
+                prefs.getBoolean("use_minipos_mode", false) -> intent.setClass(this, TableMainActivity::class.java)
                 prefs.getBoolean("use_torrizo_order", false) -> intent.setClass(this, TorrizoMainActivity::class.java)
                 else -> return
             }
         } else {
-            intent.setClassName(this, TorrizoMainActivity.KISPAY_MAIN)
+            intent.setClass(this, KisPayMainActivity::class.java)
         }
         intent.addCategory("android.intent.category.LAUNCHER")
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         overridePendingTransition(0, 0)
         finish()
-    }
-
-    companion object {
-        /** Screens of other work, started by class name. */
-        const val TORRIZO_RECEIPT_LIST = "kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoReceiptListActivity"
-        const val TORRIZO_SIMPLE_CASH = "kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.TorrizoSimpleCashPaymentActivity"
-        const val CASH_PAYMENT = "kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity"
-        const val CARD_PAYMENT = "kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity"
     }
 }

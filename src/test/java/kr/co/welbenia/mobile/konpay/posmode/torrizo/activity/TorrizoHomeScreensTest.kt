@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
+import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
@@ -94,7 +95,7 @@ class TorrizoHomeScreensTest {
         val controller = Robolectric.buildActivity(TorrizoMainActivity::class.java).setup()
         prefs.putBoolean("use_pos_mode", false)
         controller.pause().resume()
-        assertEquals(TorrizoMainActivity.KISPAY_MAIN, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        assertEquals(KisPayMainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertTrue(controller.get().isFinishing)
     }
 
@@ -110,7 +111,7 @@ class TorrizoHomeScreensTest {
 
         activity.startPayment(MiniposPayment.CASH)
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(TorrizoPaymentActivity.TORRIZO_SIMPLE_CASH, next.component!!.className)
+        assertEquals(TorrizoSimpleCashPaymentActivity::class.java.name, next.component!!.className)
         @Suppress("UNCHECKED_CAST")
         val lines = next.getSerializableExtra("TORRIZO_PAYMENT_ORDER") as ArrayList<TorrizoOrderInfoList>
         assertEquals(2, lines.single().qty)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
+import kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoProductRealm
@@ -54,7 +55,7 @@ class TorrizoSimpleCashPaymentActivityTest {
         assertEquals(receipt.receiptId, row.getPaymentId())
         assertEquals(2, row.getQty())
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals("kr.co.welbenia.mobile.konpay.activity.ReceiptDetailActivity", next.component!!.className)
+        assertEquals(ReceiptDetailActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
 }

@@ -15,7 +15,10 @@ import java.util.Date
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
+import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
+import kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.MiniposSimpleCashPaymentActivity
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderList
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderProduct
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderVO
@@ -278,8 +281,8 @@ class TableOrderActivity : BaseActivity(), MiniposOrderAdapter.OnTableOrderClick
     /** Opens the chosen method's screen with the order lines and the order id (pay type "P": by product). */
     fun startPayment(payment: MiniposPayment) {
         val intent = when (payment) {
-            MiniposPayment.CASH -> screen(MINIPOS_SIMPLE_CASH)
-            MiniposPayment.CASH_RECEIPT -> screen(CASH_PAYMENT)
+            MiniposPayment.CASH -> Intent(this, MiniposSimpleCashPaymentActivity::class.java)
+            MiniposPayment.CASH_RECEIPT -> Intent(this, CashPaymentActivity::class.java)
             else -> {
                 val type = when (payment) {
                     MiniposPayment.P2P -> PaymentTypeCode.PAYON
@@ -291,7 +294,7 @@ class TableOrderActivity : BaseActivity(), MiniposOrderAdapter.OnTableOrderClick
                     else -> PaymentTypeCode.TOUCH_PAY
                 }
                 // The same extras as the home screen's card buttons put.
-                screen(CARD_PAYMENT)
+                Intent(this, CardPaymentActivity::class.java)
                     .putExtra(StringDecoder.decodeWum(1933292427, -1917374361, -1664890708, byteArrayOf(), -403666388, false), type.code)
                     .putExtra(StringDecoder.decodeWug(-16715180, byteArrayOf(), -1965291629, 1435253159, false), type.desc)
             }
@@ -300,14 +303,5 @@ class TableOrderActivity : BaseActivity(), MiniposOrderAdapter.OnTableOrderClick
         intent.putExtra("MINIPOS_PAYMENT_ORDER", orderList)
         intent.putExtra("MINIPOS_PAYMENT_TYPE", "P")
         paymentLauncher.launch(intent)
-    }
-
-    /** The payment screens are started by class name (they are other work's screens). */
-    private fun screen(className: String): Intent = Intent().setClassName(this, className)
-
-    companion object {
-        const val MINIPOS_SIMPLE_CASH = "kr.co.welbenia.mobile.konpay.posmode.minipos.activity.MiniposSimpleCashPaymentActivity"
-        const val CASH_PAYMENT = "kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity"
-        const val CARD_PAYMENT = "kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity"
     }
 }

@@ -6,6 +6,7 @@ import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.CAT_ID
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.dialogTexts
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
+import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.MiniposSimpleCashPaymentActivity
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderList
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderProduct
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
@@ -71,7 +72,7 @@ class TableOrderActivityTest {
         // the payment sheet's "cash" button
         activity.startPayment(MiniposPayment.CASH)
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(TableOrderActivity.MINIPOS_SIMPLE_CASH, next.component!!.className)
+        assertEquals(MiniposSimpleCashPaymentActivity::class.java.name, next.component!!.className)
         assertEquals("O9", next.getStringExtra("MINIPOS_PAYMENT_ORDER_ID"))
         assertEquals("P", next.getStringExtra("MINIPOS_PAYMENT_TYPE"))
         @Suppress("UNCHECKED_CAST")
