@@ -80,7 +80,7 @@ object MiniposDataLoader {
         @Deprecated("Deprecated in Java")
         override fun doInBackground(vararg voids: Void?): Void? {
             val service: NetworkService = NetworkServiceProvider.getNetworkService(mContext)
-            // The id is passed through StringEncoder with UTF-8 before being sent; the raw mmbrId
+            // The id is URL-encoded with UTF-8 (MethodInvoker.ID) before being sent; the raw catId
             // never reaches the service call.
             val encodedId = MethodInvoker.invoke(null, MethodInvoker.ID, arrayOf<Any?>(catId, "UTF-8")) as String
 

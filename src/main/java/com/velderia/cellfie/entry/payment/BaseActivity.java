@@ -389,8 +389,8 @@ public class BaseActivity extends AppCompatActivity {
             if (dukptResponseCode != DukptResponseCode.C000) {
                 AppLogger.warn(tag, "DUKPT 암호화 실패 -> 키다운로드 초기화 실행 ");
 
-                // Clearing these entries makes downloadKey fetch a new key instead of reusing the
-                // stored one; there is exactly one download and one retry of the decryption.
+                // Clearing these entries marks the key download as not done (the entry screens download
+                // again until it is); here there is exactly one download and one retry of the decryption.
                 store.remove("COMPLETE_KEY_DOWNLOAD");
                 store.remove("KEK_KEY");
                 store.remove("KEK_KEY_HASH");
