@@ -9,7 +9,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads one frame the way CatClient writes it: STX, body, ETX, then a check byte (the XOR of the
@@ -19,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  * up to ETX ("0030"); at 5..7 the request's first two body bytes (its command) echoed; at 7..11
  * the result "0000"; at 11..19 the terminal's version ("STANDIN1"); two spaces; at 21..35 the
  * terminal's machine id ("LOCAL" and its port in 9 digits); ETX; the check byte. The settings
- * screen reads the version at 11..19 and the machine id at 21..35.
+ * screen reads the version at 11..19 and the machine id at 21..35. It keeps the body of each good frame
+ * ({@link #received}), as the terminal's printer would print it.
  */
 public class CatHost {
 
@@ -29,6 +33,7 @@ public class CatHost {
     private static final String VERSION = "STANDIN1";
 
     private final int requestedPort;
+    private final List<String> received = new ArrayList<>();
     private ServerSocket server;
     private Thread thread;
     private volatile boolean running;
@@ -56,6 +61,11 @@ public class CatHost {
 
     public int port() {
         return server.getLocalPort();
+    }
+
+    /** The bodies (EUC-KR, between STX and ETX) of the good frames sent so far. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
     }
 
     public synchronized void stop() {
@@ -116,6 +126,9 @@ public class CatHost {
             out.write(NAK);
             out.flush();
             return;
+        }
+        synchronized (this) {
+            received.add(new String(request, 0, request.length - 1, Charset.forName("EUC-KR")));
         }
 
         // the request's body is what lies between STX and ETX

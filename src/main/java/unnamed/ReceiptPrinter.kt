@@ -64,10 +64,6 @@ class ReceiptPrinter(private val context: Context) {
 
         private val CHARSET: Charset = Charset.forName("EUC-KR")
 
-        /** The CAT terminal's reply frame to the last print (null when it could not be reached or none was sent). */
-        @JvmStatic
-        var lastAnswer: ByteArray? = null
-
         /** ESC i: the printer cuts the page. */
         private val CUT = byteArrayOf(ReaderCommands.ESC, 'i'.code.toByte())
 
@@ -90,7 +86,6 @@ class ReceiptPrinter(private val context: Context) {
          */
         @JvmStatic
         fun print(printer: String, port: Int, text: String, pageCount: String, marginTop: String, callback: PrintJob.Listener) {
-            lastAnswer = null
             if (printer.isBlank()) {
                 AppLogger.Logger.log("no CAT terminal set for printing")
                 callback.onPrintEvent()
@@ -98,7 +93,6 @@ class ReceiptPrinter(private val context: Context) {
             }
             CatClient.instance.send(printer, port, frame(text, pageCount, marginTop), object : CatClient.ResponseListener {
                 override fun onResult(response: ByteArray?) {
-                    lastAnswer = response
                     AppLogger.Logger.log("CAT print answered: %s", if (response == null) "none" else PacketUtils.bytesToHex(response))
                     callback.onPrintEvent()
                 }

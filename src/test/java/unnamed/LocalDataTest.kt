@@ -70,17 +70,6 @@ class LocalDataTest {
     }
 
     @Test
-    fun theApplicationHoldsTheSessionUntilCleared() {
-        val user = RealmRepository.saveUser(realm, "owner01", "pw", null)
-        app.currentUser = user
-        app.currentUseCompany = Company()
-        assertSame(user, app.currentUser)
-        app.clear()
-        assertNull(app.currentUser)
-        assertNull(app.currentUseCompany)
-    }
-
-    @Test
     fun aPreferenceWrittenUnderOneNameIsReadUnderTheOther() {
         // the company download writes the last company as lastCompanyId; the main screen reads it as the CAT id
         PayPreferences(app).lastCompanyId = "1047123456"

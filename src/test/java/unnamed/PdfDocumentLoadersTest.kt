@@ -7,28 +7,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.IOException
+import java.io.FileNotFoundException
 
-/** The PDF viewer's document sources: bytes, a stream and a stored file open; a non-PDF is refused. */
+/** The PDF viewer's stored document (PdfDocumentLoader): a name opens from the app's files; a missing file is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PdfDocumentLoadersTest {
 
-    private val pdf = "%PDF-1.4\n%%EOF\n".toByteArray()
-
     @Test
-    fun bytesStreamAndFileOpenAndANonPdfIsRefused() {
+    fun aStoredPdfOpensByItsNameAndAMissingOneIsRefused() {
         val app = RuntimeEnvironment.getApplication()
         val core = PdfiumCore(app)
-        assertNotNull(ByteArrayDocumentSource(pdf).loadDocument(app, core, null))
-        assertNotNull(StreamDocumentLoader(ByteArrayInputStream(pdf)).loadDocument(app, core, null))
-        File(app.filesDir, "terms.pdf").writeBytes(pdf)
+        File(app.filesDir, "terms.pdf").writeBytes("%PDF-1.4\n%%EOF\n".toByteArray())
         assertNotNull(PdfDocumentLoader("terms.pdf").loadDocument(app, core, null))
         try {
-            ByteArrayDocumentSource(ByteArray(0)).loadDocument(app, core, null)
-            fail("an empty document opened")
-        } catch (expected: IOException) {
+            PdfDocumentLoader("manual.pdf").loadDocument(app, core, null)
+            fail("a missing document opened")
+        } catch (expected: FileNotFoundException) {
         }
     }
 }

@@ -3,11 +3,15 @@ package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
+import kr.co.welbenia.mobile.konpay.databinding.ActivityPushNoticeListBinding
+import kr.co.welbenia.mobile.konpay.databinding.NavigationBarBinding
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
 import localserver.KonPayServer
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CancelListAdapter
 import unnamed.Company
 import unnamed.ContentPost
 import unnamed.MemberInsertRequest
@@ -118,12 +123,14 @@ class JoinedScreensTest {
         realm.createObject(User::class.java, 1).apply { userId = "owner01"; encUserKey = "secret" }
         realm.commitTransaction()
         PayPreferences(app).setCurrentUserId("owner01")
+        app.currentUseCompany = Company()
 
         val activity = Robolectric.buildActivity(SettingActivity::class.java).get()
         activity.clickLogout(View(app))
 
         assertFalse("secret" == realm.where(User::class.java).equalTo("userId", "owner01").findFirst()!!.encUserKey)
         assertNull(app.currentUser)
+        assertNull(app.currentUseCompany)
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -149,18 +156,32 @@ class JoinedScreensTest {
     }
 
     /**
-     * The push inbox's list of pushed cancels asks page 1 first, 50 a page (PushNoticeListActivity.selectTrCancelList,
-     * reached after the inflate that stops onCreate): the stored cancel is listed, and the count ends the paging.
+     * The push inbox's list of pushed cancels asks page 1 first, 50 a page (PushNoticeListActivity.selectTrCancelList;
+     * onCreate stops at its binding's inflate, so the binding is made from the screen's layout): the stored cancel is listed.
      */
     @Test
     fun theInboxsFirstPageListsThePushedCancel() {
         val ownerId = member("owner01", "01011112222")
         server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[{"trDate":"20260105","trAmt":"7000","accptNm":"KB"},
             {"trDate":"20260106","trTime":"101500","trAmt":"7000","accptNm":"KB","cardBinNo":"123456","orgAcNo":"A1"}]}""")
+        app.currentUser!!.mmbrId = ownerId
 
-        val page = service.getCardCancel(ownerId, 1, 50).execute().body()!!
-        assertEquals(listOf("20260106" to "7000"), page.tlfList!!.map { it.cancelDay to it.cancelAmount })
-        assertEquals(1, page.totalPage)
+        val controller = Robolectric.buildActivity(PushNoticeListActivity::class.java)
+        runCatching { controller.create() }
+        val inbox = controller.get()
+        val root = inbox.layoutInflater.inflate(R.layout.activity_push_notice_list, null)
+        val views = listOf(R.id.entire_layout, R.id.image_is_empty, R.id.layout_empty_list, R.id.list_push_notice, R.id.list_tr_cancel)
+            .map { root.findViewById<View>(it) }
+        val navigation = DataBindingUtil.bind<NavigationBarBinding>(root.findViewById(R.id.navigation_layout))
+        val choices = listOf(R.id.select_aprv_code, R.id.select_aprv_code_cc, R.id.select_aprv_code_mr, R.id.select_tr_cancel_list,
+            R.id.tv_empty_main_msg).map { root.findViewById<View>(it) }
+        val constructor = ActivityPushNoticeListBinding::class.java.declaredConstructors.single().apply { isAccessible = true }
+        inbox.binding = constructor.newInstance(root, *views.toTypedArray(), navigation, *choices.toTypedArray()) as ActivityPushNoticeListBinding
+        PushNoticeListActivity::class.java.getDeclaredMethod("selectTrCancelList").apply { isAccessible = true }.invoke(inbox)
+
+        assertTrue(waitFor { inbox.binding.listTrCancel.adapter != null })
+        val listed = (inbox.binding.listTrCancel.adapter as CancelListAdapter).getItems()
+        assertEquals(listOf("20260106" to "7000"), listed.map { it.cancelDay to it.cancelAmount })
     }
 
     /** The calendar: a picked day's sales button opens the sales detail for that day, the month's for the month. */

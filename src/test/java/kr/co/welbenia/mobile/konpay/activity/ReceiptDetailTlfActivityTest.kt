@@ -11,7 +11,6 @@ import localhosts.CatHost
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,26 +133,27 @@ class ReceiptDetailTlfActivityTest {
         assertTrue(approval.content!!.contains("11000"))
     }
 
+    /** The screen's receipt print (ReceiptPrinter on the CAT terminal its settings name) reaches the terminal. */
     @Test
     fun receiptIsPrintedOnTheKisCatTerminal() {
         val terminal = CatHost().start()
         try {
-            val text = ReceiptLineFormatter.formatLine("합계", "11,000") + ReceiptLineFormatter.separatorLine()
+            PayPreferences(app).putSecureString(PayPreferences.PrefKeys.kisCatPrintIp, "127.0.0.1")
+            PayPreferences(app).putInt(PayPreferences.PrefKeys.kisCatPrintPort, terminal.port())
             var ended = false
-            ReceiptPrinter.print("127.0.0.1", terminal.port(), text, "1", "0", PrintJob.Listener { ended = true })
+            ReceiptPrinter.getInstance(app).print("Cafe", listOf(ReceiptPrinter.Line.of("합계", "11,000")), null) { ended = true }
             waitFor { ended }
-            val reply = ReceiptPrinter.lastAnswer!!
-            assertEquals("0000", String(reply, 7, 4))
+            val printed = terminal.received().single()
+            assertTrue(printed.contains("Cafe\r\n" + ReceiptLineFormatter.separatorLine() + ReceiptLineFormatter.formatLine("합계", "11,000")))
         } finally {
             terminal.stop()
         }
     }
 
     @Test
-    fun printWithNoTerminalSetEndsWithoutSending() {
+    fun printWithNoTerminalSetStillEnds() {
         var ended = false
         ReceiptPrinter.print("", 0, "11,000", "1", "0", PrintJob.Listener { ended = true })
         assertTrue(ended)
-        assertNull(ReceiptPrinter.lastAnswer)
     }
 }

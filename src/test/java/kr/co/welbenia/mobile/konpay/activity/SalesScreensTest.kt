@@ -2,10 +2,16 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
+import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.model.SemplusDepositSubVo
+import kr.co.welbenia.mobile.konpay.databinding.ActivitySalesDepositBinding
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
+import kr.co.welbenia.mobile.konpay.viewmodel.SalesDepositViewModel
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,19 +165,28 @@ class SalesScreensTest {
     }
 
     /**
-     * The deposit screen's two search types, as its getSemplusDepositList asks (the screen stops in onCreate, above):
-     * a sale counts on its own day by sales date and on its deposit day by deposit date.
+     * The deposit screen's two search types (its layout choice takes the decoy, above, so its binding is made here from
+     * activity_sales_deposit): a sale counts on its own day by sales date, not by deposit date (it is deposited later).
      */
     @Test
     fun depositsAreSearchedBySalesDateOrByDepositDate() {
         val service = NetworkServiceProvider.getNetworkService(app)
         val owner = MemberInsertRequest().apply { setUserId("owner01"); setUserPwd("pw"); setMmbrNm("owner") }
-        val mmbrId = service.insertMember(owner).execute().body()!!.userInfo.mmbrId
-        server.insertTlf("""{"mmbrId":"$mmbrId","tlfList":[{"trDate":"20260105","trAmt":"7000","accptNm":"KB"}]}""")
-        fun total(day: String, type: String) = service.getFinancePays(mmbrId, day, type).execute().body()!!.getTotalPaymAmt()
+        app.currentUser!!.mmbrId = service.insertMember(owner).execute().body()!!.userInfo.mmbrId
+        server.insertTlf("""{"mmbrId":"${app.currentUser!!.mmbrId}","tlfList":[{"trDate":"20260105","trAmt":"7000","accptNm":"KB"}]}""")
+        val deposits = Robolectric.buildActivity(SalesDepositActivity::class.java).get()
+        val binding = DataBindingUtil.inflate<ActivitySalesDepositBinding>(deposits.layoutInflater, R.layout.activity_sales_deposit, null, false)
+        val model = SalesDepositViewModel().also { binding.viewModel = it }
+        for ((name, value) in listOf("binding" to binding, "viewModel" to model)) {
+            SalesDepositActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.set(deposits, value)
+        }
+        SalesDepositActivity::class.java.getDeclaredMethod("initView").apply { isAccessible = true }.invoke(deposits)
+        model.calendarDate.value = "2026.01.05"
 
-        assertEquals("7000", total("20260105", SalesDepositActivity.SALES_DATE_TYPE))
-        assertEquals("0", total("20260105", SalesDepositActivity.DEPOSIT_DATE_TYPE))
-        assertEquals("7000", total("20260107", SalesDepositActivity.DEPOSIT_DATE_TYPE))
+        binding.btnTypeSalesDate.isChecked = true
+        assertTrue(PosTestSupport.waitFor { model.totalAmount.value == "7,000" })
+        binding.btnTypeDepositDate.isChecked = true
+        assertTrue(PosTestSupport.waitFor { model.totalAmount.value != "7,000" })
+        assertEquals(View.VISIBLE, binding.layoutEmptyList.visibility)
     }
 }

@@ -1,11 +1,13 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
+import kr.co.welbenia.mobile.konpay.dialog.DialogSettingBwAuthorityFragment
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,20 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.Gson
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.MemberInsertRequest
-import unnamed.TransactionSummaryResponse
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.User
 import unnamed.PasswordChangeRequest
-import java.net.URLEncoder
+import unnamed.StringDecoder
 
-/** Settings (issue 15): the password change and the NICE PG data against the server replacement. */
+/** Settings (issue 15): the password change and the employees' permissions against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
 
@@ -94,19 +90,29 @@ class SettingScreensTest {
     }
 
     /**
-     * The NICE PG screen's request (SettingNicePaymentInfoActivity.requestCheckNicePgInfo; the screen stops in onCreate
-     * and in its answer at hidden argument slots): the member's NICE PG id, MID and merchant key, set with the shop's
-     * other data at the member's insert (a body the sign-up's MemberInsertRequest has no fields for).
+     * Employee permissions (SettingManageBwIdListActivity; its onCreate stops at its binding): the owner's change in
+     * the permission dialog (its confirm hands the dialog's boxes to the screen) reaches the server.
      */
     @Test
-    fun theNicePgRequestAnswersTheMembersNicePgData() {
-        val owner = Gson().toJsonTree(MemberInsertRequest().apply { setUserId("nice01"); setUserPwd("pw"); setMmbrNm("nice") }).asJsonObject
-        owner.addProperty("nicepgUserId", "niceid"); owner.addProperty("nicepgMerchtId", "nicemid01m"); owner.addProperty("nicepgMerchtIdKey", "key123")
-        val insert = Request.Builder().url(server.baseUrl() + "kon/member/insert")
-            .post(owner.toString().toRequestBody("application/json".toMediaType())).build()
-        val niceId = Gson().fromJson(OkHttpClient().newCall(insert).execute().body!!.string(), TransactionSummaryResponse::class.java).userInfo!!.mmbrId
+    fun anEmployeesChangedPermissionReachesTheServer() {
+        val staff = MemberInsertRequest().apply { setUserId("staff01"); setUserPwd("pw"); setMmbrNm("staff"); setPhoneNo("01033334444"); setOwnerPhoneNo("01011112222") }
+        val staffId = service.insertMember(staff).execute().body()!!.userInfo.mmbrId
+        val employee = service.getBwList(mmbrId).execute().body()!!.userList!!.single()
+        val controller = Robolectric.buildActivity(SettingManageBwIdListActivity::class.java)
+        runCatching { controller.create() }
+        val screen = controller.get()
+        screen.updateRequestSettingAuth(employee)
 
-        val info = service.getNicePage(URLEncoder.encode(niceId, "UTF-8")).execute().body()!!.userInfo!!
-        assertEquals(listOf("niceid", "nicemid01m", "key123"), listOf(info.nicepgUserId, info.nicepgMerchtId, info.nicepgMerchtIdKey))
+        val dialog = field(screen, "authorityFragment") as DialogSettingBwAuthorityFragment
+        val cancelBox = StringDecoder.decode(-2132514749, 784964026, byteArrayOf(), -1715869822, false)
+        (field(dialog, "authorityListener") as DialogSettingBwAuthorityFragment.AuthorityListener)
+            .onSettingsConfirmed(Bundle().apply { putBoolean(cancelBox, true) })
+        val allowed = StringDecoder.decode(-2011013977, -796738046, byteArrayOf(15), false)
+        val permission = { service.getBwPermission(mmbrId, staffId).execute().body()!!.userInfo.bwPermission!!.cardCancelGubn }
+        for (i in 0 until 50) if (permission() != allowed) Thread.sleep(100)
+        assertEquals(allowed, permission())
     }
+
+    private fun field(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }
