@@ -21,14 +21,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.MemberInsertRequest
+import unnamed.TransactionSummaryResponse
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.User
 import unnamed.PasswordChangeRequest
 import unnamed.StringDecoder
+import java.net.URLEncoder
 
-/** Settings (issue 15): the password change and the employees' permissions against the server replacement. */
+/** Settings (issue 15): the password change, the employees' permissions and the NICE PG data against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
 
@@ -111,6 +118,23 @@ class SettingScreensTest {
         val permission = { service.getBwPermission(mmbrId, staffId).execute().body()!!.userInfo.bwPermission!!.cardCancelGubn }
         for (i in 0 until 50) if (permission() != allowed) Thread.sleep(100)
         assertEquals(allowed, permission())
+    }
+
+    /**
+     * The NICE PG screen's request (SettingNicePaymentInfoActivity.requestCheckNicePgInfo; the screen stops in onCreate
+     * and in its answer at hidden argument slots): the member's NICE PG id, MID and merchant key, set with the shop's
+     * other data at the member's insert (a body the sign-up's MemberInsertRequest has no fields for).
+     */
+    @Test
+    fun theNicePgRequestAnswersTheMembersNicePgData() {
+        val owner = Gson().toJsonTree(MemberInsertRequest().apply { setUserId("nice01"); setUserPwd("pw"); setMmbrNm("nice") }).asJsonObject
+        owner.addProperty("nicepgUserId", "niceid"); owner.addProperty("nicepgMerchtId", "nicemid01m"); owner.addProperty("nicepgMerchtIdKey", "key123")
+        val insert = Request.Builder().url(server.baseUrl() + "kon/member/insert")
+            .post(owner.toString().toRequestBody("application/json".toMediaType())).build()
+        val niceId = Gson().fromJson(OkHttpClient().newCall(insert).execute().body!!.string(), TransactionSummaryResponse::class.java).userInfo!!.mmbrId
+
+        val info = service.getNicePage(URLEncoder.encode(niceId, "UTF-8")).execute().body()!!.userInfo!!
+        assertEquals(listOf("niceid", "nicemid01m", "key123"), listOf(info.nicepgUserId, info.nicepgMerchtId, info.nicepgMerchtIdKey))
     }
 
     private fun field(owner: Any, name: String): Any? =
