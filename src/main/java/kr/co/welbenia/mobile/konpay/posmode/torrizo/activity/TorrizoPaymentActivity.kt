@@ -24,7 +24,6 @@ import kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity
 import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
 import kr.co.welbenia.mobile.konpay.activity.SettingActivity
 import kr.co.welbenia.mobile.konpay.databinding.ActivityTorrizoTablePaymentBinding
-import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table.TableMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
@@ -160,15 +159,7 @@ class TorrizoPaymentActivity : BaseActivity(),
             MiniposPayment.CASH_RECEIPT -> Intent(this, CashPaymentActivity::class.java)
                 .putExtra(KEY_TORRIZO_ORDERS, orderList)
             else -> {
-                val type = when (payment) {
-                    MiniposPayment.P2P -> PaymentTypeCode.PAYON
-                    MiniposPayment.CAMERA -> PaymentTypeCode.OCR
-                    MiniposPayment.APP_CARD -> PaymentTypeCode.APP_CARD
-                    MiniposPayment.BLUETOOTH -> PaymentTypeCode.BLUETOOTH
-                    MiniposPayment.ZERO_PAY -> PaymentTypeCode.ZERO_PAY
-                    MiniposPayment.SIMPLE_PAYMENT -> PaymentTypeCode.SIMPLE_PAY
-                    else -> PaymentTypeCode.TOUCH_PAY
-                }
+                val type = payment.cardPaymentType
                 // The same extras as the home screen's card buttons put.
                 Intent(this, CardPaymentActivity::class.java)
                     .putExtra(StringDecoder.decodeWum(1933292427, -1917374361, -1664890708, byteArrayOf(), -403666388, false), type.code)

@@ -17,7 +17,6 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
 import kr.co.welbenia.mobile.konpay.activity.CashPaymentActivity
-import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.posmode.minipos.activity.MiniposSimpleCashPaymentActivity
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderList
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderProduct
@@ -284,15 +283,7 @@ class TableOrderActivity : BaseActivity(), MiniposOrderAdapter.OnTableOrderClick
             MiniposPayment.CASH -> Intent(this, MiniposSimpleCashPaymentActivity::class.java)
             MiniposPayment.CASH_RECEIPT -> Intent(this, CashPaymentActivity::class.java)
             else -> {
-                val type = when (payment) {
-                    MiniposPayment.P2P -> PaymentTypeCode.PAYON
-                    MiniposPayment.CAMERA -> PaymentTypeCode.OCR
-                    MiniposPayment.APP_CARD -> PaymentTypeCode.APP_CARD
-                    MiniposPayment.BLUETOOTH -> PaymentTypeCode.BLUETOOTH
-                    MiniposPayment.ZERO_PAY -> PaymentTypeCode.ZERO_PAY
-                    MiniposPayment.SIMPLE_PAYMENT -> PaymentTypeCode.SIMPLE_PAY
-                    else -> PaymentTypeCode.TOUCH_PAY
-                }
+                val type = payment.cardPaymentType
                 // The same extras as the home screen's card buttons put.
                 Intent(this, CardPaymentActivity::class.java)
                     .putExtra(StringDecoder.decodeWum(1933292427, -1917374361, -1664890708, byteArrayOf(), -403666388, false), type.code)
