@@ -494,8 +494,9 @@ public class KonPayServer {
     }
 
     /**
-     * One page of cancels as CancelRecord, into listKey, and the count as totalPage. offset is the
-     * 1-based number of the page's first cancel, as PushNoticeListActivity asks (1, then 1 + limit).
+     * One page of cancels as CancelRecord, into listKey, and the number of pages of limit cancels as
+     * totalPage. offset is the 1-based number of the page's first cancel, as PushNoticeListActivity
+     * asks (1, then 1 + limit).
      */
     private JsonObject cancelPage(List<JsonObject> list, Map<String, String> q, String listKey) {
         int offset = q.get("offset") == null ? 1 : num(q.get("offset"));
@@ -514,7 +515,7 @@ public class KonPayServer {
         }
         JsonObject r = ok();
         r.add(listKey, page);
-        r.addProperty("totalPage", list.size());
+        r.addProperty("totalPage", limit == 0 ? 0 : (list.size() + (long) limit - 1) / limit);
         return r;
     }
 

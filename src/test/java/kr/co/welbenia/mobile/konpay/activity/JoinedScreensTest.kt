@@ -166,6 +166,44 @@ class JoinedScreensTest {
             {"trDate":"20260106","trTime":"101500","trAmt":"7000","accptNm":"KB","cardBinNo":"123456","orgAcNo":"A1"}]}""")
         app.currentUser!!.mmbrId = ownerId
 
+        val inbox = inbox()
+        selectTrCancelList.invoke(inbox)
+
+        assertTrue(waitFor { inbox.binding.listTrCancel.adapter != null })
+        val listed = (inbox.binding.listTrCancel.adapter as CancelListAdapter).getItems()
+        assertEquals(listOf("20260106" to "7000"), listed.map { it.cancelDay to it.cancelAmount })
+    }
+
+    /**
+     * 56 cancels are two pages of 50: the end of the list asks the second, and once more asks none (the server's
+     * totalPage is the page count), so the 56 stay shown and the empty view stays hidden.
+     */
+    @Test
+    fun theInboxStopsAfterTheLastPageOfCancels() {
+        val ownerId = member("owner01", "01011112222")
+        val cancels = (1..56).joinToString(",") { """{"trDate":"20260106","trAmt":"$it","orgAcNo":"A$it"}""" }
+        server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[$cancels]}""")
+        app.currentUser!!.mmbrId = ownerId
+
+        val inbox = inbox()
+        selectTrCancelList.invoke(inbox)
+        assertTrue(waitFor { inbox.binding.listTrCancel.adapter?.itemCount == 50 })
+        selectTrCancelList.invoke(inbox)
+        assertTrue(waitFor { inbox.binding.listTrCancel.adapter!!.itemCount == 56 })
+        val hasNext = PushNoticeListActivity::class.java.getDeclaredField("hasNextTrCancel").apply { isAccessible = true }
+        selectTrCancelList.invoke(inbox)
+        assertTrue(waitFor { hasNext.get(inbox) == false })
+
+        assertEquals(56, inbox.binding.listTrCancel.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, inbox.binding.listTrCancel.visibility)
+        assertEquals(View.GONE, inbox.binding.layoutEmptyList.visibility)
+    }
+
+    /** The end of the cancel list reached (the scroll listener's call; private, so reached by reflection). */
+    private val selectTrCancelList = PushNoticeListActivity::class.java.getDeclaredMethod("selectTrCancelList").apply { isAccessible = true }
+
+    /** The push inbox, its binding made from the screen's layout (onCreate stops at the binding's own inflate). */
+    private fun inbox(): PushNoticeListActivity {
         val controller = Robolectric.buildActivity(PushNoticeListActivity::class.java)
         runCatching { controller.create() }
         val inbox = controller.get()
@@ -177,11 +215,7 @@ class JoinedScreensTest {
             R.id.tv_empty_main_msg).map { root.findViewById<View>(it) }
         val constructor = ActivityPushNoticeListBinding::class.java.declaredConstructors.single().apply { isAccessible = true }
         inbox.binding = constructor.newInstance(root, *views.toTypedArray(), navigation, *choices.toTypedArray()) as ActivityPushNoticeListBinding
-        PushNoticeListActivity::class.java.getDeclaredMethod("selectTrCancelList").apply { isAccessible = true }.invoke(inbox)
-
-        assertTrue(waitFor { inbox.binding.listTrCancel.adapter != null })
-        val listed = (inbox.binding.listTrCancel.adapter as CancelListAdapter).getItems()
-        assertEquals(listOf("20260106" to "7000"), listed.map { it.cancelDay to it.cancelAmount })
+        return inbox
     }
 
     /** The calendar: a picked day's sales button opens the sales detail for that day, the month's for the month. */
