@@ -200,7 +200,7 @@ public class PosHost {
         return true;
     }
 
-    /** Clears the first table whose lines are the bill's. */
+    /** Clears the first table whose lines are the bill's; a bill with no lines clears none. */
     private static void pay(Map<String, JsonObject> shop, String bill) {
         Map<String, Integer> paid = new LinkedHashMap<>();
         Matcher m = BILL_LINE.matcher(bill);
@@ -212,7 +212,7 @@ public class PosHost {
             }
         }
         for (Iterator<JsonObject> it = shop.values().iterator(); it.hasNext(); ) {
-            if (!paid.isEmpty() && paid.equals(lines(it.next()))) {
+            if (paid.equals(lines(it.next())) && !paid.isEmpty()) {
                 it.remove();
                 return;
             }

@@ -89,6 +89,22 @@ class TorrizoHomeScreensTest {
         assertTrue(grid.viewModel.selectTableInfo[0].orderList.isEmpty())
     }
 
+    /** A bill with no lines (TorrizoXmlMaker's frame alone) is answered and pays no table: the kiosk's order stays, the POS answers on. */
+    @Test
+    fun aBillWithNoLinesIsAnsweredAndPaysNoTable() {
+        prefs.putBoolean("use_torrizo_kiosk", true)
+        val kiosk = Robolectric.buildActivity(TorrizoPaymentActivity::class.java).setup().get()
+        kiosk.onProductClick(TorrizoRealmDao.findProduct(app.realm!!, "P01")!!)
+        kiosk.sendOrder()
+        val gate = Gateway("127.0.0.1", pos.port())
+        assertTrue(waitFor { gate.fetchText(PosTestSupport.BIZ_NO).contains("\"P01\"") })
+
+        val bill = TorrizoXmlMaker.Header() + TorrizoXmlMaker.TRDTL_Header() + TorrizoXmlMaker.TRDTL_Footer() + TorrizoXmlMaker.Footer()
+        val reply = gate.sendBill(PosTestSupport.BIZ_NO, "B1", "01011112222", bill.toByteArray())
+        assertEquals("0000", String(reply).substring(12, 16))
+        assertTrue(gate.fetchText(PosTestSupport.BIZ_NO).contains("\"P01\""))
+    }
+
     @Test
     fun turningPosModeOffSendsTheOrderModeHomeToTheNormalHome() {
         prefs.putBoolean("use_torrizo_order", true)
