@@ -63,7 +63,7 @@ class DialogSignPadActivity : BaseActivity() {
             return
         }
         try {
-            val file = File(filesDir, SIGN_FILE)
+            val file = File.createTempFile(SIGN_FILE, SIGN_SUFFIX, filesDir)
             FileOutputStream(file).use { signaturePad.signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGN_PATH, file.absolutePath))
             finish()
@@ -74,7 +74,9 @@ class DialogSignPadActivity : BaseActivity() {
     }
 
     companion object {
-        const val SIGN_FILE = "sign.png"
+        /** Each signature is its own file, sign<number>.png in the app's files: a receipt keeps its own. */
+        const val SIGN_FILE = "sign"
+        const val SIGN_SUFFIX = ".png"
 
         /** The extra the receipt screen reads the image path from (its key is a hidden value). */
         val EXTRA_SIGN_PATH: String =

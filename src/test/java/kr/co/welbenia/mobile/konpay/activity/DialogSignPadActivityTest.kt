@@ -7,6 +7,7 @@ import java.io.File
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,7 @@ class DialogSignPadActivityTest {
         activity.signaturePad.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
 
-    @Test
-    fun signatureIsSavedAndItsPathReturned() {
+    private fun sign(): String {
         val activity = Robolectric.buildActivity(DialogSignPadActivity::class.java).setup().get()
         activity.signaturePad.layout(0, 0, 300, 200)
         touch(activity, MotionEvent.ACTION_DOWN, 20f, 20f)
@@ -36,8 +36,17 @@ class DialogSignPadActivityTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val path = shadowOf(activity).resultIntent.getStringExtra(DialogSignPadActivity.EXTRA_SIGN_PATH)!!
-        assertTrue(File(path).length() > 0)
+        return shadowOf(activity).resultIntent.getStringExtra(DialogSignPadActivity.EXTRA_SIGN_PATH)!!
+    }
+
+    /** Two signed payments: each signature is saved to its own file, so the first receipt keeps its signature. */
+    @Test
+    fun eachSignatureIsSavedToItsOwnFileAndItsPathReturned() {
+        val first = sign()
+        val second = sign()
+        assertNotEquals(first, second)
+        assertTrue(File(first).length() > 0)
+        assertTrue(File(second).length() > 0)
     }
 
     @Test
