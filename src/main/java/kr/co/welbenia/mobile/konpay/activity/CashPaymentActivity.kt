@@ -716,6 +716,7 @@ class CashPaymentActivity : BaseActivity() {
         paymentInfo.telNo = activityState!!.telNo
 
         paymentInfo.authNo = mWelbeniaResponse!!.authNo
+        paymentInfo.approvalNo = mWelbeniaResponse!!.authNo
         paymentInfo.bizName = activityState!!.bizName
         paymentInfo.cardKind = mWelbeniaResponse!!.accepterName
         paymentInfo.cashIdentificationNo = requestNumber

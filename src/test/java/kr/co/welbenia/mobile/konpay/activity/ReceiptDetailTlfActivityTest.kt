@@ -8,6 +8,7 @@ import kr.co.welbenia.mobile.konpay.data.model.tlf.MiniposTlfVo
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import localhosts.CatHost
+import localhosts.VanHost
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AprvListRequest
+import unnamed.CashReceiptRequest
+import unnamed.CashReceiptResultListener
 import unnamed.Company
+import unnamed.FrameRelay
 import unnamed.MemberInsertRequest
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
@@ -28,6 +32,7 @@ import unnamed.PrintJob
 import unnamed.Receipt
 import unnamed.ReceiptLineFormatter
 import unnamed.ReceiptPrinter
+import unnamed.Request2
 import unnamed.StringDecoder
 import unnamed.User
 import unnamed.WelbeniaResponse
@@ -63,17 +68,17 @@ class ReceiptDetailTlfActivityTest {
         trDate = "20261214"; trTime = "101010"; acNo = "12345678"; merchtNm = "Cafe"; recetSeriNo = "01012345678"
     }
 
-    private fun intent() = Intent(app, ReceiptDetailTlfActivity::class.java)
-        .putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), transaction())
+    private fun intent(tlf: MiniposTlfVo) = Intent(app, ReceiptDetailTlfActivity::class.java)
+        .putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), tlf)
 
     /** Starts the screen; onCreate stops at the binding, the screen stays as far as it got. */
-    private fun screen(): ReceiptDetailTlfActivity {
-        val controller = Robolectric.buildActivity(ReceiptDetailTlfActivity::class.java, intent())
+    private fun screen(tlf: MiniposTlfVo = transaction(), type: PaymentTypeCode = PaymentTypeCode.BLUETOOTH): ReceiptDetailTlfActivity {
+        val controller = Robolectric.buildActivity(ReceiptDetailTlfActivity::class.java, intent(tlf))
         val stop = runCatching { controller.create() }.exceptionOrNull()
         assertTrue(stop!!.stackTrace.any { it.className.endsWith("ActivityReceiptDetailBinding") && it.methodName == "inflate" })
         return controller.get().apply {
-            set("miniposTlfVo", transaction())
-            set("paymentType", PaymentTypeCode.BLUETOOTH)
+            set("miniposTlfVo", tlf)
+            set("paymentType", type)
             set("company", Company().apply { telNo = "0212345678"; address = "Seoul" })
         }
     }
@@ -107,6 +112,47 @@ class ReceiptDetailTlfActivityTest {
         assertEquals(10000, saved[0]!!.supplyAmount)
         assertEquals("12345678", saved[0]!!.orgApprovalNo)
         assertEquals("87654321", saved[0]!!.authNo)
+    }
+
+    /** The card network's stand-in, reached through FrameRelay (it puts back the byte WelbeniaSocket drops). */
+    private fun onTheCardNetwork(job: () -> Unit) {
+        val van = VanHost()
+        van.start()
+        try {
+            FrameRelay(van.port()).use { relay ->
+                PayPreferences(app).putInt(Request2.VAN_PORT, relay.port)
+                job()
+            }
+        } finally {
+            van.stop()
+        }
+    }
+
+    /** A cash receipt approved by the card network keeps its approval number; the receipt's cancel sends it and is accepted. */
+    @Test
+    fun cashReceiptKeepsItsApprovalNumberAndItsCancelIsAccepted() = onTheCardNetwork {
+        var approval: WelbeniaResponse? = null
+        CashReceiptRequest(object : CashReceiptResultListener {
+            override fun onResult(isSuccess: Boolean, welbeniaResponse: WelbeniaResponse?) { approval = welbeniaResponse }
+        }).execute(app, "1234567890", true, "01012345678", 11000, 1000, 0, 0)
+        waitFor { approval != null }
+        val payment = Robolectric.buildActivity(CashPaymentActivity::class.java).get().apply {
+            paymentTypeCode = PaymentTypeCode.CASH_RECEIPT_TYPE_PERSONAL.code
+            requestNumber = "01012345678"
+            requestAmount = 11000
+            tax = 1000
+            activityState = Company().apply { catId = "1234567890"; bizNo = "2208100001" }
+            mWelbeniaResponse = approval
+        }
+        CashPaymentActivity::class.java.getDeclaredMethod("storePaymentResult").apply { isAccessible = true }.invoke(payment)
+        val receipt = realm.where(Receipt::class.java).findAll().single()
+        assertEquals(approval!!.authNo, receipt.approvalNo)
+
+        val activity = screen(ReceiptDetailActivity.tlfOf(receipt), PaymentTypeCode.CASH_RECEIPT_TYPE_PERSONAL)
+        ReceiptDetailTlfActivity::class.java.getDeclaredMethod("requestCashCancel").apply { isAccessible = true }.invoke(activity)
+        waitFor { realm.where(Receipt::class.java).findAll().size == 2 }
+        val cancel = realm.where(Receipt::class.java).equalTo("orgApprovalNo", receipt.approvalNo).findFirst()!!
+        assertTrue(cancel.isCanceled)
     }
 
     /**
