@@ -394,7 +394,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                                     miniposTlfVo.trDate,
                                     requestTag,
                                     miniposTlfVo.addInfo,
-                                    cardCancelCallback
+                                    CardCancelCallback(this@ReceiptDetailTlfActivity)
                                 )
                             }
                             return@post
@@ -414,7 +414,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                                 miniposTlfVo.acNo,
                                 miniposTlfVo.trDate,
                                 requestTag,
-                                cardCancelCallback
+                                CardCancelCallback(this@ReceiptDetailTlfActivity)
                             )
                         }
                         return@post
@@ -2311,7 +2311,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             val catId               = miniposTlfVo.catId
             val authAmount          = miniposTlfVo.trAmt
 
-            safeCardReader.requestCancelTrade(catId, authAmount.toInt(), cardResultCallback)
+            safeCardReader.requestCancelTrade(catId, authAmount.toInt(), CardCancelCallback(this@ReceiptDetailTlfActivity))
 
         }, 100)
     }

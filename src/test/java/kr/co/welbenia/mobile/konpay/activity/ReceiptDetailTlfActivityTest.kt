@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AprvListRequest
+import unnamed.CardDevice
 import unnamed.CashReceiptRequest
 import unnamed.CashReceiptResultListener
 import unnamed.Company
@@ -153,6 +154,20 @@ class ReceiptDetailTlfActivityTest {
         waitFor { realm.where(Receipt::class.java).findAll().size == 2 }
         val cancel = realm.where(Receipt::class.java).equalTo("orgApprovalNo", receipt.approvalNo).findFirst()!!
         assertTrue(cancel.isCanceled)
+    }
+
+    /**
+     * The reader's card for the receipt's cancel goes to the card network, whose answer reaches CardCancelCallback (its
+     * save: cardCancelOnTheReaderIsSaved). An accepted cancel stops before that, in ApprovalCardCallback (a slot chosen
+     * by a hidden value), so the answer here is the network's refusal of an approval it does not know.
+     */
+    @Test
+    fun readerCancelsAnswerReachesTheCancelCallback() = onTheCardNetwork {
+        val activity = screen(transaction().apply { dcdAmt = "0" })
+        val observer = ReceiptDetailTlfActivity::class.java.getDeclaredField("safeCardObserver").apply { isAccessible = true }
+        (observer.get(activity) as CardDevice).onCardReading(true, true, "4111111111111111=2512".toByteArray(), "", null)
+        waitFor { activity.mWelbeniaResponse != null }
+        assertEquals("8301", activity.mWelbeniaResponse!!.replyCode)
     }
 
     /**
