@@ -139,6 +139,8 @@ class CardPaymentActivity : BaseActivity() {
                     issuerName = out.getString("outIssuerName", "")
                     accepterCode = out.getString("outAcquirerCode", "")
                     accepterName = out.getString("outAcquirerName", "")
+                    authDate = out.getString("outApprovalDate", "")
+                    authDateWithTime = authDate + out.getString("outApprovalTime", "")
                 }
                 showDialogOneButton(APPROVED, null, OK, CardPaymentActivityCellfiePaymentCallback(this))
                 requestIcReaderPaymentResult()
@@ -353,6 +355,10 @@ class CardPaymentActivity : BaseActivity() {
         intent.putExtra(EXTRA_AMOUNT, requestAmount)
         intent.putExtra(EXTRA_TAX, tax)
         intent.putExtra(EXTRA_INSTALLMENT, installment)
+        intent.putExtra(EXTRA_SUPPLY, supplyAmount)
+        intent.putExtra(EXTRA_SERVICE_FEE, serviceFee)
+        intent.putExtra(EXTRA_DEPOSIT, cupDeposit)
+        intent.putExtra(EXTRA_TAX_FREE, taxFree)
         cellfieLauncher.launch(intent)
     }
 
@@ -379,7 +385,10 @@ class CardPaymentActivity : BaseActivity() {
         realm.beginTransaction()
         val receipt = Receipt()
         receipt.receiptId = RealmRepository.getMaxPaymentId(realm) + 1
-        receipt.approvalReceiptDate = Date()
+        // the answer's date and time (the card network's, or the card entry's), else this phone's clock
+        receipt.approvalReceiptDate = runCatching {
+            SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).apply { isLenient = false }.parse(response.authDateWithTime)
+        }.getOrNull() ?: Date()
         receipt.totalAmount = requestAmount
         receipt.requestAmount = requestAmount
         receipt.supplyAmount = supplyAmount
@@ -455,6 +464,10 @@ class CardPaymentActivity : BaseActivity() {
         const val EXTRA_AMOUNT = "inTotalAmount"
         const val EXTRA_TAX = "inVat"
         const val EXTRA_INSTALLMENT = "inInstallment"
+        const val EXTRA_SUPPLY = "inSupply"
+        const val EXTRA_SERVICE_FEE = "inSvc"
+        const val EXTRA_DEPOSIT = "inDeposit"
+        const val EXTRA_TAX_FREE = "inTax"
 
         private const val OK = "확인"
         private const val ENTER_AMOUNT = "결제 금액을 입력해 주세요."

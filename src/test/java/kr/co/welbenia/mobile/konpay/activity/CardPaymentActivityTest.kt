@@ -3,6 +3,7 @@ package kr.co.welbenia.mobile.konpay.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.velderia.cellfie.entry.data.ResponseCode
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.dialog.DialogSignPadActivity
@@ -97,5 +98,32 @@ class CardPaymentActivityTest {
         activity.mWelbeniaResponse = WelbeniaResponse().apply { authNo = "30012346" }
         activity.requestIcReaderPaymentResult()
         assertEquals("/data/sign.png", realm.where(Receipt::class.java).findAll().single().signatureData)
+    }
+
+    /** The card-entry screens get the sale's amounts (their setPayData keys); the receipt is dated by their answer. */
+    @Test
+    fun cardEntryGetsTheAmountsAndTheReceiptTheAnswersDate() {
+        val controller = Robolectric.buildActivity(CardPaymentActivity::class.java)
+        runCatching { controller.create() }
+        val activity = controller.start().get()
+        activity.paymentTypeCode = PaymentTypeCode.OCR.code
+        activity.company = app.currentUseCompany
+        activity.requestAmount = 70000
+        activity.supplyAmount = 60000
+        activity.tax = 6000
+        activity.serviceFee = 1000
+        activity.cupDeposit = 3000
+        activity.requestCellfiePayment()
+        val entry = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(60000, entry.intent.getIntExtra("inSupply", 0))
+        assertEquals(1000, entry.intent.getIntExtra("inSvc", 0))
+        assertEquals(3000, entry.intent.getIntExtra("inDeposit", 0))
+
+        val answer = Intent().putExtra("outResponseCode", ResponseCode.SUCCESS.code).putExtra("outApprovalNum", "30012347")
+            .putExtra("outApprovalDate", "20250102").putExtra("outApprovalTime", "093000")
+        shadowOf(activity).receiveResult(entry.intent, Activity.RESULT_OK, answer)
+        val receipt = realm.where(Receipt::class.java).findAll().single()
+        assertEquals("20250102093000", receipt.approvalDate)
+        assertEquals("2025-01-02 09:30:00", receipt.approvalDateWithTime)
     }
 }
