@@ -25,6 +25,8 @@ import kr.co.welbenia.mobile.konpay.domain.CellfieEntryMode
 import kr.co.welbenia.mobile.konpay.domain.CellfieRequest
 import kr.co.welbenia.mobile.konpay.domain.PaymentTypeCode
 import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
+import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import unnamed.AppLogger
 import unnamed.Callback2
 import unnamed.CancelResultListener
@@ -35,6 +37,7 @@ import unnamed.RealmRepository
 import unnamed.Receipt
 import unnamed.StringDecoder
 import unnamed.ToneReceiver
+import unnamed.TorrizoRealmDao
 import unnamed.WelbeniaResponse
 
 class CardPaymentActivity : BaseActivity() {
@@ -68,6 +71,10 @@ class CardPaymentActivity : BaseActivity() {
 
     /** Image of the customer's signature (DialogSignPadActivity), stored with the receipt. */
     var signPath: String? = null
+
+    /** The Mini-POS order paid (TableOrderActivity): its id and pay type go with the record to the server. */
+    var miniposOrderId: String? = null
+    var miniposPaymentType: String? = null
 
     private val amountWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -219,6 +226,27 @@ class CardPaymentActivity : BaseActivity() {
         binding.inputCupDeposit.addTextChangedListener(amountWatcher)
         binding.btnRequestPayment.setOnClickListener { clickRequestPayment() }
         calcAmount()
+
+        // A Mini-POS or Torrizo order (TableOrderActivity, TorrizoPaymentActivity): the amount is the orders' total
+        miniposOrderId = intent.getStringExtra("MINIPOS_PAYMENT_ORDER_ID")
+        miniposPaymentType = intent.getStringExtra("MINIPOS_PAYMENT_TYPE")
+        orderTotal()?.let { total ->
+            binding.inputPayAmount.setText(String.format(Locale.KOREA, "%,d", total))
+            binding.inputPayAmount.isEnabled = false
+        }
+    }
+
+    /** The total of the order lines this screen was handed (MINIPOS_PAYMENT_ORDER or KEY_TORRIZO_ORDERS); null without any. */
+    fun orderTotal(): Int? {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val miniposOrders = intent.getSerializableExtra("MINIPOS_PAYMENT_ORDER") as? ArrayList<MiniposOrder> ?: ArrayList()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val torrizoOrderInfos = intent.getSerializableExtra(KEY_TORRIZO_ORDERS) as? ArrayList<TorrizoOrderInfoList> ?: ArrayList()
+        if (miniposOrders.isEmpty() && torrizoOrderInfos.isEmpty()) return null
+        return miniposOrders.sumOf { it.totalPrice } + torrizoOrderInfos.sumOf { order ->
+            val price = TorrizoRealmDao.findProduct(realm, order.productCode)?.SALE_UPRC?.replace(",", "")?.trim()?.toIntOrNull() ?: 0
+            order.qty * price
+        }
     }
 
     private fun amountOf(text: CharSequence?): Int =
@@ -428,6 +456,8 @@ class CardPaymentActivity : BaseActivity() {
     private fun insertPaymentData(receipt: Receipt) {
         val vo = ReqTlfInsertVo()
         vo.mmbrId = appInfo.currentUser?.mmbrId
+        vo.orderId = miniposOrderId
+        vo.miniposPayGubn = miniposPaymentType
         vo.tlfList = listOf(ReceiptDetailActivity.tlfOf(receipt))
         // A failed send is only logged (as the callback's onFailure does): the payment itself is approved.
         try {

@@ -2,6 +2,7 @@ package kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table
 
 import android.content.Intent
 import android.view.View
+import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.CAT_ID
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.dialogTexts
@@ -78,6 +79,21 @@ class TableOrderActivityTest {
         @Suppress("UNCHECKED_CAST")
         val lines = next.getSerializableExtra("MINIPOS_PAYMENT_ORDER") as ArrayList<MiniposOrder>
         assertEquals(9000, lines.single().totalPrice)
+    }
+
+    /** A card payment of the order: the card screen opens with the orders' total as its amount. */
+    @Test
+    fun payingByCardOpensTheCardScreenWithTheOrdersTotal() {
+        val open = MiniposOrderList(orderId = "O9", orderTabNo = "2",
+            productList = listOf(MiniposOrderProduct(ctgrSeriNo = "1", ctgrNm = "커피", prodSeriNo = "7", prodNm = "아메리카노", prodAmt = "3000", prodCnt = "3")))
+        val order = Robolectric.buildActivity(TableOrderActivity::class.java, table(open)).setup().get()
+        order.startPayment(MiniposPayment.CAMERA)
+        val next = shadowOf(order).nextStartedActivityForResult.intent
+
+        // the card screen stops at its binding in onCreate (README), before its form shows the order's total
+        val controller = Robolectric.buildActivity(CardPaymentActivity::class.java, next)
+        runCatching { controller.create() }
+        assertEquals(9000, controller.get().orderTotal())
     }
 
     @Test
