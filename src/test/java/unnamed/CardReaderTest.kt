@@ -114,7 +114,8 @@ class CardReaderTest {
     fun integrityCheckFailsWhenTheReaderSaysSo() {
         connect()
         heard.clear()
-        reader.checkIntegrity()
+        // the screen's IntegrityChecker (as before a first key download) asks the screen's reader
+        IntegrityChecker(screen).check("")
         await { heard.size == 1 }
         device.setIntegrityStatus(ReaderCommands.STATUS_KEY_INTEGRITY_ERROR)
         reader.checkIntegrity()
