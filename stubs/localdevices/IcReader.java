@@ -20,7 +20,8 @@ import java.util.Arrays;
  * <li>key insert ('@', time then keys): keeps the keys, '@' with status 0, or 0x67 when none came;</li>
  * <li>IC payment (0x10): 0x11 with the card it holds in 432 bytes then "00", or "08" (no card read) without one;</li>
  * <li>EMV done (0x20): 0x21 with status 0;</li>
- * <li>printer (0xc6, EUC-KR text then ESC i): prints the text ({@link #printed}) and answers nothing, as for init.</li>
+ * <li>printer (0xc6, the page then ESC i): keeps the page as sent, e.g. EUC-KR text or a raster ({@link #printed}), and
+ * answers nothing, as for init.</li>
  * </ul>
  */
 public class IcReader {
@@ -36,7 +37,7 @@ public class IcReader {
     private final String card;
     private volatile byte integrityStatus;
     private volatile String keys;
-    private final StringBuilder printed = new StringBuilder();
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private Thread thread;
 
     /** A reader of this model, serial number and firmware version holding [card] (its track data; null: none). */
@@ -57,9 +58,9 @@ public class IcReader {
         return keys;
     }
 
-    /** All text printed so far. */
-    public synchronized String printed() {
-        return printed.toString();
+    /** All pages printed so far, as they were sent (less their cut command). */
+    public synchronized byte[] printed() {
+        return printed.toByteArray();
     }
 
     /** Serves the link: [fromApp] carries the app's frames, [toApp] the answers. */
@@ -119,7 +120,7 @@ public class IcReader {
                 return frame((byte) 0x21, status(0));
             case (byte) 0xc6:
                 synchronized (this) {
-                    printed.append(new String(value, 0, Math.max(0, value.length - 2), CHARSET));
+                    printed.write(value, 0, Math.max(0, value.length - 2));
                 }
                 return null;
             default:

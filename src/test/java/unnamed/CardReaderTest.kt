@@ -1,7 +1,10 @@
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import java.nio.charset.Charset
 import java.util.UUID
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
@@ -11,6 +14,7 @@ import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 import localdevices.IcReader
 import localhosts.VanHost
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -131,7 +135,20 @@ class CardReaderTest {
         printer.lineFeed(1)
         printer.cutPaper()
         await { device.printed().isNotEmpty() }
-        assertEquals("카드 승인 11,000원\r\n", device.printed())
+        assertEquals("카드 승인 11,000원\r\n", String(device.printed(), EUC_KR))
+    }
+
+    @Test
+    fun signatureIsPrintedOnTheReadersPrinter() {
+        connect()
+        // a 10 x 2 signature: a stroke over the first nine dots of its top row, the rest left clear
+        val signature = Bitmap.createBitmap(10, 2, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 9) signature.setPixel(x, 0, Color.BLACK)
+        ImagePrinter.instance.printBitmap(signature, "서명")
+        await { device.printed().isNotEmpty() }
+        // the header line, then the raster: GS v 0, mode 0, 2 bytes a row, 2 rows, then the rows' dots
+        val raster = byteArrayOf(0x1d, 'v'.code.toByte(), '0'.code.toByte(), 0, 2, 0, 2, 0, 0xff.toByte(), 0x80.toByte(), 0, 0)
+        assertArrayEquals("서명\r\n".toByteArray(EUC_KR) + raster, device.printed())
     }
 
     @Test
@@ -169,5 +186,6 @@ class CardReaderTest {
         const val ADDRESS = "00:11:22:33:44:55"
         /** Track data whose card number fails the check digit. */
         const val CARD = "1234567890123456=2512"
+        val EUC_KR: Charset = Charset.forName("EUC-KR")
     }
 }
