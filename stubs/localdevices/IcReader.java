@@ -16,6 +16,7 @@ import java.util.Arrays;
  * <ul>
  * <li>status query (0x51): the version frame (0x3d), "model FS serial FS version FS status code";</li>
  * <li>key sync (0x58, a 14-digit time): 0x59 with status 0, or 0x67 (key exchange error) for another value;</li>
+ * <li>key check (0x30): 0x30 with status 0 when the last key sync was answered with 0, else 0x67;</li>
  * <li>integrity check (0x50): 0x50 with the status set by {@link #setIntegrityStatus} (0 passes);</li>
  * <li>key insert ('@', time then keys): keeps the keys, '@' with status 0, or 0x67 when none came;</li>
  * <li>IC payment (0x10): 0x11 with the card it holds in 432 bytes then "00", or "08" (no card read) without one;</li>
@@ -37,6 +38,7 @@ public class IcReader {
     private final String card;
     private volatile byte integrityStatus;
     private volatile String keys;
+    private volatile boolean synced;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private Thread thread;
 
@@ -105,7 +107,10 @@ public class IcReader {
             case 0x51:
                 return frame((byte) 0x3d, (model + FS + serial + FS + version + FS + "0000").getBytes(CHARSET));
             case 0x58:
-                return frame((byte) 0x59, status(text.trim().matches("[0-9]{14}") ? 0 : 0x67));
+                synced = text.trim().matches("[0-9]{14}");
+                return frame((byte) 0x59, status(synced ? 0 : 0x67));
+            case 0x30:
+                return frame((byte) 0x30, status(synced ? 0 : 0x67));
             case 0x50:
                 return frame((byte) 0x50, new byte[]{integrityStatus});
             case '@':

@@ -15,10 +15,11 @@ import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
  *
  * The reader's real answers are not in this tree; these are chosen here, and the stand-in localdevices.IcReader
  * speaks them: the status query (0x51) is answered by the version frame (0x3d) holding model, serial number,
- * firmware version and status code separated by FS; the key sync (0x58) by 0x59, and the integrity check (0x50),
- * the key insert ('@') and the EMV done (0x20, answered by 0x21) by themselves, each with a status byte (0 = done,
- * else a status of ReaderCommands.describeStatusCode); the IC payment (0x10) by 0x11 holding the card data read in
- * its first 432 bytes and the EMV response code (ReaderCommands.describeResponseCode, "00" read) after them.
+ * firmware version and status code separated by FS; the key sync (0x58) by 0x59, and the key check (0x30), the
+ * integrity check (0x50), the key insert ('@') and the EMV done (0x20, answered by 0x21) by themselves, each with a
+ * status byte (0 = done, else a status of ReaderCommands.describeStatusCode); the IC payment (0x10) by 0x11 holding
+ * the card data read in its first 432 bytes and the EMV response code (ReaderCommands.describeResponseCode, "00"
+ * read) after them.
  *
  * The approvals and cancels of the card data read (by the reader or by touch pay) go to the card network over
  * ApprovalClient, their answers read by ApprovalCardCallback (ApprovalCardAddInfoCallback with additional
@@ -236,7 +237,11 @@ class SafeCardReader {
 
     fun startIntegrityCheck() = checkIntegrity()
 
-    fun startKeyCheck() = startMutualAuth()
+    /** The key check after the key sync (its confirm frame); the observers hear it as onIntegrityCheck, the step after it. */
+    fun startKeyCheck() = work {
+        val message = failureOf(exchange(ReaderCommands.buildShortKeySyncPacket()), ReaderCommands.CMD_KEY_SYNC_CONFIRM)
+        notifyObservers { it.onIntegrityCheck(message == null, message, null) }
+    }
 
     /** The key download: the card network sends the reader's keys (KeyDownloadClient) and storeKeys writes them in. */
     fun requestKeyInsert(screen: BaseActivity) {

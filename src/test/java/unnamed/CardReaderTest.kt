@@ -10,6 +10,8 @@ import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 import kr.co.welbenia.mobile.konpay.activity.ReaderDeviceInfoActivity
 import kr.co.welbenia.mobile.konpay.activity.SettingShopOptionActivity
+import kr.co.welbenia.mobile.konpay.dialog.DialogReaderDeviceInfoActivity
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 import localdevices.IcReader
 import localhosts.VanHost
@@ -167,6 +169,26 @@ class CardReaderTest {
         await { heard.size == 2 }
         assertEquals("keys true null", heard[1])
         assertTrue(device.keys()!!.startsWith("0123456789ABCDEFA1B2C3"))
+    }
+
+    @Test
+    fun newReadersKeyCheckGetsPastTheKeySyncToItsNextStep() {
+        // the dialog's onCreate stops at a hidden index before it registers its reader observer, and startInitKey's
+        // flags are hidden values: here the observer is registered and the reader's work started as startInitKey does
+        val controller = Robolectric.buildActivity(DialogReaderDeviceInfoActivity::class.java)
+        runCatching { controller.create() }
+        val dialog = controller.get()
+        connect()
+        heard.clear()
+        dialog.safeCardReader.registerObserver(DialogReaderDeviceInfoActivity::class.java.getDeclaredField("safecardObserver")
+            .apply { isAccessible = true }.get(dialog) as CardDevice)
+        dialog.safeCardReader.addObserver(observer)
+        dialog.safeCardReader.attach(dialog)
+        await { heard.isNotEmpty() }
+        // after the key sync the dialog asks for the key check, whose answer reaches onIntegrityCheck: its progress shows
+        assertEquals(listOf("integrity true null null"), heard)
+        assertEquals(listOf(StringDecoder.decodeL(1839816749, -258720792, byteArrayOf(), 562877713, -208899183, false)),
+            PosTestSupport.dialogTexts(dialog))
     }
 
     @Test
