@@ -1,6 +1,9 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.app.Activity
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.Button
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.dialog.DialogICReaderDeviceListActivity
@@ -17,8 +20,8 @@ import unnamed.Company
 
 /**
  * Reader information and key download (ReaderDeviceInfoActivity, opened from the settings): it asks for a reader
- * first, and the key download needs a connected reader. A picked reader's connection stops at the progress
- * dialog shown before it (SpinnerProgressFragment picks its layout by a hidden value).
+ * first (the reader picker), and the key download needs a connected reader. A picked reader's connection stops at
+ * the progress dialog shown before it (SpinnerProgressFragment picks its layout by a hidden value).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderDeviceInfoActivityTest {
@@ -47,6 +50,19 @@ class ReaderDeviceInfoActivityTest {
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(DialogICReaderDeviceListActivity::class.java.name, next.intent.component!!.className)
         assertEquals(0, activity.keyInsertType)
+    }
+
+    /** The reader picker's list leaves its scan and close buttons their room (the screen picks its layout by a hidden value). */
+    @Test
+    fun readerPickersButtonsHaveASize() {
+        val picker = Robolectric.buildActivity(DialogICReaderDeviceListActivity::class.java).get()
+        val root = picker.layoutInflater.inflate(R.layout.activity_ic_reader_device_list, null) as ViewGroup
+        root.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+        val scan = root.getChildAt(root.childCount - 2) as Button
+        val close = root.getChildAt(root.childCount - 1) as Button
+        assertEquals(listOf("기기 검색", "닫기"), listOf(scan.text, close.text))
+        assertTrue(scan.height > 0 && close.height > 0 && close.bottom <= 1280)
     }
 
     @Test
