@@ -16,11 +16,13 @@ import java.util.Arrays;
  * <ul>
  * <li>status query (0x51): the version frame (0x3d), "model FS serial FS version FS status code";</li>
  * <li>key sync (0x58, a 14-digit time): 0x59 with status 0, or 0x67 (key exchange error) for another value;</li>
+ * <li>key check (0x30): 0x30 with status 0 when the last key sync was answered with 0, else 0x67;</li>
  * <li>integrity check (0x50): 0x50 with the status set by {@link #setIntegrityStatus} (0 passes);</li>
  * <li>key insert ('@', time then keys): keeps the keys, '@' with status 0, or 0x67 when none came;</li>
  * <li>IC payment (0x10): 0x11 with the card it holds in 432 bytes then "00", or "08" (no card read) without one;</li>
  * <li>EMV done (0x20): 0x21 with status 0;</li>
- * <li>printer (0xc6, EUC-KR text then ESC i): prints the text ({@link #printed}) and answers nothing, as for init.</li>
+ * <li>printer (0xc6, the page then ESC i): keeps the page as sent, e.g. EUC-KR text or a raster ({@link #printed}), and
+ * answers nothing, as for init.</li>
  * </ul>
  */
 public class IcReader {
@@ -36,7 +38,8 @@ public class IcReader {
     private final String card;
     private volatile byte integrityStatus;
     private volatile String keys;
-    private final StringBuilder printed = new StringBuilder();
+    private volatile boolean synced;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private Thread thread;
 
     /** A reader of this model, serial number and firmware version holding [card] (its track data; null: none). */
@@ -57,9 +60,9 @@ public class IcReader {
         return keys;
     }
 
-    /** All text printed so far. */
-    public synchronized String printed() {
-        return printed.toString();
+    /** All pages printed so far, as they were sent (less their cut command). */
+    public synchronized byte[] printed() {
+        return printed.toByteArray();
     }
 
     /** Serves the link: [fromApp] carries the app's frames, [toApp] the answers. */
@@ -104,7 +107,10 @@ public class IcReader {
             case 0x51:
                 return frame((byte) 0x3d, (model + FS + serial + FS + version + FS + "0000").getBytes(CHARSET));
             case 0x58:
-                return frame((byte) 0x59, status(text.trim().matches("[0-9]{14}") ? 0 : 0x67));
+                synced = text.trim().matches("[0-9]{14}");
+                return frame((byte) 0x59, status(synced ? 0 : 0x67));
+            case 0x30:
+                return frame((byte) 0x30, status(synced ? 0 : 0x67));
             case 0x50:
                 return frame((byte) 0x50, new byte[]{integrityStatus});
             case '@':
@@ -119,7 +125,7 @@ public class IcReader {
                 return frame((byte) 0x21, status(0));
             case (byte) 0xc6:
                 synchronized (this) {
-                    printed.append(new String(value, 0, Math.max(0, value.length - 2), CHARSET));
+                    printed.write(value, 0, Math.max(0, value.length - 2));
                 }
                 return null;
             default:

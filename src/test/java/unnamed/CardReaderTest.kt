@@ -1,16 +1,22 @@
 package unnamed
 
 import android.bluetooth.BluetoothAdapter
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import java.nio.charset.Charset
 import java.util.UUID
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 import kr.co.welbenia.mobile.konpay.activity.ReaderDeviceInfoActivity
 import kr.co.welbenia.mobile.konpay.activity.SettingShopOptionActivity
+import kr.co.welbenia.mobile.konpay.dialog.DialogReaderDeviceInfoActivity
+import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 import localdevices.IcReader
 import localhosts.VanHost
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,7 +120,8 @@ class CardReaderTest {
     fun integrityCheckFailsWhenTheReaderSaysSo() {
         connect()
         heard.clear()
-        reader.checkIntegrity()
+        // the screen's IntegrityChecker (as before a first key download) asks the screen's reader
+        IntegrityChecker(screen).check("")
         await { heard.size == 1 }
         device.setIntegrityStatus(ReaderCommands.STATUS_KEY_INTEGRITY_ERROR)
         reader.checkIntegrity()
@@ -130,7 +137,20 @@ class CardReaderTest {
         printer.lineFeed(1)
         printer.cutPaper()
         await { device.printed().isNotEmpty() }
-        assertEquals("카드 승인 11,000원\r\n", device.printed())
+        assertEquals("카드 승인 11,000원\r\n", String(device.printed(), EUC_KR))
+    }
+
+    @Test
+    fun signatureIsPrintedOnTheReadersPrinter() {
+        connect()
+        // a 10 x 2 signature: a stroke over the first nine dots of its top row, the rest left clear
+        val signature = Bitmap.createBitmap(10, 2, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 9) signature.setPixel(x, 0, Color.BLACK)
+        ImagePrinter.instance.printBitmap(signature, "서명")
+        await { device.printed().isNotEmpty() }
+        // the header line, then the raster: GS v 0, mode 0, 2 bytes a row, 2 rows, then the rows' dots
+        val raster = byteArrayOf(0x1d, 'v'.code.toByte(), '0'.code.toByte(), 0, 2, 0, 2, 0, 0xff.toByte(), 0x80.toByte(), 0, 0)
+        assertArrayEquals("서명\r\n".toByteArray(EUC_KR) + raster, device.printed())
     }
 
     @Test
@@ -152,6 +172,26 @@ class CardReaderTest {
     }
 
     @Test
+    fun newReadersKeyCheckGetsPastTheKeySyncToItsNextStep() {
+        // the dialog's onCreate stops at a hidden index before it registers its reader observer, and startInitKey's
+        // flags are hidden values: here the observer is registered and the reader's work started as startInitKey does
+        val controller = Robolectric.buildActivity(DialogReaderDeviceInfoActivity::class.java)
+        runCatching { controller.create() }
+        val dialog = controller.get()
+        connect()
+        heard.clear()
+        dialog.safeCardReader.registerObserver(DialogReaderDeviceInfoActivity::class.java.getDeclaredField("safecardObserver")
+            .apply { isAccessible = true }.get(dialog) as CardDevice)
+        dialog.safeCardReader.addObserver(observer)
+        dialog.safeCardReader.attach(dialog)
+        await { heard.isNotEmpty() }
+        // after the key sync the dialog asks for the key check, whose answer reaches onIntegrityCheck: its progress shows
+        assertEquals(listOf("integrity true null null"), heard)
+        assertEquals(listOf(StringDecoder.decodeL(1839816749, -258720792, byteArrayOf(), 562877713, -208899183, false)),
+            PosTestSupport.dialogTexts(dialog))
+    }
+
+    @Test
     fun connectingToAnAddressWithNoReaderFailsWithTheScreensMessage() {
         // nothing answers on the host's Bluetooth socket: the reader's system information never comes
         app.currentUseCompany = Company().apply { catId = "1234567890" }
@@ -168,5 +208,6 @@ class CardReaderTest {
         const val ADDRESS = "00:11:22:33:44:55"
         /** Track data whose card number fails the check digit. */
         const val CARD = "1234567890123456=2512"
+        val EUC_KR: Charset = Charset.forName("EUC-KR")
     }
 }
