@@ -81,10 +81,9 @@ public class BaseActivity extends AppCompatActivity {
     public String signatureBase64;
     /**
      * Static, so the value is shared by every instance of this class and outlives a single screen;
-     * it is a boxed Boolean, so the "if(signed)" checks throw NullPointerException until
-     * showSignatureDialog has set it.
+     * it is a boxed Boolean that starts as false until showSignatureDialog has set it.
      */
-    public static Boolean signed;
+    public static Boolean signed = false;
 
     public byte[] encryptedData;
 
