@@ -267,8 +267,8 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
                         String qrData = new String(cardInfo.getRawBytes());
                         activity.encryptedData = qrData.getBytes(StandardCharsets.UTF_8);
 
-                        // substring(0, 4) throws if the QR text is shorter than four characters.
-                        String header = qrData.substring(0, 4);
+                        // The header is at most the first four characters of the QR text.
+                        String header = qrData.substring(0, Math.min(4, qrData.length()));
                         // These prefixes force the no-signature flag to 1. A flag of 2, only
                         // possible when it came in that way with the request, still goes through
                         // the signature screen below.
@@ -426,8 +426,10 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
         // 플래시
         torchOnButton = findViewById(R.id.torchOn);
         torchOnButton.setOnClickListener(v -> {
-            // cameraControl is set only after the camera binds; tapping before that throws a
-            // NullPointerException.
+            // cameraControl is set only after the camera binds; tapping before that does nothing.
+            if (cameraControl == null) {
+                return;
+            }
             ListenableFuture<Void> torchFuture = cameraControl.enableTorch(true);
             torchOnButton.setVisibility(View.GONE);
             torchOffButton.setVisibility(View.VISIBLE);
@@ -435,6 +437,9 @@ public class OCRPaymentActivity extends BaseActivity implements View.OnClickList
 
         torchOffButton = findViewById(R.id.torchOff);
         torchOffButton.setOnClickListener(v -> {
+            if (cameraControl == null) {
+                return;
+            }
             ListenableFuture<Void> torchFuture = cameraControl.enableTorch(false);
             torchOffButton.setVisibility(View.GONE);
             torchOnButton.setVisibility(View.VISIBLE);
