@@ -109,6 +109,10 @@ public class Realm implements Closeable {
         store.commit();
     }
 
+    public boolean isInTransaction() {
+        return store.inWrite();
+    }
+
     /** Undoes every change made since beginTransaction. */
     public void cancelTransaction() {
         checkOpen();

@@ -403,6 +403,8 @@ class CardPaymentActivity : BaseActivity() {
             finish()
         } catch (e: Exception) {
             AppLogger.logException(e)
+            if (realm.isInTransaction) realm.cancelTransaction()
+            showLongToast("$RECEIPT_SAVE_FAILED [${mWelbeniaResponse?.authNo ?: ""}]")
         }
     }
 
@@ -507,6 +509,7 @@ class CardPaymentActivity : BaseActivity() {
         private const val APPROVING = "승인 요청 중입니다."
         private const val APPROVED = "승인되었습니다."
         private const val NOT_APPROVED = "결제를 완료하지 못했습니다."
+        private const val RECEIPT_SAVE_FAILED = "결제는 승인되었으나 영수증을 저장하지 못했습니다."
         private const val TOUCH_WAIT = "휴대폰을 가까이 대어 주세요."
         private const val TOUCH_FAILED = "터치 결제를 진행할 수 없습니다."
         private const val LUMP_SUM = "일시불"
