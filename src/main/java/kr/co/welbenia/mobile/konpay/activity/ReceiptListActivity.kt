@@ -197,12 +197,14 @@ class ReceiptListActivity : BaseActivity() {
         } catch (e: IllegalArgumentException) {
             // The request can not be built while the endpoint's path is blank (hidden): no server rows
             serverReceipts.clear()
+            binding.serverReceiptList.adapter?.notifyDataSetChanged()
             showLists()
             return
         }
         call.enqueue(object : Callback<ResponseTlf> {
             override fun onFailure(call: Call<ResponseTlf>, t: Throwable) {
                 serverReceipts.clear()
+                binding.serverReceiptList.adapter?.notifyDataSetChanged()
                 showLists()
             }
 
