@@ -75,6 +75,13 @@ class CancelableProgressFragment : AppCompatDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         super.dismiss()
         // The callback is cleared before cancelling, so a late onFinish cannot report completion
