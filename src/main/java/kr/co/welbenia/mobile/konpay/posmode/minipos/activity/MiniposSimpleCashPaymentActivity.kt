@@ -451,6 +451,9 @@ class MiniposSimpleCashPaymentActivity : BaseActivity() {
      */
     fun clickRequestCashSimple(v: View?) {
         calAmountTax()
+        if (taxFreeAmount > payAmount) {
+            return
+        }
 
         if (payAmount == 0) {
             showShortToast("결제금액을 입력해 주세요")
