@@ -75,8 +75,7 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
 
     private fun deleteCategoryFromList(position: Int) {
         categories.removeAt(position)
-        // Re-sorting keeps the descending-id order that clickAddCategory relies on when it reads
-        // last().
+        // Re-sorting keeps the list in descending-id order.
         if (categories.size > 1)
             categories.sortByDescending { it.id }
 
@@ -261,10 +260,9 @@ class SettingCategoryActivity : BaseActivity(), CategoryAdapter.CategoryActionLi
         categoryEmptyView.visibility = View.GONE
         categoryLayout.visibility = View.VISIBLE
 
-        // A new row's id is the last list element's id plus one; the list is sorted descending, so
-        // last() is the smallest id. With ids 5,3,1 the new id is 2, which can duplicate an
+        // A new row's id is the largest id in the list plus one, so it never duplicates an
         // existing one. The id is a placeholder until the server returns ctgrSeriNo.
-        val id: Int = if (categories.size > 0) categories.last().id + 1 else 0
+        val id: Int = categories.fold(0) { acc, category -> maxOf(acc, category.id + 1) }
         val info = MiniposCategoryInfo(id, "", 0, true, "", "", "", "", java.util.ArrayList())
         categories.add(info)
 
