@@ -51,10 +51,13 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
                         // The local id is replaced by the server serial number so later update and
                         // delete calls address the stored product.
                         find.id = find.prodSeriNo.toInt()
-                        // The server-returned product is inserted at the placeholder's position,
-                        // so the placeholder row still sits after it at position + 1.
-                        productList.add(position, find)
+                        // The server-returned product replaces the placeholder at its position.
+                        productList[position] = find
                         productList[position].name = find.prodNm
+                        if (productList.size > 1) {
+                            productList.sortByDescending { it.id }
+                        }
+                        productAdapter.notifyDataSetChanged()
                         return
                     }
                 }
@@ -247,14 +250,13 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
                     productList[position].ctgrSeriNo = category?.categoryId.toString()
                     productList[position].ctgrNm = category?.cateName.toString()
                 } else {
-                    // A failed update removes the row from the list, though the stored product is
-                    // left as it was.
-                    deleteProduct(position)
+                    // A failed update leaves the row and the stored product as they were.
+                    showShortToast("상품 수정 실패")
                 }
             }
 
             override fun onFailure(call: Call<MiniposProductVO>, t: Throwable) {
-                deleteProduct(position)
+                showShortToast("상품 수정 실패")
                 ActivityLauncher.showErrorDialog(this@SettingProductActivity, "" + t.message)
             }
         })
