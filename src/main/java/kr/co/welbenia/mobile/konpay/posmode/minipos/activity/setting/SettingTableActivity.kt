@@ -44,9 +44,9 @@ class SettingTableActivity : BaseActivity() {
             // An emptied field is ignored so the user can clear it before typing a new count.
             if (p0.isNullOrBlank()) return
 
-            // The text is parsed as a plain Int, so a value too long to fit an Int, such as
-            // "99999999999", throws here rather than reaching the limit check.
-            var result: Int = p0.toString().toInt()
+            // The text is parsed as an Int; a value too long to fit an Int, such as
+            // "99999999999", is treated as over the limit.
+            var result: Int = p0.toString().toIntOrNull() ?: Int.MAX_VALUE
 
             // Typing past 30 only shows a dialog; the text stays until the dialog is confirmed,
             // when ConfirmCountDialog resets it to defaultTableCount.
