@@ -181,7 +181,9 @@ class TableMainActivity : BaseActivity() {
 
         imgRefresh = findViewById(R.id.icon_minipos_refresh)
         imgRefresh.setOnClickListener {
-            getTableOrder()
+            if (::tableGridAdapter.isInitialized) {
+                getTableOrder()
+            }
         }
 
         // 현재 사용자의 companyInfo 세팅 (category 정보 등등)
@@ -190,16 +192,15 @@ class TableMainActivity : BaseActivity() {
             appInfo.currentUser?.catId ?: "",
             appInfo.currentUser?.bizNo ?: ""
         )
-        // Without a company record for this catId and bizNo, the grid, click handling, sales
-        // summary and bottom buttons are never set up, and tableView stays uninitialised, so a
-        // later getTableInfo response would throw when it assigns the adapter.
+        tableView = findViewById(R.id.minipos_main_table)
+        val layoutManager = GridLayoutManager(this, 2)
+        tableView.layoutManager = layoutManager
+
+        // Without a company record for this catId and bizNo, the click handling, sales
+        // summary and bottom buttons are never set up.
         company?.let {
             appInfo.currentUseCompany = company
             viewModel.shopName.value = appInfo.currentUseCompany?.catName
-
-            tableView = findViewById(R.id.minipos_main_table)
-            val layoutManager = GridLayoutManager(this, 2)
-            tableView.layoutManager = layoutManager
 
 
             tableView.addOnItemTouchListener(
