@@ -49,6 +49,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
     lateinit var adapter: MiniposReceiptAdapter
     lateinit var startDate : Date
     var receiptItems: ArrayList<MiniposReceipt> = arrayListOf()
+    private var shownReceipts: ArrayList<Receipt> = arrayListOf()
     lateinit var entireLayout: LinearLayout
     lateinit var rgReceiptType: RadioGroup
     lateinit var btnSelectCard: RadioButton
@@ -199,10 +200,10 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                 object: RecyclerTouchListener.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
 
-                        // The position is looked up in receiptResults, which is not the list shown
+                        // The position is looked up in shownReceipts, which matches the list shown
                         // by the adapter, because setReceiptItems skips receipts that have no
                         // orders.
-                        receiptResults!!.get(position)?.let {
+                        shownReceipts.getOrNull(position)?.let {
                             // SMS payments open their own result screen. Everything else opens the
                             // common receipt detail.
                             if(it.paymentTypeCode == PaymentTypeCode.NICE_PAYMENT_SMS.code){
@@ -246,14 +247,15 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
         // Only the current user's bizNo is listed. This will throw if no user is set.
         query = query.equalTo("bizNo", getAppInfo().currentUser!!.bizNo)
 
-        // Realm applies conditions left to right with AND by default. The CASH branch chains .or()
-        // without a group, so it binds to the conditions before it rather than forming a
-        // parenthesised pair.
+        // Realm applies conditions left to right with AND by default. The OR pairs are grouped, so
+        // they stay under the date and bizNo conditions.
         query = when (type) {
             TYPE_CASH -> {
-                query.equalTo("receiptType", ReceiptTypeCode.CASH_RECEIPT.method)
+                query.beginGroup()
+                    .equalTo("receiptType", ReceiptTypeCode.CASH_RECEIPT.method)
                     .or()
                     .equalTo("receiptType", ReceiptTypeCode.CASH_SIMPLE.method)
+                    .endGroup()
             }
             TYPE_SMS -> {
                 searchEditText.hint = "고객 전화번호를 입력해주세요"
@@ -301,10 +303,16 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
                             "bizNo",
                             getAppInfo().currentUser!!.bizNo
                         )
+                        .beginGroup()
                         .equalTo(
                             "receiptType",
                             ReceiptTypeCode.CASH_RECEIPT.method
+                        ).or()
+                        .equalTo(
+                            "receiptType",
+                            ReceiptTypeCode.CASH_SIMPLE.method
                         )
+                        .endGroup()
                         .findAll()
                 }
                 TYPE_SMS -> {
@@ -378,6 +386,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
         // A fresh list is built on every call. The adapter is then rebuilt around it, because the
         // one created in initView still holds the previous list.
         receiptItems = arrayListOf()
+        shownReceipts = arrayListOf()
         receiptResults?.let {
             for (r in it) {
                 val results = TorrizoRealmDao.instance.findOrder(getRealm(), r.receiptId, r.payRequestGubun)
@@ -401,6 +410,7 @@ class TorrizoReceiptListActivity : BaseActivity(), View.OnClickListener {
 
                 val receipt = MiniposReceipt(r,qty,totalAmountFormattingString)
                 receiptItems.add(receipt)
+                shownReceipts.add(r)
             }
 
         }
