@@ -417,6 +417,9 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
         // Recalculating here makes sure the saved amounts match the fields as they are at the
         // moment of the click.
         calAmountTax()
+        if (taxFreeAmt > payAmt) {
+            return
+        }
         if (payAmt == 0) {
             showShortToast("결제금액을 입력해 주세요")
         } else {
