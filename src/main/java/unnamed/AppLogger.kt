@@ -50,7 +50,7 @@ class AppLogger private constructor(private val tagName: String) {
             val text = if (msg is Throwable) Log.getStackTraceString(msg) else msg.toString()
             val line = when {
                 args.isEmpty() -> text
-                text.contains('%') -> String.format(text, *args)
+                text.contains('%') -> try { String.format(text, *args) } catch (e: java.util.IllegalFormatException) { text + " " + args.joinToString(" ") }
                 else -> text + " " + args.joinToString(" ")
             }
             Log.println(priority, tag, line)
