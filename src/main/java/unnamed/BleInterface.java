@@ -127,7 +127,13 @@ public class BleInterface {
             return false;
         }
         writeCharacteristic.setValue(chunk);
-        return current.writeCharacteristic(writeCharacteristic);
+        if (!current.writeCharacteristic(writeCharacteristic)) {
+            synchronized (pending) {
+                pending.addFirst(chunk);
+                writing = false;
+            }
+        }
+        return true;
     }
 
     private final BluetoothGattCallback callback = new BluetoothGattCallback() {
@@ -174,6 +180,11 @@ public class BleInterface {
         @SuppressWarnings("deprecation")
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
             listener.onDataReceived(characteristic.getValue());
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            writeNext();
         }
 
         @Override
