@@ -243,9 +243,11 @@ public class BleManager {
         intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         intentFilter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
 
-        // The receiver is registered on every connect call, including the reconnect triggered by
-        // STATE_ON.
-        context.registerReceiver(stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        // The receiver is registered once and kept across connect calls, including the reconnect
+        // triggered by STATE_ON.
+        if (!receiverRegistered) {
+            context.registerReceiver(stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        }
 
         receiverRegistered = true;
 
@@ -259,6 +261,7 @@ public class BleManager {
 
     public void disconnect() {
         stopRequested = true;
+        timeoutTimer.cancel();
         // The flag guards against unregistering a receiver that is not registered, which would
         // throw.
         if (receiverRegistered) {
