@@ -77,6 +77,8 @@ public class BluetoothManager2 {
     // volatile: ReceiveThread polls these (and running) in a loop while the handler sets them
     public volatile String receiveBuffer = null;
     public volatile int receiveTimeout = 200;
+    // guards the hand-off of receiveBuffer between the handler and ReceiveThread
+    private final Object receiveLock = new Object();
 
     public volatile boolean running = true;
     public boolean testMode = false;
@@ -237,7 +239,7 @@ public class BluetoothManager2 {
         }
         if (isConnected()) {
             this.connected = false;
-            transport.connect(deviceAddress);
+            transport.close();
         }
         if (receiver != null) {
             try {
@@ -250,7 +252,7 @@ public class BluetoothManager2 {
     }
 
     public void reconnectTo(String deviceAddress) {
-        transport.connect(this.deviceAddress);
+        transport.connect(deviceAddress);
     }
 
     public void unregisterReceiver() {
@@ -266,11 +268,12 @@ public class BluetoothManager2 {
     }
 
     /**
-     * Stops the receive thread's loop and drops the singleton, so the next getInstance builds a
-     * new transport and thread.
+     * Stops the receive thread's loop and the transport's thread (which closes its socket) and
+     * drops the singleton, so the next getInstance builds a new transport and thread.
      */
     public void shutdown() {
         release();
+        transport.interrupt();
         running = false;
         receiveThread = null;
         logger.log("receiveDataThread is null");
@@ -546,13 +549,17 @@ public class BluetoothManager2 {
                 // Whatever has accumulated is handed to the callback once the wait loop ends,
                 // complete or not, and the buffer is cleared for the next frame.
                 if (receiveBuffer != null) {
-                    byte[] data = HexUtil.toBytes(receiveBuffer);
+                    String buffered;
+                    synchronized (receiveLock) {
+                        buffered = receiveBuffer;
+                        receiveBuffer = null;
+                    }
+                    byte[] data = HexUtil.toBytes(buffered);
                     // the answer that sendAndRead and readData wait for
                     readResult = data;
                     waiting = false;
                     if (callback != null)
                         callback.onDataReceived(data);
-                    receiveBuffer = null;
                 }
             }
             logger.log("receiveDataThread stop");
@@ -619,7 +626,9 @@ public class BluetoothManager2 {
                         logger.log("收到数据重置定时器 receivetimeout " + receiveTimeout);
                         // Chunks arrive as hex text and are appended in arrival order until
                         // ReceiveThread delivers and clears them.
-                        receiveBuffer = receiveBuffer != null ? receiveBuffer + buffer : buffer;
+                        synchronized (receiveLock) {
+                            receiveBuffer = receiveBuffer != null ? receiveBuffer + buffer : buffer;
+                        }
                         deviceName = null;
                     }
                     break;
