@@ -233,12 +233,12 @@ public class ByteCodec
     // clear() resets the position to 0 after put, so encode sees every char that was put.
     chars.clear();
     bytes = c.encode(chars);
-    return bytes.array();
+    return copyRange(bytes.array(), 0, bytes.limit());
   }
 
 
   /**
-   * Decodes b as UTF-8 and returns the array that backs the decoded CharBuffer.
+   * Decodes b as UTF-8 and returns the decoded chars.
    */
   public static char[] decodeUtf8 (byte[] b)
   {
@@ -250,7 +250,7 @@ public class ByteCodec
     // see no input.
     bytes.flip();
     chars = c.decode(bytes);
-    return chars.array();
+    return java.util.Arrays.copyOf(chars.array(), chars.limit());
   }
 
   /**
