@@ -109,6 +109,10 @@ public class DukptClient {
         Ipek.InData inData = new Ipek.InData();
         Ipek.OutData outData = new Ipek.OutData();
 
+        if (keyState == null) {
+            AppLogger.logError("KSEL_DukptClient", "startKeyVerify keyState null C603");
+            return DukptResponseCode.C603;
+        }
         // The flag is cleared first, so any failure below leaves the download marked incomplete.
         // Only full success sets it back to true.
         keyState.setFlag("COMPLETE_KEY_DOWNLOAD", false);
