@@ -30,7 +30,7 @@ open class PosModeRecordRealm : RealmObject() {
                 return null
             }
             return realm.where(MiniposCategory::class.java).findAll()
-                .filter { category -> category.products.any { it === this } }
+                .filter { category -> category.products.any { it.productNo == productNo } }
         }
 
     override fun toString(): String {
