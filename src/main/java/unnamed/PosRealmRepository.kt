@@ -25,7 +25,7 @@ object PosRealmRepository {
   private fun removeProductFromCategory(product: PosModeRecordRealm) {
     // Only the first category in the inverse link is considered; a product linked from several
     // categories stays in the others.
-    val category = product.categories?.first()
+    val category = product.categories?.firstOrNull()
     if (category != null && category.isValid) {
       category.products.remove(product)
     }
@@ -33,8 +33,8 @@ object PosRealmRepository {
 
   /**
    * Moves the product to categoryId inside one transaction. amount.toInt() throws
-   * NumberFormatException on a non-numeric price, and a missing category throws at the !! after
-   * beginTransaction, so either failure leaves the transaction open.
+   * NumberFormatException on a non-numeric price, and a missing category throws at the !!; both run
+   * before beginTransaction, so neither failure leaves a transaction open.
    */
   private fun updateProduct(
     realm      : Realm,
@@ -43,14 +43,15 @@ object PosRealmRepository {
     amount     : String,
     categoryId : Int
   ): PosModeRecordRealm {
+    val price    = amount.toInt()
+    val category = findCategoryById(realm, categoryId)!!
     realm.beginTransaction()
     product.prodNm    = productName
-    product.prodPrice = amount.toInt()
+    product.prodPrice = price
     // Unlinking before adding keeps the product in one category, even when categoryId equals its
     // current category.
     removeProductFromCategory(product)
-    val category = findCategoryById(realm, categoryId)
-    category!!.products.add(product)
+    category.products.add(product)
     AppLogger.info("update Product : %s", product.toString())
     realm.commitTransaction()
     return product
@@ -67,12 +68,13 @@ object PosRealmRepository {
     amount     : String,
     categoryId : Int
   ): PosModeRecordRealm {
+    val price    = amount.toInt()
+    val category = findCategoryById(realm, categoryId)!!
     realm.beginTransaction()
     val product = realm.createObject(PosModeRecordRealm::class.java, productNo)
     product.prodNm    = productName
-    product.prodPrice = amount.toInt()
-    val category = findCategoryById(realm, categoryId)
-    category!!.products.add(product)
+    product.prodPrice = price
+    category.products.add(product)
     AppLogger.info("create Category : %s", product.toString())
     realm.commitTransaction()
     return product
@@ -214,8 +216,8 @@ object PosRealmRepository {
     productNo : Int,
     updateQty : Int
   ): PosModeRealm {
-    // The product is looked up before the transaction. If no product matches, null is added to the
-    // list updateQty times.
+    // The product is looked up before the transaction. If no product matches, nothing is added to
+    // the list.
     val product = realm.where(PosModeRecordRealm::class.java)
                        .equalTo("productNo", productNo)
                        .findFirst()
@@ -225,7 +227,7 @@ object PosRealmRepository {
     // Quantity is stored as repeated entries of the same product, so 3 adds three links and a
     // count of 0 or less adds nothing.
     for (i in 1..updateQty) {
-      table.products.add(product)
+      if (product != null) table.products.add(product)
     }
     realm.copyToRealmOrUpdate(table)
     realm.commitTransaction()
@@ -360,25 +362,30 @@ object PosRealmRepository {
 
     realm.beginTransaction()
 
-    lst?.deleteAllFromRealm()
+    try {
+      lst?.deleteAllFromRealm()
 
-    // 전체 생성
-    for (item in lists) {
-      val product = realm.createObject(PosModeRecordRealm::class.java, item.prodSeriNo)
+      // 전체 생성
+      for (item in lists) {
+        val product = realm.createObject(PosModeRecordRealm::class.java, item.prodSeriNo)
 
-      product.prodNm    = item.prodNm
-      // A non-numeric prodPrice or ctgrSeriNo throws after beginTransaction, leaving the
-      // transaction open.
-      product.prodPrice = item.prodPrice.toInt()
+        product.prodNm    = item.prodNm
+        // A non-numeric prodPrice or ctgrSeriNo throws after beginTransaction; the transaction is
+        // then cancelled and the exception rethrown.
+        product.prodPrice = item.prodPrice.toInt()
 
-      // Products whose category is not found are still created, but no category links to them.
-      val category = findCategoryById(realm, item.ctgrSeriNo.toInt())
-      if (category != null) {
-        category.products.add(product)
-        AppLogger.info("createProducts : %s", product.toString())
+        // Products whose category is not found are still created, but no category links to them.
+        val category = findCategoryById(realm, item.ctgrSeriNo.toInt())
+        if (category != null) {
+          category.products.add(product)
+          AppLogger.info("createProducts : %s", product.toString())
+        }
       }
+      realm.commitTransaction()
+    } catch (e: Exception) {
+      realm.cancelTransaction()
+      throw e
     }
-    realm.commitTransaction()
 
     return findAllProducts(realm)
   }
