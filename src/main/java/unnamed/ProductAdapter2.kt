@@ -174,7 +174,8 @@ class ProductAdapter2 ( private val context: Context,
             false
         }
 
-        holder.priceEdit.addTextChangedListener(object: TextWatcher{
+        holder.priceWatcher?.let { holder.priceEdit.removeTextChangedListener(it) }
+        val priceWatcher = object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // 무한 루프 방지 → 변경이 없는 경우 리턴
@@ -208,7 +209,9 @@ class ProductAdapter2 ( private val context: Context,
                 }
             }
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.priceEdit.addTextChangedListener(priceWatcher)
+        holder.priceWatcher = priceWatcher
     }
 
     override fun getItemCount(): Int {
@@ -229,6 +232,7 @@ class ProductAdapter2 ( private val context: Context,
         var priceEdit: EditText = view.findViewById(R.id.adapter_et_product_price)
         var editButton: ImageButton = view.findViewById(R.id.adapter_ib_product_edit)
         var deleteButton: ImageButton = view.findViewById(R.id.adapter_ib_product_del)
+        var priceWatcher: TextWatcher? = null
     }
 
     /**
