@@ -190,16 +190,18 @@ class TableListAdapter(private val context: Context, private val tableList: Arra
             holder.layoutR.visibility = View.GONE
 
             // For a table with orders, the line, product summary, count and price are set here.
-            // The empty branch only hides the line and leaves the product, count and price text as
-            // they are.
+            // The empty branch hides the line and clears the product, count and price text.
             if (!orderList.isNullOrEmpty()) {
                 holder.lineL.visibility = View.VISIBLE
-                holder.lineL.setBackgroundColor(layoutColor)
+                holder.lineL.setBackgroundResource(layoutColor)
 
                 holder.productL.text = buildOrderSummary(orderList, holder.productCountL, holder.priceL)
                 holder.tableIdL.setTextColor(textColor)
             } else {
                 holder.lineL.visibility = View.GONE
+                holder.productL.text = ""
+                holder.productCountL.text = ""
+                holder.priceL.text = ""
                 // Tables without orders use a fixed gray, the same color as key 7.
                 holder.tableIdL.setTextColor(Color.rgb(117, 126, 149))
             }
@@ -211,12 +213,15 @@ class TableListAdapter(private val context: Context, private val tableList: Arra
 
             if (!orderList.isNullOrEmpty()) {
                 holder.lineR.visibility = View.VISIBLE
-                holder.lineR.setBackgroundColor(layoutColor)
+                holder.lineR.setBackgroundResource(layoutColor)
 
                 holder.productR.text = buildOrderSummary(orderList, holder.productCountR, holder.priceR)
                 holder.tableIdR.setTextColor(textColor)
             } else {
                 holder.lineR.visibility = View.GONE
+                holder.productR.text = ""
+                holder.productCountR.text = ""
+                holder.priceR.text = ""
                 holder.tableIdR.setTextColor(Color.rgb(117, 126, 149))
             }
 
