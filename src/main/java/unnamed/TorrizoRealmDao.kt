@@ -74,7 +74,7 @@ object TorrizoRealmDao {
     /**
      * Takes the last order in the default result order of findAll, not a sorted one.
      */
-    fun findLastOrder(realm: Realm): TorrizoOrder? = realm.where(TorrizoOrder::class.java).findAll().last()
+    fun findLastOrder(realm: Realm): TorrizoOrder? = realm.where(TorrizoOrder::class.java).findAll().lastOrNull()
 
     fun findAllTables(realm: Realm): RealmResults<TorrizoProductRecord> = realm.where(TorrizoProductRecord::class.java).findAll()
     fun clearTables(realm: Realm): RealmResults<TorrizoProductRecord> {
