@@ -117,6 +117,12 @@ class BtWaitProgressBar : AppCompatDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         try {
             countDownTimer?.cancel()

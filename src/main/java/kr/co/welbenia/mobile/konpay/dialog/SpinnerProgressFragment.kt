@@ -112,6 +112,12 @@ class SpinnerProgressFragment : AppCompatDialogFragment() {
         dialog?.window!!.setLayout(size.x, size.y)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         super.dismiss()
         try {

@@ -40,6 +40,12 @@ class TouchPayWaitProgressBar : AppCompatDialogFragment() {
         this.callback = callback
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         try {
             timer?.cancel()
