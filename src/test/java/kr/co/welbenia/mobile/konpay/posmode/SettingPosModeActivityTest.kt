@@ -10,11 +10,13 @@ import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.CreateCategoryInfo
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.CreateProductInfo
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.CreateTableInfo
+import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposProductInfo
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.setting.SettingTorrizoIPActivity
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,7 @@ import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.PosModeRealm
 import unnamed.PosModeRecordRealm
+import unnamed.PosRealmRepository
 
 /** POS-mode set-up (SettingPosModeActivity, from the settings screen): the switch, the Mini-POS / Torrizo choice, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,20 @@ class SettingPosModeActivityTest {
         assertEquals(3000, realm.where(PosModeRecordRealm::class.java).findFirst()!!.prodPrice)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_minipos_table_setting).visibility)
     }
+
+    /** A downloaded product whose price is no number stops the save: the stored products stay and the local DB takes writes again. */
+    @Test
+    fun aProductPriceThatIsNoNumberLeavesTheStoredProductsAndNoOpenWrite() {
+        val realm = app.realm!!
+        PosRealmRepository.saveCategory(realm, 1, "커피")
+        PosRealmRepository.saveProducts(realm, listOf(product("1", "3000")))
+        assertThrows(NumberFormatException::class.java) { PosRealmRepository.saveProducts(realm, listOf(product("2", "삼천원"))) }
+        assertFalse(realm.isInTransaction)
+        assertEquals(listOf(1), realm.where(PosModeRecordRealm::class.java).findAll().map { it.productNo })
+    }
+
+    private fun product(serial: String, price: String) =
+        MiniposProductInfo(0, "", false, serial, PosTestSupport.BIZ_NO, CAT_ID, "아메리카노", price, "1", "커피")
 
     @Test
     fun torrizoModesNeedThePosAddressFirst() {

@@ -82,6 +82,17 @@ class MiniposSimpleCashPaymentActivityTest {
     }
 
     @Test
+    fun taxFreeAboveThePayAmountIsRefusedAndNothingIsSaved() {
+        shop(2)
+        val activity = Robolectric.buildActivity(MiniposSimpleCashPaymentActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.input_pay_amount).setText("5000")
+        activity.findViewById<EditText>(R.id.input_tax_free).setText("8000")
+        activity.clickRequestCashSimple(null)
+        assertNull(realm.where(Receipt::class.java).findFirst())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun emptyAmountIsRefusedAndNothingIsSaved() {
         shop(0)
         val activity = Robolectric.buildActivity(MiniposSimpleCashPaymentActivity::class.java).setup().get()

@@ -2,6 +2,8 @@ package kr.co.welbenia.mobile.konpay.posmode.torrizo.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
 import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
@@ -13,6 +15,7 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoProduct
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.order.TorrizoOrderActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTable
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoXmlMaker
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import localhosts.PosHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Gateway
 import unnamed.PayPreferences
+import unnamed.Receipt
 import unnamed.TorrizoRealmDao
 
 /** The two Torrizo homes the app opens when POS mode is on: order mode (TorrizoMainActivity) and kiosk mode (TorrizoPaymentActivity). */
@@ -103,6 +107,33 @@ class TorrizoHomeScreensTest {
         val reply = gate.sendBill(PosTestSupport.BIZ_NO, "B1", "01011112222", bill.toByteArray())
         assertEquals("0000", String(reply).substring(12, 16))
         assertTrue(gate.fetchText(PosTestSupport.BIZ_NO).contains("\"P01\""))
+    }
+
+    /** The kiosk's receipt list: the cash tab holds this shop's cash and simple-cash receipts only, and a tapped row opens its own receipt. */
+    @Test
+    fun theCashTabListsThisShopsReceiptsAndARowOpensItsOwn() {
+        val realm = app.realm!!
+        realm.beginTransaction()
+        // 3 is this shop's but has no order lines, so it is left out of the list; 2 is another shop's
+        for ((id, bizNo, type) in listOf(Triple(1, PosTestSupport.BIZ_NO, "cash"), Triple(2, "1111111111", "cashSimple"), Triple(3, PosTestSupport.BIZ_NO, "cashSimple"))) {
+            realm.copyToRealm(Receipt().apply { receiptId = id; this.bizNo = bizNo; receiptType = type; payRequestGubun = "approval" })
+            if (id < 3) realm.copyToRealm(TorrizoOrder().apply { setOrderId(id); setProductCode("P01"); setQty(1); setPaymentId(id) })
+        }
+        realm.commitTransaction()
+        val activity = Robolectric.buildActivity(TorrizoReceiptListActivity::class.java).setup().get()
+        activity.rgReceiptType.check(activity.btnSelectCash.id)
+        assertEquals(listOf(1), activity.receiptItems.map { it.receipt.receiptId })
+
+        val list = activity.receiptRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val row = list.getChildAt(0)
+        val x = row.width / 2f
+        val y = row.top + row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("receiptId", 0))
     }
 
     @Test

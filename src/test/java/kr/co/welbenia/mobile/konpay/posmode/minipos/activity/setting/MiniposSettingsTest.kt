@@ -9,6 +9,8 @@ import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.CAT_ID
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.dialogTexts
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.CreateCategoryInfo
+import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposCategoryInfo
+import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposProductInfo
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.MiniposCategory
 import unnamed.NetworkServiceProvider
 import unnamed.PosModeRealm
@@ -76,6 +79,36 @@ class MiniposSettingsTest {
         assertTrue(waitFor { realm.where(MiniposCategory::class.java).findAll().any { it.cateName == "커피" } })
         val serial = service.getCategory(CAT_ID).execute().body()!!.categoryList.single().ctgrSeriNo
         assertEquals(serial.toInt(), realm.where(MiniposCategory::class.java).equalTo("cateName", "커피").findFirst()!!.categoryId)
+    }
+
+    /** A new row's id is no stored category's id, so deleting the unsaved row can not delete a stored one. */
+    @Test
+    fun aNewCategoryRowTakesAnIdNoStoredCategoryHas() {
+        for (id in 1..3) PosRealmRepository.saveCategory(app.realm!!, id, "분류$id")
+        val activity = Robolectric.buildActivity(SettingCategoryActivity::class.java).setup().get()
+        activity.clickAddCategory(View(app))
+        @Suppress("UNCHECKED_CAST")
+        val rows = SettingCategoryActivity::class.java.getDeclaredField("categories").apply { isAccessible = true }.get(activity) as List<MiniposCategoryInfo>
+        assertEquals(4, rows.map { it.id }.toSet().size)
+    }
+
+    /** The created product takes its placeholder row's place; an edit the server refuses keeps the row. */
+    @Test
+    fun aCreatedProductReplacesItsRowAndARefusedEditKeepsIt() {
+        val category = service.createCategory(CreateCategoryInfo("owner01", "2208100001", CAT_ID, "커피")).execute().body()!!.categoryInfo
+        PosRealmRepository.saveCategory(app.realm!!, category.ctgrSeriNo.toInt(), "커피")
+        val activity = Robolectric.buildActivity(SettingProductActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val rows = SettingProductActivity::class.java.getDeclaredField("productList").apply { isAccessible = true }.get(activity) as List<MiniposProductInfo>
+        activity.clickAddProduct(View(app))
+        activity.onProductSave(View(app), 0, category.ctgrSeriNo, "커피", "아메리카노", "3000")
+        assertTrue(waitFor { rows.firstOrNull()?.name == "아메리카노" })
+        assertEquals(1, rows.size)
+
+        // the server refuses a category it does not know
+        activity.onProductSave(View(app), 0, "999", "차", "아메리카노", "3000")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "상품 수정 실패" })
+        assertEquals(listOf("아메리카노"), rows.map { it.name })
     }
 
     @Test
