@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.InvocationTargetException
 
 /**
- * The layouts' buttons reach their screens' handlers through android:onClick (issue 21). Both screens stop in
+ * The layouts' buttons reach their screens' handlers through android:onClick. Both screens stop in
  * onCreate at their binding's own inflate() (README), so each layout is inflated by the screen it belongs to.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import unnamed.PayPreferences
 import unnamed.UpdateSettingPush
 import unnamed.User
 
-/** Push settings (issue 14): the screen shows the member's settings from the server and saves each change there. */
+/** Push settings: the screen shows the member's settings from the server and saves each change there. */
 @RunWith(RobolectricTestRunner::class)
 class PushScreensTest {
 

@@ -1,4 +1,4 @@
-// Robolectric tests of the receipt screens (issue 12): receipt list filters and the local receipt screen.
+// Robolectric tests of the receipt screens: receipt list filters and the local receipt screen.
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
@@ -26,7 +26,7 @@ import unnamed.StringDecoder
 import unnamed.User
 import java.util.Date
 
-/** Receipts (issue 12): the receipt list with its filters, and the local receipt screen. */
+/** Receipts: the receipt list with its filters, and the local receipt screen. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptScreensTest {
 

@@ -1,4 +1,4 @@
-// Robolectric tests of the sales screens (issue 13): sales detail, employee sales, deposits and deposit detail.
+// Robolectric tests of the sales screens: sales detail, employee sales, deposits and deposit detail.
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
@@ -32,7 +32,7 @@ import unnamed.User
 import java.util.Calendar
 import java.util.Date
 
-/** Sales and deposits (issue 13): the sales detail, the employee's sales, the deposits and a deposit's detail. */
+/** Sales and deposits: the sales detail, the employee's sales, the deposits and a deposit's detail. */
 @RunWith(RobolectricTestRunner::class)
 class SalesScreensTest {
 

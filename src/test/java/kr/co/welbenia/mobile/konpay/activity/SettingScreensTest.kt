@@ -35,7 +35,7 @@ import unnamed.PasswordChangeRequest
 import unnamed.StringDecoder
 import java.net.URLEncoder
 
-/** Settings (issue 15): the password change, the employees' permissions and the NICE PG data against the server replacement. */
+/** Settings: the password change, the employees' permissions and the NICE PG data against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreensTest {
 

@@ -31,7 +31,7 @@ import unnamed.Receipt
 import unnamed.SmsPayRequestBody
 import unnamed.User
 
-/** SMS payment links (issue 17): the KIS PG result screen's cancel and the NICE result screen. */
+/** SMS payment links: the KIS PG result screen's cancel and the NICE result screen. */
 @RunWith(RobolectricTestRunner::class)
 class SmsPaymentScreensTest {
 
