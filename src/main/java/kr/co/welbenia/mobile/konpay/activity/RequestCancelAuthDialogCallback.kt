@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class CancelPaymentDialogCallback5(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
+class RequestCancelAuthDialogCallback(private val activity: ReceiptDetailTlfActivity) : DialogCallback {
     override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(-1445772396, byteArrayOf(), 36522966, 959341535, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
