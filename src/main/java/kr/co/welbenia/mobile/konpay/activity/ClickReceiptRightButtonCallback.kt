@@ -15,7 +15,7 @@ import unnamed.StringDecoder
  *
  * @property[activity] 현재 활성화된 영수증 세부화면 액티비티 객체
  */
-class ReceiptDetailTlfActivityRequestCancelAuthConfirmCheck1OnResponse1(
+class ClickReceiptRightButtonCallback(
     private val activity: ReceiptDetailTlfActivity
 ) : DialogCallback {
     /**
