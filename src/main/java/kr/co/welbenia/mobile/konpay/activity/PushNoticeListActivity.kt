@@ -322,7 +322,7 @@ class PushNoticeListActivity : BaseActivity() {
         updateRequest.aprvId = appInfo.currentUser!!.mmbrId
         updateRequest.aprvStatusCode = pushAprvStatus
         updateRequest.pushAprvId = pushDetailVo.pushAprvId
-        networkService.updatePushAprv(updateRequest).enqueue(PushNoticeListActivityUpdatePushStatus1(pushAprvStatus, this))
+        networkService.updatePushAprv(updateRequest).enqueue(UpdatePushStatusCallback(pushAprvStatus, this))
     }
 
     fun updateRequestCc(pushDetailVo: PushDetailVo) {

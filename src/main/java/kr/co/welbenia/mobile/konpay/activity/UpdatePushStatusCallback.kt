@@ -13,7 +13,7 @@ import unnamed.ActivityLauncher
 import unnamed.StringDecoder
 import unnamed.TransactionSummaryResponse
 
-class PushNoticeListActivityUpdatePushStatus1(
+class UpdatePushStatusCallback(
     private val updateStatusCd: String,
     private val listActivity: PushNoticeListActivity,
 ) : Callback<TransactionSummaryResponse> {
