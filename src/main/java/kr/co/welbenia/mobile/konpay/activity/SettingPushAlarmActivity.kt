@@ -73,13 +73,13 @@ class SettingPushAlarmActivity : BaseActivity() {
                     val callback: DialogCallback
                     val message: String?
                     if (!response.isSuccessful) {
-                        callback = SelectBwPermissionOnResponse2(this@SettingPushAlarmActivity)
+                        callback = SelectBwPermissionHttpErrorCallback(this@SettingPushAlarmActivity)
                         message = "HTTP " + response.code()
                     } else if (response.body() == null) {
-                        callback = SelectBwPermissionOnResponse3(this@SettingPushAlarmActivity)
+                        callback = SelectBwPermissionEmptyBodyCallback(this@SettingPushAlarmActivity)
                         message = null
                     } else if (!response.body()!!.isSuccess()) {
-                        callback = SelectBwPermissionOnResponse4(this@SettingPushAlarmActivity)
+                        callback = SelectBwPermissionErrorMsgCallback(this@SettingPushAlarmActivity)
                         message = response.body()!!.getErrorMsg()
                     } else {
                         setViewData(response.body()!!)
@@ -91,7 +91,7 @@ class SettingPushAlarmActivity : BaseActivity() {
                 override fun onFailure(call: Call<PushSettings>, t: Throwable) {
                     dismissBaseActivityDialog()
                     AppLogger.logException(t)
-                    showDialogOneButton(t.message, null, null, SelectBwPermissionOnFailure1(this@SettingPushAlarmActivity))
+                    showDialogOneButton(t.message, null, null, PushSettingFailureCallback(this@SettingPushAlarmActivity))
                 }
             })
     }
@@ -140,15 +140,15 @@ class SettingPushAlarmActivity : BaseActivity() {
                 override fun onResponse(call: Call<PushSettings>, response: Response<PushSettings>) {
                     val body = response.body()
                     if (!response.isSuccessful || body == null) {
-                        showDialogOneButton("HTTP " + response.code(), null, null, SelectBwPermissionOnResponse5(this@SettingPushAlarmActivity))
+                        showDialogOneButton("HTTP " + response.code(), null, null, SavePushSettingHttpErrorCallback(this@SettingPushAlarmActivity))
                     } else if (!body.isSuccess()) {
-                        showDialogOneButton(body.getErrorMsg(), null, null, SelectBwPermissionOnResponse6(this@SettingPushAlarmActivity))
+                        showDialogOneButton(body.getErrorMsg(), null, null, SavePushSettingErrorMsgCallback(this@SettingPushAlarmActivity))
                     }
                 }
 
                 override fun onFailure(call: Call<PushSettings>, t: Throwable) {
                     AppLogger.logException(t)
-                    showDialogOneButton(t.message, null, null, SelectBwPermissionOnFailure1(this@SettingPushAlarmActivity))
+                    showDialogOneButton(t.message, null, null, PushSettingFailureCallback(this@SettingPushAlarmActivity))
                 }
             })
     }

@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnResponse2(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class SelectBwPermissionHttpErrorCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysBytesKey(135436277, 1684213532, byteArrayOf(), -1955834041, false)
     val target = MethodInvoker.target

@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnResponse4(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class SelectBwPermissionErrorMsgCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysBytesKey(24824017, -98280464, byteArrayOf(), -1698176769, false)
     val target = MethodInvoker.target

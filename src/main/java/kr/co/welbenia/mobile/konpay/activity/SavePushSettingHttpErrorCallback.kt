@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnResponse5(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class SavePushSettingHttpErrorCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeThreeKeysBytesKey(1946944758, 597622986, -1801565314, byteArrayOf(), 1020959583, false)
     val target = MethodInvoker.target

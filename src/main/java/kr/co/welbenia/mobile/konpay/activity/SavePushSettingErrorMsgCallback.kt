@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnResponse6(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class SavePushSettingErrorMsgCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeTwoKeysThenBytes(-1532813864, -727900520, byteArrayOf(), false)
     val target = MethodInvoker.target

@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnFailure1(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class PushSettingFailureCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeBytesThenFourKeys(byteArrayOf(), -1278012849, 532568607, 63377262, -284642533, false)
     val target = MethodInvoker.target

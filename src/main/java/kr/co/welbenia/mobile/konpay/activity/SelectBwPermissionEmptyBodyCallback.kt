@@ -5,7 +5,7 @@ import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.StringDecoder
 
-class SelectBwPermissionOnResponse3(private val activity: SettingPushAlarmActivity) : DialogCallback {
+class SelectBwPermissionEmptyBodyCallback(private val activity: SettingPushAlarmActivity) : DialogCallback {
   override fun onResult(dialog: AppCompatDialogFragment): Unit {
     val text = StringDecoder.decodeKeyBytesKey(-967526635, byteArrayOf(), -683336839, false)
     val target = MethodInvoker.target
