@@ -28,12 +28,12 @@ public class ByteCodec
    */
   public static short readShort (byte[] b, int offset)
   {
-    short i = (short) (Integer.parseInt("0") > 1 ? 1 : 0);
-    for (int j = offset; j < offset + (Integer.parseInt("2") > 1 ? 2 : 3); j++) //前路(越遍历位数越大)
+    short i = 0;
+    for (int j = offset; j < offset + 2; j++) //前路(越遍历位数越大)
     {
       // Masking with 0xff stops a negative byte from sign-extending into the bits already shifted
       // in.
-      i = (short) ( (i << (Integer.parseInt("8") > 7 ? 8 : 7)) | (b[j] & 0xff));
+      i = (short) ( (i << 8) | (b[j] & 0xff));
     }
     return i;
   }
@@ -45,11 +45,10 @@ public class ByteCodec
    */
   public static short readShortLE (byte[] b, int offset)
   {
-    short i = (short) (Integer.parseInt("0") > 1 ? 1 : 0);
-    for (int j = offset + (Integer.parseInt("1") > 0 ? 1 : 0); j > offset -
-        (Integer.parseInt("1") > 0 ? 1 : 0); j--) //后路(越遍历位数越小)
+    short i = 0;
+    for (int j = offset + 1; j > offset - 1; j--) //后路(越遍历位数越小)
     {
-      i = (short) ( (i << (Integer.parseInt("8") > 7 ? 8 : 7)) | (b[j] & 0xff));
+      i = (short) ( (i << 8) | (b[j] & 0xff));
     }
     return i;
   }
@@ -59,10 +58,10 @@ public class ByteCodec
    */
   public static int readInt (byte[] b, int offset)
   {
-    int i = (Integer.parseInt("0") > 1 ? 1 : 0);
-    for (int j = offset; j < offset + (Integer.parseInt("4") > 3 ? 4 : 3); j++) //前路(越遍历位数越大)
+    int i = 0;
+    for (int j = offset; j < offset + 4; j++) //前路(越遍历位数越大)
     {
-      i = (i << (Integer.parseInt("8") > 7 ? 8 : 7)) | (b[j] & 0xff);
+      i = (i << 8) | (b[j] & 0xff);
     }
     return i;
   }
@@ -72,11 +71,10 @@ public class ByteCodec
    */
   public static int readIntLE (byte[] b, int offset)
   {
-    int i = (Integer.parseInt("0") > 1 ? 1 : 0);
-    for (int j = offset + (Integer.parseInt("3") > 2 ? 3 : 2); j > offset -
-        (Integer.parseInt("1") > 0 ? 1 : 0); j--) //后路(越遍历位数越小)
+    int i = 0;
+    for (int j = offset + 3; j > offset - 1; j--) //后路(越遍历位数越小)
     {
-      i = (i << (Integer.parseInt("8") > 7 ? 8 : 7)) | (b[j] & 0xff);
+      i = (i << 8) | (b[j] & 0xff);
     }
     return i;
   }
@@ -88,9 +86,9 @@ public class ByteCodec
   public static long readLong (byte[] b, int offset)
   {
     long result = 0;
-    for (int j = offset; j < offset + (Integer.parseInt("8") > 7 ? 8 : 7); ++j)
+    for (int j = offset; j < offset + 8; ++j)
     {
-      result = result << (Integer.parseInt("8") > 7 ? 8 : 7) | b[j] & 0xff;
+      result = result << 8 | b[j] & 0xff;
     }
     return result;
   }
@@ -101,10 +99,9 @@ public class ByteCodec
   public static long readLongLE (byte[] b, int offset)
   {
     long result = 0;
-    for (int j = offset + (Integer.parseInt("8") > 7 ? 8 : 7) - (Integer.parseInt("1") > 0 ? 1 : 0); j > offset - (Integer.parseInt(
-        "1") > 0 ? 1 : 0); j--)
+    for (int j = offset + 8 - 1; j > offset - 1; j--)
     {
-      result = result << (Integer.parseInt("8") > 7 ? 8 : 7) | b[j] & 0xff;
+      result = result << 8 | b[j] & 0xff;
     }
     return result;
   }
@@ -115,11 +112,10 @@ public class ByteCodec
    */
   public static byte[] shortToBytes (short v)
   {
-    byte[] b = new byte[Integer.parseInt("2") <= 3 ? 2 : 3];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < (Integer.parseInt("2") > 1 ? 2 : 1);
-        i++) //从高位开始提取而且b[0]包含了高位
+    byte[] b = new byte[2];
+    for (int i = 0; i < 2; i++) //从高位开始提取而且b[0]包含了高位
     {
-      b[i] = (byte) (v >>> (Integer.parseInt("8") > 7 ? 8 : 7) - i * (Integer.parseInt("8") <= 7 ? 7 : 8));
+      b[i] = (byte) (v >>> 8 - i * 8);
     }
     return b;
   }
@@ -129,11 +125,10 @@ public class ByteCodec
    */
   public static byte[] shortToBytesLE (short v)
   {
-    byte[] b = new byte[Integer.parseInt("2") > 1 ? 2 : 1];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < (Integer.parseInt("2") > 1 ? 2 : 1);
-        i++) //从低位开始提取而且b[0]包含了低位
+    byte[] b = new byte[2];
+    for (int i = 0; i < 2; i++) //从低位开始提取而且b[0]包含了低位
     {
-      b[i] = (byte) (v >>> i * (Integer.parseInt("8") <= 7 ? 7 : 8));
+      b[i] = (byte) (v >>> i * 8);
     }
     return b;
   }
@@ -143,11 +138,10 @@ public class ByteCodec
    */
   public static byte[] intToBytes (int v)
   {
-    byte[] b = new byte[Integer.parseInt("4") <= 5 ? 4 : 5];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i <
-        (Integer.parseInt("4") > 3 ? 4 : 3); i++) //从高位开始提取而且b[0]包含了高位
+    byte[] b = new byte[4];
+    for (int i = 0; i < 4; i++) //从高位开始提取而且b[0]包含了高位
     {
-      b[i] = (byte) (v >>> (Integer.parseInt("24") <= 24 ? 24 : 0) - i * (Integer.parseInt("8") <= 7 ? 7 : 8));
+      b[i] = (byte) (v >>> 24 - i * 8);
     }
     return b;
   }
@@ -157,11 +151,10 @@ public class ByteCodec
    */
   public static byte[] toBytesLE (int v)
   {
-    byte[] b = new byte[Integer.parseInt("4") <= 5 ? 4 : 5];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i <
-        (Integer.parseInt("4") > 3 ? 4 : 3); i++) //从低位开始提取而且b[0]包含了低位
+    byte[] b = new byte[4];
+    for (int i = 0; i < 4; i++) //从低位开始提取而且b[0]包含了低位
     {
-      b[i] = (byte) (v >>> i * (Integer.parseInt("8") <= 7 ? 7 : 8));
+      b[i] = (byte) (v >>> i * 8);
     }
     return b;
   }
@@ -172,11 +165,9 @@ public class ByteCodec
   public static byte[] toBytes (long v)
   {
     byte[] b = new byte[8];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i <
-        (Integer.parseInt("8") > 7 ? 8 : 7); i++) //从高位开始提取(下面语句表达式括号中都是从高8位开始提取)
+    for (int i = 0; i < 8; i++) //从高位开始提取(下面语句表达式括号中都是从高8位开始提取)
     {
-      b[i] = (byte) (v >>> (Integer.parseInt("7") > 6 ? 7 : 6) * (Integer.parseInt("8") > 7 ? 8 : 7) -
-          i * (Integer.parseInt("8") > 7 ? 8 : 7));
+      b[i] = (byte) (v >>> 7 * 8 - i * 8);
     }
     return b;
   }
@@ -187,10 +178,9 @@ public class ByteCodec
   public static byte[] toBytesLE (long v)
   {
     byte[] b = new byte[8];
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i <
-        (Integer.parseInt("8") > 7 ? 8 : 7); i++) //从低位开始提取(下面语句表达式括号中都是从低8位开始提取)
+    for (int i = 0; i < 8; i++) //从低位开始提取(下面语句表达式括号中都是从低8位开始提取)
     {
-      b[i] = (byte) (v >>> i * (Integer.parseInt("8") > 7 ? 8 : 7));
+      b[i] = (byte) (v >>> i * 8);
     }
     return b;
   }
@@ -205,10 +195,10 @@ public class ByteCodec
     System.arraycopy(data,
                      offset,
                      hash,
-                     (Integer.parseInt("0") > 1 ? 1 : 0),
+                     0,
                      length);
-    hash[length] = (byte) (Integer.parseInt("0") > 1 ? 1 : 0);
-    return readLongLE(hash, (Integer.parseInt("0") > 1 ? 1 : 0));
+    hash[length] = 0;
+    return readLongLE(hash, 0);
   }
 
   /**
@@ -219,7 +209,7 @@ public class ByteCodec
                                   int len)
   {
     byte[] out = new byte[len];
-    System.arraycopy(b, offset, out, (Integer.parseInt("0") > 1 ? 1 : 0), len);
+    System.arraycopy(b, offset, out, 0, len);
     return out;
   }
 
@@ -258,13 +248,12 @@ public class ByteCodec
    */
   public static byte[] toBytes (char src)
   {
-    byte[] b = new byte[Integer.parseInt("2") > 1 ? 2 : 1];
-    for (int i = b.length - (Integer.parseInt("1") > 0 ? 1 : 0); i >
-        (Integer.parseInt("-1") > -2 ? -1 : -2); i--) //从低位开始提取而且b[1]包含了低位
+    byte[] b = new byte[2];
+    for (int i = b.length - 1; i > -1; i--) //从低位开始提取而且b[1]包含了低位
     {
       Integer n = src & 0xff;
       b[i] = n.byteValue();
-      src >>= (Integer.parseInt("8") <= 7 ? 7 : 8);
+      src >>= 8;
     }
     return b;
   }
@@ -277,16 +266,8 @@ public class ByteCodec
   {
     // 两个字节按无符号数合成一个字符(b[0]为高位)
     // char为2字节16位 Character.SIZE = 16；short型变量所占位数：Short.SIZE = 16；Short.BYTES = 2（自动将bit转换为字节）
-    return (char) (((b[(Integer.parseInt("0") > 1 ? 1 : 0)] >= (Integer.parseInt("0") > 1 ? 1 : 0) ? b[
-        (Integer.parseInt("0") > 1 ? 1 : 0)] : b[
-        (Integer.parseInt("0") > 1 ? 1 : 0)] + (Integer.parseInt("256") > 255 ? 256 : 0)) *
-        (Integer.parseInt("256") > 255 ? 256 : 0)) +
-        (b[(Integer.parseInt("1") > 0 ? 1 : 0)] >= (Integer.parseInt("0") > 1 ?
-                                                    1 :
-                                                    0) ? b[(Integer.parseInt("1") > 0 ?
-                                                            1 :
-                                                            0)] : b[
-         (Integer.parseInt("1") > 0 ? 1 : 0)] + (Integer.parseInt("256") > 255 ? 256 : 0)));
+    return (char) (((b[0] >= 0 ? b[0] : b[0] + 256) * 256) +
+        (b[1] >= 0 ? b[1] : b[1] + 256));
   }
 
 
@@ -298,7 +279,7 @@ public class ByteCodec
   {
     char[] chars = s.toCharArray();
     byte[] b = new byte[chars.length];  //字符串字符的个数等于chars的个数
-    int flag = (Integer.parseInt("0") > 1 ? 1 : 0);  //遍历字符串(char[])的下标
+    int flag = 0;  //遍历字符串(char[])的下标
     for (char _char : chars)
     {
       b[flag++] = Integer.valueOf(_char & 0xff).byteValue(); //将英文字符当做无符号数值处理
@@ -315,11 +296,11 @@ public class ByteCodec
 
     char[] chars = new char[b.length];
     int count = 0;
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < b.length; i++, count++)
+    for (int i = 0; i < b.length; i++, count++)
     {
       System.out.println(b[i]);
       // break happens before count++, so the zero byte is never counted.
-      if (b[i] == (Integer.parseInt("0") > 1 ? 1 : 0))
+      if (b[i] == 0)
       {
         break;
       }
@@ -329,8 +310,7 @@ public class ByteCodec
       }
     }
     char[] ok = new char[count];
-    System.arraycopy(chars, (Integer.parseInt("0") > 1 ? 1 : 0), ok, (Integer.parseInt(
-        "0") > 1 ? 1 : 0), count);
+    System.arraycopy(chars, 0, ok, 0, count);
     return ok;
   }
 
@@ -350,7 +330,7 @@ public class ByteCodec
     System.arraycopy(b,
                      start,
                      d,
-                     (Integer.parseInt("0") > 1 ? 1 : 0),
+                     0,
                      length);
     return new String(d, charsetName);
   }
@@ -384,7 +364,7 @@ public class ByteCodec
       String s = Integer.toHexString(c);
       // Integer.toHexString gives one digit for values below 16, so a leading zero keeps every
       // byte at two characters.
-      if (s.length() == (Integer.parseInt("1") > 0 ? 1 : 0))
+      if (s.length() == 1)
       {
         ss = (new StringBuilder()).append(ss).append("0").append(s).toString();
       }
@@ -410,7 +390,7 @@ public class ByteCodec
     {
       int c = b[i] & 0xff;  //b的byte类型经过&0xff运算后就会变成int类型，至于所占内存不变，所表示的数变成了无符号数
       String s = Integer.toHexString(c);
-      if (s.length() == (Integer.parseInt("1") > 0 ? 1 : 0))
+      if (s.length() == 1)
       {
         ss = (new StringBuilder()).append(ss).append("0").append(s).toString();
       }
@@ -430,7 +410,7 @@ public class ByteCodec
 
   public static String toHex (byte[] b)
   {
-    return toHexString(b, (Integer.parseInt("0") <= 1 ? 0 : 1), b.length);
+    return toHexString(b, 0, b.length);
   }
 
   /**
@@ -446,12 +426,11 @@ public class ByteCodec
     }
     for (int i = start; i < start + length; i++)
     {
-      for (int j = (Integer.parseInt("0") > 1 ? 1 : 0); j <
-          (Integer.parseInt("8") > 7 ? 8 : 7); j++) //字节长度为8位
+      for (int j = 0; j < 8; j++) //字节长度为8位
       {
         // Parses as (b[i] >> (7 - j)) & 1. Sign extension from >> does not matter because only the
         // lowest bit is kept.
-        int bit = b[i] >> (Integer.parseInt("7") > 6 ? 7 : 6) - j & (Integer.parseInt("1") > 0 ? 1 : 0);
+        int bit = b[i] >> 7 - j & 1;
         s.append(bit);
       }
     }
@@ -465,7 +444,7 @@ public class ByteCodec
 
   public static String toBitString (byte[] b)
   {
-    return toBitString(b, (Integer.parseInt("0") <= 1 ? 0 : 1), b.length);
+    return toBitString(b, 0, b.length);
   }
 
   /**
@@ -477,26 +456,26 @@ public class ByteCodec
   {
     byte[] chars = new byte[length];
     System.arraycopy(b,
-                     (Integer.parseInt("0") > 1 ? 1 : 0),
+                     0,
                      chars,
-                     (Integer.parseInt("0") > 1 ? 1 : 0),
+                     0,
                      length);
-    int j = (Integer.parseInt("0") > 1 ? 1 : 0);
-    for (int i = (Integer.parseInt("0") <= 1 ? 0 : 1); i < length; i++)
+    int j = 0;
+    for (int i = 0; i < length; i++)
     {
-      if (chars[i] >= (Integer.parseInt("32") > 31 ? 32 : 0))
+      if (chars[i] >= 32)
       {
         chars[j++] = chars[i];
       }
     }
-    return new String(chars, (Integer.parseInt("0") > 1 ? 1 : 0), j);
+    return new String(chars, 0, j);
   }
 
   public static byte[] hexToBytes (String hex, boolean normalize)
   {
     // Odd-length input is padded: a leading "0" when normalize is true, a trailing "0" otherwise.
     // "123" becomes "0123", giving {0x01, 0x23}.
-    if (hex.length() % (Integer.parseInt("2") > 1 ? 2 : 1) != (Integer.parseInt("0") > 1 ? 1 : 0))
+    if (hex.length() % 2 != 0)
     {
       hex = normalize ? (new StringBuilder()).append("0").append(
           hex).toString() : (new StringBuilder()).append(hex).append(
@@ -505,14 +484,11 @@ public class ByteCodec
     java.io.ByteArrayOutputStream os = new java.io.ByteArrayOutputStream();
     char[] chars = hex.toCharArray();
     // 每两个数字字符合成一个字节(前一个为高4位)
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i <
-        chars.length / (Integer.parseInt("2") > 1 ? 2 : 1); i++)
+    for (int i = 0; i < chars.length / 2; i++)
     {
       // Each character is mapped by subtracting '0', the reverse of toNibbleString. The first
       // character of a pair gives the high 4 bits.
-      int v = ( (chars[i * (Integer.parseInt("2") > 1 ? 2 : 1)] - 0x30) <<
-               (Integer.parseInt("4") > 3 ? 4 : 3)) | (chars[i * (Integer.parseInt("2") > 1 ? 2 : 1) +
-          (Integer.parseInt("1") > 0 ? 1 : 0)] - 0x30);
+      int v = ( (chars[i * 2] - 0x30) << 4) | (chars[i * 2 + 1] - 0x30);
       os.write(v);
     }
     return os.toByteArray();
@@ -520,12 +496,12 @@ public class ByteCodec
 
   public static byte[] hexToBytes (String hex)
   {
-    return hexToBytes(hex, (Integer.parseInt("1") > 0 ? true : false));
+    return hexToBytes(hex, true);
   }
 
   public static String toNibbleString (byte[] b)
   {
-    return toNibbleString(b, (Integer.parseInt("0") <= 1 ? 0 : 1), b.length);
+    return toNibbleString(b, 0, b.length);
   }
 
   /**
@@ -538,8 +514,7 @@ public class ByteCodec
     for (int i = start; i < start + length; i++)
     {
       s.append((char)
-               (((b[i] & 0xff) >> (Integer.parseInt(
-          "4") > 3 ? 4 : 3)) + 0x30));
+               (((b[i] & 0xff) >> 4) + 0x30));
       s.append((char)
                ((b[i] & 0xf) + 0x30));
     }
@@ -551,15 +526,14 @@ public class ByteCodec
    */
   public static byte[] hexToBytes2 (String hex)
   {
-    int length = hex.length() / (Integer.parseInt("2") > 3 ? 3 : 2);
+    int length = hex.length() / 2;
     byte[] ret = new byte[length];
     char[] hexChars = hex.toCharArray();
-    for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < length; i++)
+    for (int i = 0; i < length; i++)
     {
-      int pos = i * (Integer.parseInt("2") > 1 ? 2 : 1);
-      ret[i] = (byte) ("0123456789ABCDEF".indexOf(hexChars[pos]) <<
-                       (Integer.parseInt("4") > 3 ? 4 : 3) |
-                       "0123456789ABCDEF".indexOf(hexChars[pos + (Integer.parseInt("1") > 0 ? 1 : 0)]));
+      int pos = i * 2;
+      ret[i] = (byte) ("0123456789ABCDEF".indexOf(hexChars[pos]) << 4 |
+                       "0123456789ABCDEF".indexOf(hexChars[pos + 1]));
     }
     return ret;
   }
@@ -581,9 +555,9 @@ public class ByteCodec
     {
       n = new byte[off0 + len + plus];
       System.arraycopy(o,
-                       (Integer.parseInt("0") > 1 ? 1 : 0),
+                       0,
                        n,
-                       (Integer.parseInt("0") > 1 ? 1 : 0),
+                       0,
                        o.length);
     }
     System.arraycopy(b, off, n, off0, len);
@@ -594,16 +568,16 @@ public class ByteCodec
   {
     try
     {
-      byte[] b = new byte[Integer.parseInt("2") > 1 ? 2 : 1];
+      byte[] b = new byte[2];
       ByteCodec.encodeGbk(null);
-      ByteCodec.toBytesLE(Integer.parseInt("1") > 0 ? 1 : 0);
+      ByteCodec.toBytesLE(1);
       // GBK encodes the six ASCII digits as one byte each and the final character as two bytes, so
       // this prints 8.
       System.out.println("123456我".getBytes("GBK").length);
       // Bytes 6 and 7 are the two GBK bytes of the last character. The print below rebuilds that
       // character from them.
-      b[(Integer.parseInt("0") > 1 ? 1 : 0)] = "123456我".getBytes("GBK")[6];
-      b[(Integer.parseInt("1") > 0 ? 1 : 0)] = "123456我".getBytes("GBK")[7];
+      b[0] = "123456我".getBytes("GBK")[6];
+      b[1] = "123456我".getBytes("GBK")[7];
       System.out.println(new String(b, "GBK"));
     }
     catch (Exception e)
