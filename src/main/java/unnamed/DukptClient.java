@@ -31,14 +31,14 @@ public class DukptClient {
     public DukptClient(Context context) {
         appContext = context;
         dukpt = DamoDUKPT.getInstance(context);
-        KeyStateManager loel;
+        KeyStateManager store;
 
         try {
-            loel = KeyStateManager.create(context);
+            store = KeyStateManager.create(context);
         } catch (IOException | GeneralSecurityException e) {
-            loel = null;
+            store = null;
         }
-        keyState = loel;
+        keyState = store;
     }
 
     /**
