@@ -94,7 +94,7 @@ object TorrizoRealmDao {
         results?.deleteAllFromRealm()
 
         for(table in list) {
-            val lkpd = realm.createObject(TorrizoProductRecord::class.java).apply {
+            val record = realm.createObject(TorrizoProductRecord::class.java).apply {
                 TABLE_CD = table.TABLE_CD
                 TABLE_NM = table.TABLE_NM
                 TG_CD = table.TG_CD
@@ -209,10 +209,10 @@ object TorrizoRealmDao {
         realm.beginTransaction()
         results?.deleteAllFromRealm()
 
-        for(otc in list) {
+        for(touchClass in list) {
             val tc = realm.createObject(TorrizoTouchClassRealm::class.java).apply {
-                this.TU_CLS_CD = otc.TU_CLS_CD
-                this.TU_CLS_NM = otc.TU_CLS_NM
+                this.TU_CLS_CD = touchClass.TU_CLS_CD
+                this.TU_CLS_NM = touchClass.TU_CLS_NM
 
                 Logger.debug("createTouchClass : %s", toString())
             }
