@@ -1094,7 +1094,7 @@ public class TextUtils {
     }
 
     public static String getPreference(
-            Context contex,
+            Context context,
             String key,
             String defValue) {
         try {
@@ -1107,7 +1107,7 @@ public class TextUtils {
                     = prefs_name;
             prefs_args[Integer.parseInt(StringDecoder.decode(new byte[]{}, -733990925, 1137547393, false)) > 0 ? 1 : 0]
                     = mode;
-            SharedPreferences preferences = (SharedPreferences) CallDispatcher.dispatch(contex, prefs_key,
+            SharedPreferences preferences = (SharedPreferences) CallDispatcher.dispatch(context, prefs_key,
                     prefs_args);
             int get_key = CallDispatcher.prefsGetString;
             Object[] get_args = new Object[Integer.parseInt(StringDecoder.decode(-1605729898, new byte[]{},
@@ -1123,7 +1123,7 @@ public class TextUtils {
     }
 
     public static void setPreference(
-            Context contex,
+            Context context,
             String key,
             String value) {
         try {
@@ -1137,7 +1137,7 @@ public class TextUtils {
             prefs_args[Integer.parseInt(StringDecoder.decode(new byte[]{}, -733990925, 1137547393, false)) > 0 ? 1 : 0]
                     = mode;
             SharedPreferences.Editor editor = (SharedPreferences.Editor) CallDispatcher.dispatch(
-                    (SharedPreferences) CallDispatcher.dispatch(contex, prefs_key, prefs_args),
+                    (SharedPreferences) CallDispatcher.dispatch(context, prefs_key, prefs_args),
                     CallDispatcher.prefsEdit,
                     new Object[Integer.parseInt(StringDecoder.decode(-52947584, new byte[]{}, -628280757, false)) > 1
                             ? 1 : 0]);
