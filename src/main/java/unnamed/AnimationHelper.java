@@ -506,9 +506,9 @@ public class AnimationHelper {
 
     public static final int CONSTANT_200 = Integer.parseInt(StringDecoder.decode(1067801708, new byte[]{}, 1885373378, 1023626853, false));
 
-    // Runs the call selected by obfId on obj with args; void calls and unknown ids return null.
-    public static Object fnv(Object obj, int obfId, Object[] args) throws Throwable {
-        switch (obfId) {
+    // Runs the call selected by code on obj with args; void calls and unknown ids return null.
+    public static Object dispatch(Object obj, int code, Object[] args) throws Throwable {
+        switch (code) {
             case -583274794:
                 return ((AlertDialog.Builder) (obj)).setView(((Integer) (args[0])).intValue());
             case -583274793:
@@ -978,12 +978,12 @@ public class AnimationHelper {
             case -583274595:
                 return ((MessageDigest) (obj)).digest();
             default:
-                return MethodInvoker.dispatchWritten(obj, obfId, args);
+                return MethodInvoker.dispatchWritten(obj, code, args);
         }
     }
 
     // Dispatcher that handles no ids and always returns null.
-    public static Object invokeEmpty(Object obj, int obfId, Object[] args) throws Throwable {
+    public static Object invokeEmpty(Object obj, int code, Object[] args) throws Throwable {
         return null;
     }
 }

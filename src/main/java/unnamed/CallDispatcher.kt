@@ -101,13 +101,13 @@ import org.apache.commons.lang3.StringUtils
 
 object CallDispatcher {
     /**
-     * Performs the library call selected by [cip] on [o] with [args].
+     * Performs the library call selected by [code] on [o] with [args].
      * Void calls and unknown codes return null.
      */
     @JvmStatic
     @Throws(Throwable::class)
-    fun dispatch(o: Any?, cip: Int, args: Array<Any?>): Any? {
-        when (cip) {
+    fun dispatch(o: Any?, code: Int, args: Array<Any?>): Any? {
+        when (code) {
             -583274394 -> {
                 (o as AppCompatCheckBox).setOnCheckedChangeListener(args[0] as CompoundButton.OnCheckedChangeListener?)
             }
@@ -817,37 +817,37 @@ object CallDispatcher {
             toStringId -> return o.toString()
             target -> return (o as String).toByteArray()
             setterHookId -> android.util.Log.v("setter", args.contentToString())
-            else -> return KeyCallDispatcher.dispatch(o, cip, args)
+            else -> return KeyCallDispatcher.dispatch(o, code, args)
         }
         return null
     }
 
     @JvmStatic
     @Throws(Throwable::class)
-    fun dispatchSecondary(o: Any?, cip: Int, args: Array<Any?>): Any? {
+    fun dispatchSecondary(o: Any?, code: Int, args: Array<Any?>): Any? {
         return null
     }
 
     // The same dispatch under the other names its callers use. The vararg forms take the arguments
     // one by one, spread, or not at all.
     @JvmStatic @Throws(Throwable::class)
-    fun invoke(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    fun invoke(o: Any?, code: Int, args: Array<Any?>): Any? = dispatch(o, code, args)
     @JvmStatic @Throws(Throwable::class)
-    fun call(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    fun call(o: Any?, code: Int, args: Array<Any?>): Any? = dispatch(o, code, args)
     @JvmStatic @Throws(Throwable::class)
-    fun invokeMethod(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    fun invokeMethod(o: Any?, code: Int, args: Array<Any?>): Any? = dispatch(o, code, args)
     @JvmStatic @Throws(Throwable::class)
-    fun dispatchCall(o: Any?, cip: Int, args: Array<Any?>): Any? = dispatch(o, cip, args)
+    fun dispatchCall(o: Any?, code: Int, args: Array<Any?>): Any? = dispatch(o, code, args)
     @JvmStatic @JvmName("dispatchVararg") @Throws(Throwable::class)
-    fun dispatch(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    fun dispatch(o: Any?, code: Int, vararg args: Any?): Any? = dispatch(o, code, arrayOf(*args))
     @JvmStatic @JvmName("invokeVararg") @Throws(Throwable::class)
-    fun invoke(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    fun invoke(o: Any?, code: Int, vararg args: Any?): Any? = dispatch(o, code, arrayOf(*args))
     @JvmStatic @JvmName("callVararg") @Throws(Throwable::class)
-    fun call(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    fun call(o: Any?, code: Int, vararg args: Any?): Any? = dispatch(o, code, arrayOf(*args))
     @JvmStatic @JvmName("invokeMethodVararg") @Throws(Throwable::class)
-    fun invokeMethod(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    fun invokeMethod(o: Any?, code: Int, vararg args: Any?): Any? = dispatch(o, code, arrayOf(*args))
     @JvmStatic @JvmName("dispatchCallVararg") @Throws(Throwable::class)
-    fun dispatchCall(o: Any?, cip: Int, vararg args: Any?): Any? = dispatch(o, cip, arrayOf(*args))
+    fun dispatchCall(o: Any?, code: Int, vararg args: Any?): Any? = dispatch(o, code, arrayOf(*args))
 
     // Codes of the other blocks that callers name on CallDispatcher.
     @JvmField val dispatchKey11 = KeyCallDispatcher.dispatchKey11

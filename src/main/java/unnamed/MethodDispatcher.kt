@@ -923,7 +923,7 @@ class MethodDispatcher {
 					(cls as RadioButton).setTypeface((params[0] as Typeface?))
 				}
 				
-				else -> return AnimationHelper.fnv(cls, func, params)
+				else -> return AnimationHelper.dispatch(cls, func, params)
 			}
 
 			return null
