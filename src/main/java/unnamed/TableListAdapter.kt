@@ -62,25 +62,25 @@ class TableListAdapter(private val context: Context, private val tableList: Arra
         var count3 = ""
 
         map.keys.forEachIndexed { index, idx ->
-            val pro = map.get(idx)?.firstOrNull()?.PROD_NM
+            val productName = map.get(idx)?.firstOrNull()?.PROD_NM
 
             when (index) {
                 0 ->
                 {
                     // If the product name is null, "%s" produces the text "null".
-                    name1 = String.format("%s", pro)
+                    name1 = String.format("%s", productName)
                     // A group's size is the summed quantity of all order lines with that product
                     // code. Example: lines of qty 2 and 3 for the same code give "5".
                     count1 = String.format("%s", map[idx]?.size.toString())
                 }
                 1 ->
                 {
-                    name2 = "\n" + String.format("%s", pro)
+                    name2 = "\n" + String.format("%s", productName)
                     count2 = "\n" + String.format("%s", map[idx]?.size.toString())
                 }
                 2 ->
                 {
-                    name3 = "\n" + String.format("%s", pro)
+                    name3 = "\n" + String.format("%s", productName)
                     count3 = "\n" + String.format("%s", map[idx]?.size.toString())
                     // The third group's quantity is counted here as well, so when there are more
                     // than three groups it becomes part of the "그 외" total. Example: group sizes
