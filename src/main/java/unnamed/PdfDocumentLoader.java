@@ -21,7 +21,7 @@ public class PdfDocumentLoader implements DocumentLoader {
     public PdfDocument loadDocument(Context appContext, PdfiumCore pdfiumCore, String password) throws IOException {
         // The stored path is resolved against the app context before it is opened.
         File file = FileResolver.resolve(appContext, filePath);
-        PdfDocument pdfDcoument;
+        PdfDocument pdfDocument;
         ParcelFileDescriptor descriptor;
 
         // open mode is picked from an encoded value
@@ -32,8 +32,8 @@ public class PdfDocumentLoader implements DocumentLoader {
         // the file.
         descriptor = ParcelFileDescriptor.open(file, mode);
         // The password may be null for unencrypted files; it is passed unchanged to Pdfium.
-        pdfDcoument = pdfiumCore.newDocument(descriptor, password);
+        pdfDocument = pdfiumCore.newDocument(descriptor, password);
 
-        return pdfDcoument;
+        return pdfDocument;
     }
 }
