@@ -27,12 +27,10 @@ public class PayOn extends GatewayClient {
     public void sendMessage(InData inData) throws Exception {
         try {
             // This always sets ready to true.
-            ready = Integer.parseInt("1") > 0;
+            ready = true;
             String json = gson.toJson(inData);
-            // This always yields a one-element array, because "1" parses to 1 and 1 > 0 holds.
-            final String[] path = new String[Integer.parseInt("1") > 0 ? 1 : 0];
-            // The index is always 0, because 0 > 1 is false, so SUB_PATH fills the only slot.
-            path[Integer.parseInt("0") > 1 ? 1 : 0] = SUB_PATH;
+            final String[] path = new String[1];
+            path[0] = SUB_PATH;
 
             // Result is delivered through the listener
             sendRequest(json, path, OutData.class);
@@ -49,10 +47,10 @@ public class PayOn extends GatewayClient {
      */
     public void sendMessage(InData inData, OutData outData) {
         try {
-            ready = Integer.parseInt("1") > 0;
+            ready = true;
             String inDateJson = gson.toJson(inData);
-            final String[] path = new String[Integer.parseInt("1") > 0 ? 1 : 0];
-            path[Integer.parseInt("0") > 1 ? 1 : 0] = SUB_PATH;
+            final String[] path = new String[1];
+            path[0] = SUB_PATH;
 
             String outJson = sendAndReceive(inDateJson, path);
             OutData tmpOutData = gson.fromJson(outJson, OutData.class);
