@@ -14,7 +14,7 @@ public class ByteUtils
         // A negative length skips the call entirely, so no exception comes from it. Despite the
         // names, the argument list puts dst first and src third.
         if (length >= 0)
-            MethodInvoker.invoke(null, (MethodInvoker.ARRAYCOPY), new Object[]{dst, (Integer.parseInt("0")>>1), src, (Integer.parseInt("0")>>1), length});
+            MethodInvoker.invoke(null, MethodInvoker.ARRAYCOPY, new Object[]{dst, 0, src, 0, length});
     }
 
     /**
@@ -52,7 +52,7 @@ public class ByteUtils
     {
         // Fills indices 0 to length-1. A length above src.length throws
         // ArrayIndexOutOfBoundsException, and zero or a negative length does nothing.
-        for (int i = (Integer.parseInt("0")>>1); i < length; i++)
+        for (int i = 0; i < length; i++)
             src[i] = value;
     }
 
@@ -78,18 +78,18 @@ public class ByteUtils
     public static String toHex(byte[] bytes)
     {
         // Each byte becomes two characters. For example, 3 bytes give 6.
-        int hexLen = (Integer.parseInt("2") > 1 ? 2 : 1) * bytes.length;
+        int hexLen = 2 * bytes.length;
         char[] hexChars = new char[hexLen];
 
-        for (int i = (Integer.parseInt("0")>>1); i < bytes.length; i++)
+        for (int i = 0; i < bytes.length; i++)
         {
             // The mask keeps negative bytes from indexing outside the table. For example, -1 gives
             // 255, which becomes "FF".
             int v = bytes[i] & 0xFF;
             // The high nibble goes to the even slot. For example, 0x3C gives '3' at 2i and 'C' at
             // 2i+1.
-            hexChars[(Integer.parseInt("2") > 3 ? 3 : 2)*i] = HEX_DIGITS[v >>> (Integer.parseInt("4") > 3 ? 4 : 3)];
-            hexChars[(Integer.parseInt("2") > 1 ? 2 : 1)*i + (Integer.parseInt("1") > 0 ? 1 : 0)] = HEX_DIGITS[v & 0x0F];
+            hexChars[2*i] = HEX_DIGITS[v >>> 4];
+            hexChars[2*i + 1] = HEX_DIGITS[v & 0x0F];
         }
 
         return new String(hexChars);
@@ -104,14 +104,14 @@ public class ByteUtils
     public static byte[] fromHex(String hex) throws Throwable
     {
         // Half the string length, so an odd trailing character is dropped from the size.
-        byte[] bytes = new byte[(int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]) / (Integer.parseInt("2") > 1 ? 2 : 1)];
-        String[] sub2 = new String[(int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]) / (Integer.parseInt("2") > 1 ? 2 : 1)];
+        byte[] bytes = new byte[(int) MethodInvoker.invoke(hex, MethodInvoker.STRING_LENGTH, new Object[0]) / 2];
+        String[] sub2 = new String[(int) MethodInvoker.invoke(hex, MethodInvoker.STRING_LENGTH, new Object[0]) / 2];
 
-        int idx = (Integer.parseInt("0")>>1);
+        int idx = 0;
         // With an odd length, the last pass asks for a two-character substring past the end.
-        for (int i = (Integer.parseInt("0")>>1); i < (int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]); i += 2)
+        for (int i = 0; i < (int) MethodInvoker.invoke(hex, MethodInvoker.STRING_LENGTH, new Object[0]); i += 2)
         {
-            sub2[idx] = (String) MethodInvoker.invoke(hex, (MethodInvoker.STRING_SUBSTRING), new Object[]{i, i + (Integer.parseInt("2") > 3 ? 3 : 2)});
+            sub2[idx] = (String) MethodInvoker.invoke(hex, MethodInvoker.STRING_SUBSTRING, new Object[]{i, i + 2});
             // Radix 16 parsing then narrowing to byte. For example, "FF" gives 255, which is
             // stored as -1. Non-hex text makes the parse fail.
             bytes[idx] = (byte) ((Integer)CallDispatcher.invoke(null, (CallDispatcher.PARSE_INT_RADIX), new Object[]{sub2[idx], 16})).intValue();
@@ -144,16 +144,16 @@ public class ByteUtils
     private static String padStartChecked(String hex, int minLength) throws Throwable
     {
         // Can be negative when hex is longer than minLength.
-        int padNeeded = minLength - (int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]);
+        int padNeeded = minLength - (int) MethodInvoker.invoke(hex, MethodInvoker.STRING_LENGTH, new Object[0]);
         // Despite the method name, padding is appended on the right. For example, "AB" with
         // minLength 4 becomes "AB  ".
-        if (padNeeded > (Integer.parseInt("0")>>1))
+        if (padNeeded > 0)
         {
             StringBuilder sb = new StringBuilder();
             MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_APPEND), new Object[]{hex});
-            for (int i = (Integer.parseInt("0")>>1); i < padNeeded; i++)
+            for (int i = 0; i < padNeeded; i++)
                 MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_APPEND), new Object[]{" "});
-            return (String) MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_TO_STRING), new Object[Integer.parseInt("0")>>1]);
+            return (String) MethodInvoker.invoke(sb, MethodInvoker.BUILDER_TO_STRING, new Object[0]);
         }
         else
         {
@@ -161,7 +161,7 @@ public class ByteUtils
             // setLength truncates a longer string to minLength. When the lengths are equal it is
             // unchanged.
             CallDispatcher.invoke(strBuf, (CallDispatcher.BUFFER_SET_LENGTH), new Object[]{minLength});
-            return (String) CallDispatcher.invoke(strBuf, (CallDispatcher.BUFFER_TO_STRING), new Object[Integer.parseInt("0")>>1]);
+            return (String) CallDispatcher.invoke(strBuf, CallDispatcher.BUFFER_TO_STRING, new Object[0]);
         }
     }
 
@@ -171,14 +171,14 @@ public class ByteUtils
     public static String padStartZeros(String hex, int minLength) throws Throwable
     {
         // For example, "1F" with minLength 4 needs 2 zeros and becomes "001F".
-        int zerosNeeded = minLength - (int) MethodInvoker.invoke(hex, (MethodInvoker.STRING_LENGTH), new Object[Integer.parseInt("0")>>1]);
-        if (zerosNeeded > (Integer.parseInt("0")>>1))
+        int zerosNeeded = minLength - (int) MethodInvoker.invoke(hex, MethodInvoker.STRING_LENGTH, new Object[0]);
+        if (zerosNeeded > 0)
         {
             StringBuilder sb = new StringBuilder();
-            for (int i = (Integer.parseInt("0")>>1); i < zerosNeeded; i++)
+            for (int i = 0; i < zerosNeeded; i++)
                 MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_APPEND), new Object[]{"0"});
             MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_APPEND), new Object[]{hex});
-            return (String) MethodInvoker.invoke(sb, (MethodInvoker.BUILDER_TO_STRING), new Object[Integer.parseInt("0")>>1]);
+            return (String) MethodInvoker.invoke(sb, MethodInvoker.BUILDER_TO_STRING, new Object[0]);
         }
         else
         {
@@ -186,7 +186,7 @@ public class ByteUtils
             // Longer input is cut from the right, keeping the leading characters rather than the
             // low-order digits.
             CallDispatcher.invoke(strBuf, (CallDispatcher.BUFFER_SET_LENGTH), new Object[]{minLength});
-            return (String) CallDispatcher.invoke(strBuf, (CallDispatcher.BUFFER_TO_STRING), new Object[Integer.parseInt("0")>>1]);
+            return (String) CallDispatcher.invoke(strBuf, CallDispatcher.BUFFER_TO_STRING, new Object[0]);
         }
     }
 
@@ -202,7 +202,7 @@ public class ByteUtils
         // A non-null st shorter than 1086 bytes (62 + 1024) makes the copy request exceed its
         // bounds.
         if (st != null)
-            MethodInvoker.invoke(null, (MethodInvoker.ARRAYCOPY), new Object[]{st, 62, bytes, (Integer.parseInt("0")>>1), 1024});
+            MethodInvoker.invoke(null, MethodInvoker.ARRAYCOPY, new Object[]{st, 62, bytes, 0, 1024});
 
         return bytes;
     }
