@@ -23,26 +23,24 @@ public class DataUtils {
 	 * byte. Returns null for an empty string.
 	 */
 	public static byte[] hexToBytes(String hexText) throws Throwable {
-		if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_IS_EMPTY, new Object[]{Integer.parseInt("1") > 0 ? hexText : null})) {
+		if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_IS_EMPTY, new Object[]{hexText})) {
 			return null;
 		}
 
 		int byteLength = ((Integer) MethodInvoker.invoke(hexText, MethodInvoker.STRING_LENGTH, new Object[0])).intValue() /
-				(Integer.parseInt("2") > 3 ? 3 : 2);
+				2;
 		byte[] bytes = new byte[byteLength];
 
-		for (int index = Integer.parseInt("0") > 1 ? 1 : 0; index < byteLength; index++) {
-			int startIndex = (Integer.parseInt("2") > 3 ? 3 : 2) * index;
-			int endIndex = startIndex + (Integer.parseInt("2") > 1 ? 2 : 1);
+		for (int index = 0; index < byteLength; index++) {
+			int startIndex = 2 * index;
+			int endIndex = startIndex + 2;
 			String hexPart = (String) MethodInvoker.invoke(hexText, MethodInvoker.STRING_SUBSTRING_RANGE,
-					new Object[]{Integer.parseInt("2") > 1 ? startIndex : 0, Integer.parseInt("1") > 0 ? endIndex : 0});
+					new Object[]{startIndex, endIndex});
 			// Each pair is parsed base 16 and then narrowed, so "FF" becomes -1 and "7F" stays
 			// 127.
 			bytes[index] = (byte) ((Integer) CallDispatcher.invoke(null,
 							CallDispatcher.INTEGER_PARSE_INT,
-							new Object[]{hexPart, Integer.parseInt("2") > 1
-									? Integer.parseInt("16")
-									: 0}))
+							new Object[]{hexPart, 16}))
 					.intValue();
 		}
 
@@ -59,10 +57,10 @@ public class DataUtils {
 		}
 
 		StringBuilder builder = new StringBuilder(bytes.length *
-				(Integer.parseInt("2") <= 3 ? 2 : 3));
+				2);
 		int arrayLength = bytes.length;
 
-		for (int index = Integer.parseInt("0") > 1 ? 1 : 0; index < arrayLength; index++) {
+		for (int index = 0; index < arrayLength; index++) {
 			byte currentByte = bytes[index];
 			// Left-pad with "0" and keep the last two characters
 			StringBuilder digitBuilder = new StringBuilder("0");
@@ -71,17 +69,17 @@ public class DataUtils {
 			int byteValue = currentByte & 255;
 			String hexValue = (String) CallDispatcher.invoke(null,
 					CallDispatcher.INTEGER_TO_HEX_STRING,
-					new Object[]{Integer.parseInt("1") > 0 ? byteValue : 0});
+					new Object[]{byteValue});
 			digitBuilder =
 					(StringBuilder) MethodInvoker.invoke(digitBuilder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{hexValue});
 			String paddedHex = (String) MethodInvoker.invoke(digitBuilder, MethodInvoker.TO_STRING, new Object[0]);
 			// Keeping the last two characters turns 0x0A into "0a" and 0xFF into "ff", so every
 			// byte takes exactly two characters.
 			int startIndex = ((Integer) MethodInvoker.invoke(paddedHex, MethodInvoker.STRING_LENGTH, new Object[0])).intValue() -
-					(Integer.parseInt("2") > 1 ? 2 : 1);
+					2;
 			String trimmedHex = (String) MethodInvoker.invoke(paddedHex,
 					MethodInvoker.STRING_SUBSTRING,
-					new Object[]{Integer.parseInt("1") > 0 ? startIndex : 0});
+					new Object[]{startIndex});
 			builder =
 					(StringBuilder) MethodInvoker.invoke(builder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{trimmedHex});
 		}
@@ -93,16 +91,14 @@ public class DataUtils {
 	 * Uppercase form: {0x0A, 0xFF} gives "0AFF". A null array throws; an empty one gives "".
 	 */
 	public static String bytesToHex(byte[] bytes) {
-		char[] hexChars = new char[bytes.length * (Integer.parseInt("2") > 1 ? 2 : 1)];
+		char[] hexChars = new char[bytes.length * 2];
 
-		for (int index = Integer.parseInt("0") > 1 ? 1 : 0; index < bytes.length; index++) {
+		for (int index = 0; index < bytes.length; index++) {
 			int currentByte = bytes[index] & 255;
-			int hexIndex = (Integer.parseInt("2") > 1 ? 2 : 1) * index;
+			int hexIndex = 2 * index;
 			// The high nibble goes first: 0xAB gives 'A' and then 'B'.
-			hexChars[hexIndex] = HEX_DIGITS[currentByte >>> (Integer.parseInt("4") > 3
-					? Integer.parseInt("4")
-					: Integer.parseInt("3"))];
-			hexChars[hexIndex + (Integer.parseInt("1") > 0 ? 1 : 0)] =
+			hexChars[hexIndex] = HEX_DIGITS[currentByte >>> 4];
+			hexChars[hexIndex + 1] =
 					HEX_DIGITS[currentByte & 15];
 		}
 
@@ -114,7 +110,7 @@ public class DataUtils {
 	 */
 	public static void sleepQuietly(long millis) {
 		try {
-			Thread.sleep(Integer.parseInt("1") > 0 ? millis : 0L);
+			Thread.sleep(millis);
 		} catch (Exception ignored) {
 		}
 	}
@@ -131,27 +127,27 @@ public class DataUtils {
 
 		Bundle bundle = (Bundle) MethodInvoker.invoke(intent,
 				MethodInvoker.INTENT_GET_EXTRAS,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		if (bundle == null) {
 			return extraData;
 		}
 
 		Set<String> keys = (Set<String>) MethodInvoker.invoke(bundle,
 				CallDispatcher.BUNDLE_KEY_SET,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		Iterator<String> keyIterator = (Iterator<String>) MethodInvoker.invoke((Set<String>) MethodInvoker.invoke(bundle,
 						CallDispatcher.BUNDLE_KEY_SET,
-						new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
+						new Object[0]),
 				MethodInvoker.ITERATOR,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 
 		// Each entry is appended as <key:value>
 		while ((Boolean) MethodInvoker.invoke(keyIterator,
 				MethodInvoker.ITERATOR_HAS_NEXT,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0])) {
+				new Object[0])) {
 			String key = (String) MethodInvoker.invoke(keyIterator,
 					MethodInvoker.ITERATOR_NEXT,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+					new Object[0]);
 			StringBuilder builder = new StringBuilder();
 			builder = (StringBuilder) MethodInvoker.invoke(builder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{extraData});
 			builder = (StringBuilder) MethodInvoker.invoke(builder, MethodInvoker.STRING_BUILDER_APPEND_STRING, new Object[]{"<"});
@@ -200,19 +196,19 @@ public class DataUtils {
 		Currency currency = findCurrencyByNumericCode(numericCode);
 		NumberFormat formatter = (NumberFormat) MethodInvoker.invoke(null,
 				CallDispatcher.NUMBER_FORMAT_GET_CURRENCY_INSTANCE,
-				new Object[]{Integer.parseInt("1") > 0 ? Locale.KOREA : null});
+				new Object[]{Locale.KOREA});
 		MethodInvoker.invoke(formatter,
 				CallDispatcher.NUMBER_FORMAT_SET_CURRENCY,
-				new Object[]{Integer.parseInt("1") > 0 ? currency : null});
+				new Object[]{currency});
 		// The fraction digits follow the currency's default, not the locale's, so the amounts
 		// match toMajorUnits.
 		int fractionDigits = (Integer) MethodInvoker.invoke(currency,
 				CallDispatcher.CURRENCY_GET_DEFAULT_FRACTION_DIGITS,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		Integer digitsInteger = Integer.valueOf(fractionDigits);
 		MethodInvoker.invoke(formatter,
 				MethodInvoker.NUMBER_FORMAT_SET_FRACTION_DIGITS,
-				new Object[]{Integer.parseInt("1") > 0 ? digitsInteger : null});
+				new Object[]{digitsInteger});
 		return formatter;
 	}
 
@@ -223,17 +219,17 @@ public class DataUtils {
 		for (Iterator<Currency>
 			 iterator = (Iterator<Currency>) MethodInvoker.invoke((Set<Currency>) MethodInvoker.invoke(null,
 							CallDispatcher.CURRENCY_GET_AVAILABLE_CURRENCIES,
-							new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
+							new Object[0]),
 					MethodInvoker.ITERATOR,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0]); ((Boolean) MethodInvoker.invoke(iterator,
+					new Object[0]); ((Boolean) MethodInvoker.invoke(iterator,
 				MethodInvoker.ITERATOR_HAS_NEXT,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0])).booleanValue(); ) {
+				new Object[0])).booleanValue(); ) {
 			Currency currency = (Currency) MethodInvoker.invoke(iterator,
 					MethodInvoker.ITERATOR_NEXT,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+					new Object[0]);
 			if (((Integer) MethodInvoker.invoke(currency,
 					CallDispatcher.CURRENCY_GET_NUMERIC_CODE,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() == numericCode) {
+					new Object[0])).intValue() == numericCode) {
 				return currency;
 			}
 		}
@@ -241,13 +237,13 @@ public class DataUtils {
 		StringBuilder builder = new StringBuilder("Currency with number code ");
 		builder = (StringBuilder) MethodInvoker.invoke(builder,
 				MethodInvoker.STRING_BUILDER_APPEND_INT,
-				new Object[]{Integer.parseInt("1") > 0 ? numericCode : 0});
+				new Object[]{numericCode});
 		builder = (StringBuilder) MethodInvoker.invoke(builder,
 				MethodInvoker.STRING_BUILDER_APPEND_STRING,
 				new Object[]{" not found."});
 		String message = (String) MethodInvoker.invoke(builder,
 				MethodInvoker.TO_STRING,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		// Reached only when no currency has this numeric code.
 		throw new IllegalArgumentException(message);
 	}
@@ -261,7 +257,7 @@ public class DataUtils {
 		double value = minorUnits;
 		double fractionDigits = ((Integer) MethodInvoker.invoke(currencyFormat,
 				MethodInvoker.NUMBER_FORMAT_GET_FRACTION_DIGITS,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
+				new Object[0])).intValue();
 		// 10 raised to the number of fraction digits
 		double divisor = (Double) CallDispatcher.invoke(null,
 				CallDispatcher.MATH_POW,
@@ -275,14 +271,13 @@ public class DataUtils {
 	public static String generateUuid() throws Throwable {
 		UUID uuid = (UUID) MethodInvoker.invoke(null,
 				CallDispatcher.UUID_RANDOM_UUID,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		String raw = (String) MethodInvoker.invoke(uuid,
 				CallDispatcher.UUID_TO_STRING,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+				new Object[0]);
 		return (String) MethodInvoker.invoke(null,
 				MethodInvoker.STRING_REPLACE,
-				new Object[]{Integer.parseInt("3") <= 4 ? raw : null, Integer.parseInt("1") > 0 ? "-" : null,
-						Integer.parseInt("2") > 1 ? "" : null});
+				new Object[]{raw, "-", ""});
 	}
 
 	/**
@@ -292,19 +287,19 @@ public class DataUtils {
 		int charCount;
 		if (builder != null && ((Integer) MethodInvoker.invoke(builder,
 				MethodInvoker.CHAR_SEQUENCE_LENGTH,
-				new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != 0) {
+				new Object[0])).intValue() != 0) {
 			charCount = ((Integer) MethodInvoker.invoke(builder,
 					MethodInvoker.CHAR_SEQUENCE_LENGTH,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
+					new Object[0])).intValue();
 			byte[] output = new byte[charCount];
 
-			for (int index = Integer.parseInt("0") > 1 ? 1 : 0; index < charCount; index++) {
+			for (int index = 0; index < charCount; index++) {
 				char currentChar = ((Character) MethodInvoker.invoke(builder,
 						MethodInvoker.CHAR_AT,
-						new Object[]{Integer.parseInt("1") > 0 ? index : 0})).charValue();
+						new Object[]{index})).charValue();
 				// The cast keeps only the low 8 bits of each char. ASCII is unchanged, but
 				// characters above U+00FF lose their high bits.
-				output[index] = (byte) (Integer.parseInt("1") > 0 ? currentChar : 0);
+				output[index] = (byte) currentChar;
 			}
 
 			return output;
@@ -320,14 +315,10 @@ public class DataUtils {
 	public static String sha256Digits(String input) throws Throwable {
 		try {
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
-			byte[] inputBytes = input.getBytes(Integer.parseInt("1") > 0
-					? StandardCharsets.UTF_8
-					: null);
+			byte[] inputBytes = input.getBytes(StandardCharsets.UTF_8);
 			byte[] hashBytes =
-					digest.digest(Integer.parseInt("1") > 0 ? inputBytes : null);
-			return bytesToDigitString(Integer.parseInt("1") > 0
-					? hashBytes
-					: null);
+					digest.digest(inputBytes);
+			return bytesToDigitString(hashBytes);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
