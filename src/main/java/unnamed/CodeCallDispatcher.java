@@ -288,16 +288,16 @@ public class CodeCallDispatcher {
     public static final int CODE_200 = Integer.parseInt(StringDecoder.decodeFourthOfFour(-183548819, -1290716527, 283322309, new byte[]{}, false));
 
     // Performs the library call selected by the id on the given receiver and arguments.
-    public static Object invoke(Object thisObject, int args, Object[] contact) throws Throwable {
-        switch (args) {
+    public static Object invoke(Object thisObject, int code, Object[] args) throws Throwable {
+        switch (code) {
             case -583273795:
-                ((AppCompatButton) thisObject).setVisibility((Integer) contact[0]);
+                ((AppCompatButton) thisObject).setVisibility((Integer) args[0]);
                 return null;
             case -583273796:
-                ((AppCompatButton) thisObject).setOnClickListener((View.OnClickListener) contact[0]);
+                ((AppCompatButton) thisObject).setOnClickListener((View.OnClickListener) args[0]);
                 return null;
             case -583273797:
-                return ((ConcurrentLinkedQueue) thisObject).remove(contact[0]);
+                return ((ConcurrentLinkedQueue) thisObject).remove(args[0]);
             case -583273798:
                 return ((ConcurrentLinkedQueue) thisObject).iterator();
             case -583273799:
@@ -311,35 +311,35 @@ public class CodeCallDispatcher {
             case -583273803:
                 return ((ViewGroup) thisObject).getLeft();
             case -583273804:
-                ((VelocityTracker) thisObject).computeCurrentVelocity(((Integer) contact[0]).intValue(), ((Float) contact[1]).floatValue());
+                ((VelocityTracker) thisObject).computeCurrentVelocity(((Integer) args[0]).intValue(), ((Float) args[1]).floatValue());
                 return null;
             case -583273805:
-                return Integer.valueOf(MotionEventCompat.findPointerIndex((MotionEvent) contact[0], ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(MotionEventCompat.findPointerIndex((MotionEvent) args[0], ((Integer) args[1]).intValue()));
             case -583273806:
-                ((VelocityTracker) thisObject).addMovement((MotionEvent) contact[0]);
+                ((VelocityTracker) thisObject).addMovement((MotionEvent) args[0]);
                 return null;
             case -583273807:
                 return VelocityTracker.obtain();
             case -583273808:
-                return Integer.valueOf(MotionEventCompat.getActionIndex((MotionEvent) contact[0]));
+                return Integer.valueOf(MotionEventCompat.getActionIndex((MotionEvent) args[0]));
             case -583273809:
-                return Boolean.valueOf(ViewCompat.canScrollVertically((View) contact[0], ((Integer) contact[1]).intValue()));
+                return Boolean.valueOf(ViewCompat.canScrollVertically((View) args[0], ((Integer) args[1]).intValue()));
             case -583273810:
-                return Float.valueOf(MotionEventCompat.getY((MotionEvent) contact[0], ((Integer) contact[1]).intValue()));
+                return Float.valueOf(MotionEventCompat.getY((MotionEvent) args[0], ((Integer) args[1]).intValue()));
             case -583273811:
-                return Float.valueOf(MotionEventCompat.getX((MotionEvent) contact[0], ((Integer) contact[1]).intValue()));
+                return Float.valueOf(MotionEventCompat.getX((MotionEvent) args[0], ((Integer) args[1]).intValue()));
             case -583273812:
-                return Integer.valueOf(MotionEventCompat.getPointerId((MotionEvent) contact[0], ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(MotionEventCompat.getPointerId((MotionEvent) args[0], ((Integer) args[1]).intValue()));
             case -583273813:
-                return Integer.valueOf(MotionEventCompat.getPointerCount((MotionEvent) contact[0]));
+                return Integer.valueOf(MotionEventCompat.getPointerCount((MotionEvent) args[0]));
             case -583273814:
-                Arrays.fill((int[]) contact[0], ((Integer) contact[1]).intValue());
+                Arrays.fill((int[]) args[0], ((Integer) args[1]).intValue());
                 return null;
             case -583273815:
-                Arrays.fill((float[]) contact[0], ((Float) contact[1]).floatValue());
+                Arrays.fill((float[]) args[0], ((Float) args[1]).floatValue());
                 return null;
             case -583273816:
-                return Boolean.valueOf(((ViewGroup) thisObject).post((Runnable) contact[0]));
+                return Boolean.valueOf(((ViewGroup) thisObject).post((Runnable) args[0]));
             case -583273817:
                 return Boolean.valueOf(((ScrollerCompat) thisObject).isFinished());
             case -583273818:
@@ -347,30 +347,30 @@ public class CodeCallDispatcher {
             case -583273819:
                 return Integer.valueOf(((ScrollerCompat) thisObject).getFinalX());
             case -583273820:
-                ((View) thisObject).offsetTopAndBottom(((Integer) contact[0]).intValue());
+                ((View) thisObject).offsetTopAndBottom(((Integer) args[0]).intValue());
                 return null;
             case -583273821:
-                ((View) thisObject).offsetLeftAndRight(((Integer) contact[0]).intValue());
+                ((View) thisObject).offsetLeftAndRight(((Integer) args[0]).intValue());
                 return null;
             case -583273822:
-                ((View) thisObject).setTop(((Integer) contact[0]).intValue());
+                ((View) thisObject).setTop(((Integer) args[0]).intValue());
                 return null;
             case -583273823:
                 return Boolean.valueOf(((ScrollerCompat) thisObject).computeScrollOffset());
             case -583273824:
-                ((ScrollerCompat) thisObject).fling(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), ((Integer) contact[3]).intValue(), ((Integer) contact[4]).intValue(), ((Integer) contact[5]).intValue(), ((Integer) contact[6]).intValue(), ((Integer) contact[7]).intValue());
+                ((ScrollerCompat) thisObject).fling(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue(), ((Integer) args[4]).intValue(), ((Integer) args[5]).intValue(), ((Integer) args[6]).intValue(), ((Integer) args[7]).intValue());
                 return null;
             case -583273825:
                 return Integer.valueOf(((ViewGroup) thisObject).getWidth());
             case -583273826:
-                return Integer.valueOf(Math.abs(((Integer) contact[0]).intValue()));
+                return Integer.valueOf(Math.abs(((Integer) args[0]).intValue()));
             case -583273827:
-                ((ScrollerCompat) thisObject).startScroll(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), ((Integer) contact[3]).intValue(), ((Integer) contact[4]).intValue());
+                ((ScrollerCompat) thisObject).startScroll(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue(), ((Integer) args[4]).intValue());
                 return null;
             case -583273828:
-                return VelocityTrackerCompat.getYVelocity((VelocityTracker) contact[0], ((Integer) contact[1]).intValue());
+                return VelocityTrackerCompat.getYVelocity((VelocityTracker) args[0], ((Integer) args[1]).intValue());
             case -583273829:
-                return VelocityTrackerCompat.getXVelocity((VelocityTracker) contact[0], ((Integer) contact[1]).intValue());
+                return VelocityTrackerCompat.getXVelocity((VelocityTracker) args[0], ((Integer) args[1]).intValue());
             case -583273830:
                 ((ScrollerCompat) thisObject).abortAnimation();
                 return null;
@@ -382,127 +382,127 @@ public class CodeCallDispatcher {
                 ((VelocityTracker) thisObject).recycle();
                 return null;
             case -583273834:
-                return Boolean.valueOf(Arrays.equals((char[]) contact[0], (char[]) contact[1]));
+                return Boolean.valueOf(Arrays.equals((char[]) args[0], (char[]) args[1]));
             case -583273835:
                 return Long.valueOf(((AtomicLong) thisObject).decrementAndGet());
             case -583273836:
-                return Boolean.valueOf(((InputMethodManager) thisObject).showSoftInput((View) contact[0], ((Integer) contact[1]).intValue()));
+                return Boolean.valueOf(((InputMethodManager) thisObject).showSoftInput((View) args[0], ((Integer) args[1]).intValue()));
             case -583273837:
-                ((AppCompatSpinner) thisObject).setVisibility(((Integer) contact[0]).intValue());
+                ((AppCompatSpinner) thisObject).setVisibility(((Integer) args[0]).intValue());
                 return null;
             case -583273838:
-                return Boolean.valueOf(Modifier.isStatic(((Integer) contact[0]).intValue()));
+                return Boolean.valueOf(Modifier.isStatic(((Integer) args[0]).intValue()));
             case -583273839:
                 return Integer.valueOf(((Method) thisObject).getModifiers());
             case -583273840:
                 return ((Class) thisObject).getDeclaredMethods();
             case -583273841:
-                return Boolean.valueOf(((Deque) thisObject).add(contact[0]));
+                return Boolean.valueOf(((Deque) thisObject).add(args[0]));
             case -583273842:
-                return Proxy.newProxyInstance((ClassLoader) contact[0], (Class[]) contact[1], (InvocationHandler) contact[2]);
+                return Proxy.newProxyInstance((ClassLoader) args[0], (Class[]) args[1], (InvocationHandler) args[2]);
             case -583273843:
                 return ((Class) thisObject).getClassLoader();
             case -583273844:
-                ((MutableLiveData) thisObject).observe((LifecycleOwner) contact[0], (Observer) contact[1]);
+                ((MutableLiveData) thisObject).observe((LifecycleOwner) args[0], (Observer) args[1]);
                 return null;
             case -583273845:
                 return ((GregorianCalendar) thisObject).getTime();
             case -583273846:
-                ((GregorianCalendar) thisObject).add(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                ((GregorianCalendar) thisObject).add(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
                 return null;
             case -583273847:
-                ((GregorianCalendar) thisObject).setTime((Date) contact[0]);
+                ((GregorianCalendar) thisObject).setTime((Date) args[0]);
                 return null;
             case -583273848:
-                return Integer.valueOf(((GregorianCalendar) thisObject).get(((Integer) contact[0]).intValue()));
+                return Integer.valueOf(((GregorianCalendar) thisObject).get(((Integer) args[0]).intValue()));
             case -583273849:
                 return ((LuminanceSource) thisObject).invert();
             case -583273850:
                 return ((Message) thisObject).getData();
             case -583273851:
-                return ((Matrix) thisObject).postRotate(((Float) contact[0]).floatValue(), ((Float) contact[1]).floatValue(), ((Float) contact[2]).floatValue());
+                return ((Matrix) thisObject).postRotate(((Float) args[0]).floatValue(), ((Float) args[1]).floatValue(), ((Float) args[2]).floatValue());
             case -583273852:
                 return ((Paint) thisObject).getStrokeCap();
             case -583273853:
-                ((ValueAnimator) thisObject).setValues((PropertyValuesHolder[]) contact[0]);
+                ((ValueAnimator) thisObject).setValues((PropertyValuesHolder[]) args[0]);
                 return null;
             case -583273854:
-                return ValueAnimator.ofObject((TypeEvaluator) contact[0], (Object[]) contact[1]);
+                return ValueAnimator.ofObject((TypeEvaluator) args[0], (Object[]) args[1]);
             case -583273855:
-                return PropertyValuesHolder.ofInt((String) contact[0], (int[]) contact[1]);
+                return PropertyValuesHolder.ofInt((String) args[0], (int[]) args[1]);
             case -583273856:
-                ((Canvas) thisObject).drawArc((RectF) contact[0], ((Float) contact[1]).floatValue(), ((Float) contact[2]).floatValue(), ((Boolean) contact[3]).booleanValue(), (Paint) contact[4]);
+                ((Canvas) thisObject).drawArc((RectF) args[0], ((Float) args[1]).floatValue(), ((Float) args[2]).floatValue(), ((Boolean) args[3]).booleanValue(), (Paint) args[4]);
                 return null;
             case -583273857:
                 return ((Paint) thisObject).getShader();
             case -583273858:
-                ((Paint) thisObject).getTextBounds((String) contact[0], ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), (Rect) contact[3]);
+                ((Paint) thisObject).getTextBounds((String) args[0], ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), (Rect) args[3]);
                 return null;
             case -583273859:
-                ((Paint) thisObject).setStrokeCap((Paint.Cap) contact[0]);
+                ((Paint) thisObject).setStrokeCap((Paint.Cap) args[0]);
                 return null;
             case -583273860:
-                return Integer.valueOf(((TypedArray) thisObject).getDimensionPixelSize(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(((TypedArray) thisObject).getDimensionPixelSize(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue()));
             case -583273861:
-                return Integer.valueOf(((TypedArray) thisObject).getColor(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(((TypedArray) thisObject).getColor(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue()));
             case -583273862:
-                return ((Gson) thisObject).newJsonReader((Reader) contact[0]);
+                return ((Gson) thisObject).newJsonReader((Reader) args[0]);
             case -583273863:
                 return ((Throwable) thisObject).toString();
             case -583273864:
-                return Integer.toString(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                return Integer.toString(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
             case -583273865:
-                return ((NullPointerException) thisObject).initCause((Throwable) contact[0]);
+                return ((NullPointerException) thisObject).initCause((Throwable) args[0]);
             case -583273866:
-                return Integer.valueOf(((Random) thisObject).nextInt(((Integer) contact[0]).intValue()));
+                return Integer.valueOf(((Random) thisObject).nextInt(((Integer) args[0]).intValue()));
             case -583273867:
-                return Integer.valueOf(((Cipher) thisObject).doFinal((byte[]) contact[0], ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(((Cipher) thisObject).doFinal((byte[]) args[0], ((Integer) args[1]).intValue()));
             case -583273868:
-                return Integer.valueOf(((Cipher) thisObject).update((byte[]) contact[0], ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), (byte[]) contact[3], ((Integer) contact[4]).intValue()));
+                return Integer.valueOf(((Cipher) thisObject).update((byte[]) args[0], ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), (byte[]) args[3], ((Integer) args[4]).intValue()));
             case -583273869:
-                return Integer.valueOf(((Cipher) thisObject).getOutputSize(((Integer) contact[0]).intValue()));
+                return Integer.valueOf(((Cipher) thisObject).getOutputSize(((Integer) args[0]).intValue()));
             case -583273870:
-                return Integer.valueOf(Float.floatToIntBits(((Float) contact[0]).floatValue()));
+                return Integer.valueOf(Float.floatToIntBits(((Float) args[0]).floatValue()));
             case -583273871:
-                ((Context) thisObject).unregisterReceiver((BroadcastReceiver) contact[0]);
+                ((Context) thisObject).unregisterReceiver((BroadcastReceiver) args[0]);
                 return null;
             case -583273872:
-                return ((Context) thisObject).registerReceiver((BroadcastReceiver) contact[0], (IntentFilter) contact[1]);
+                return ((Context) thisObject).registerReceiver((BroadcastReceiver) args[0], (IntentFilter) args[1]);
             case -583273873:
-                return ((Context) thisObject).registerReceiver((BroadcastReceiver) contact[0], (IntentFilter) contact[1], ((Integer) contact[2]).intValue());
+                return ((Context) thisObject).registerReceiver((BroadcastReceiver) args[0], (IntentFilter) args[1], ((Integer) args[2]).intValue());
             case -583273874:
-                return ((BluetoothAdapter) thisObject).getRemoteDevice((String) contact[0]);
+                return ((BluetoothAdapter) thisObject).getRemoteDevice((String) args[0]);
             case -583273875:
-                return Array.get(contact[0], ((Integer) contact[1]).intValue());
+                return Array.get(args[0], ((Integer) args[1]).intValue());
             case -583273876:
-                return Integer.valueOf(Array.getLength(contact[0]));
+                return Integer.valueOf(Array.getLength(args[0]));
             case -583273877:
-                ((WebView) thisObject).setVisibility(((Integer) contact[0]).intValue());
+                ((WebView) thisObject).setVisibility(((Integer) args[0]).intValue());
                 return null;
             case -583273878:
-                ((PrintStream) thisObject).println(contact[0]);
+                ((PrintStream) thisObject).println(args[0]);
                 return null;
             case -583273879:
-                ((Rect) thisObject).inset(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                ((Rect) thisObject).inset(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
                 return null;
             case -583273880:
-                return Boolean.valueOf(((Rect) thisObject).intersect((Rect) contact[0]));
+                return Boolean.valueOf(((Rect) thisObject).intersect((Rect) args[0]));
             case -583273881:
-                ((SurfaceHolder) thisObject).removeCallback((SurfaceHolder.Callback) contact[0]);
+                ((SurfaceHolder) thisObject).removeCallback((SurfaceHolder.Callback) args[0]);
                 return null;
             case -583273882:
-                ((TextureView.SurfaceTextureListener) thisObject).onSurfaceTextureAvailable((SurfaceTexture) contact[0], ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue());
+                ((TextureView.SurfaceTextureListener) thisObject).onSurfaceTextureAvailable((SurfaceTexture) args[0], ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue());
                 return null;
             case -583273883:
                 return Boolean.valueOf(((TextureView) thisObject).isAvailable());
             case -583273884:
-                ((TextureView) thisObject).layout(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), ((Integer) contact[3]).intValue());
+                ((TextureView) thisObject).layout(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue());
                 return null;
             case -583273885:
-                ((SurfaceView) thisObject).layout(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), ((Integer) contact[3]).intValue());
+                ((SurfaceView) thisObject).layout(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue());
                 return null;
             case -583273886:
-                ((TextureView) thisObject).setTransform((Matrix) contact[0]);
+                ((TextureView) thisObject).setTransform((Matrix) args[0]);
                 return null;
             case -583273887:
                 return Integer.valueOf(((TextureView) thisObject).getHeight());
@@ -511,50 +511,50 @@ public class CodeCallDispatcher {
             case -583273889:
                 return ((TextureView) thisObject).getSurfaceTexture();
             case -583273890:
-                ((Rect) thisObject).offset(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                ((Rect) thisObject).offset(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
                 return null;
             case -583273891:
-                ((SurfaceHolder) thisObject).addCallback((SurfaceHolder.Callback) contact[0]);
+                ((SurfaceHolder) thisObject).addCallback((SurfaceHolder.Callback) args[0]);
                 return null;
             case -583273892:
                 return ((SurfaceView) thisObject).getHolder();
             case -583273893:
-                ((TextureView) thisObject).setSurfaceTextureListener((TextureView.SurfaceTextureListener) contact[0]);
+                ((TextureView) thisObject).setSurfaceTextureListener((TextureView.SurfaceTextureListener) args[0]);
                 return null;
             case -583273894:
-                return Integer.valueOf(((TypedArray) thisObject).getInteger(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue()));
+                return Integer.valueOf(((TypedArray) thisObject).getInteger(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue()));
             case -583273895:
-                return Float.valueOf(((TypedArray) thisObject).getDimension(((Integer) contact[0]).intValue(), ((Float) contact[1]).floatValue()));
+                return Float.valueOf(((TypedArray) thisObject).getDimension(((Integer) args[0]).intValue(), ((Float) args[1]).floatValue()));
             case -583273896:
-                return Integer.valueOf(((List) thisObject).indexOf(contact[0]));
+                return Integer.valueOf(((List) thisObject).indexOf(args[0]));
             case -583273897:
-                return ((StringBuilder) thisObject).insert(((Integer) contact[0]).intValue(), ((Character) contact[1]).charValue());
+                return ((StringBuilder) thisObject).insert(((Integer) args[0]).intValue(), ((Character) args[1]).charValue());
             case -583273898:
                 return Long.valueOf(((BigDecimal) thisObject).longValue());
             case -583273899:
-                return ((BigDecimal) thisObject).multiply((BigDecimal) contact[0]);
+                return ((BigDecimal) thisObject).multiply((BigDecimal) args[0]);
             case -583273900:
                 return Integer.valueOf(((Integer) thisObject).hashCode());
             case -583273901:
-                return ((StringBuffer) thisObject).append(((Character) contact[0]).charValue());
+                return ((StringBuffer) thisObject).append(((Character) args[0]).charValue());
             case -583273902:
-                ((ByteArrayOutputStream) thisObject).write(((Integer) contact[0]).intValue());
+                ((ByteArrayOutputStream) thisObject).write(((Integer) args[0]).intValue());
                 return null;
             case -583273903:
-                ((PrintStream) thisObject).println(((Integer) contact[0]).intValue());
+                ((PrintStream) thisObject).println(((Integer) args[0]).intValue());
                 return null;
             case -583273904:
                 return Byte.valueOf(((Integer) thisObject).byteValue());
             case -583273905:
-                return ((Charset) thisObject).decode((ByteBuffer) contact[0]);
+                return ((Charset) thisObject).decode((ByteBuffer) args[0]);
             case -583273906:
                 return ((ByteBuffer) thisObject).array();
             case -583273907:
-                return ((Charset) thisObject).encode((CharBuffer) contact[0]);
+                return ((Charset) thisObject).encode((CharBuffer) args[0]);
             case -583273908:
                 return ((Buffer) (CharBuffer) thisObject).flip();
             case -583273909:
-                return ((CharBuffer) thisObject).put((char[]) contact[0]);
+                return ((CharBuffer) thisObject).put((char[]) args[0]);
             case -583273910:
                 ((ConstraintLayout) thisObject).bringToFront();
                 return null;
@@ -562,14 +562,14 @@ public class CodeCallDispatcher {
                 TraceCompat.endSection();
                 return null;
             case -583273912:
-                TraceCompat.beginSection((String) contact[0]);
+                TraceCompat.beginSection((String) args[0]);
                 return null;
             case -583273913:
                 return Long.valueOf(System.nanoTime());
             case -583273914:
                 return ((Button) thisObject).performClick();
             case -583273915:
-                ((ScrollView) thisObject).scrollTo(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                ((ScrollView) thisObject).scrollTo(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
                 return null;
             case -583273916:
                 return Integer.valueOf(((ScrollView) thisObject).getBottom());
@@ -577,147 +577,147 @@ public class CodeCallDispatcher {
                 ((EditText) thisObject).clearFocus();
                 return null;
             case -583273918:
-                ((ThreadLocal) thisObject).set(contact[0]);
+                ((ThreadLocal) thisObject).set(args[0]);
                 return null;
             case -583273919:
-                return Byte.toString(((Byte) contact[0]).byteValue());
+                return Byte.toString(((Byte) args[0]).byteValue());
             case -583273920:
-                return Short.toString(((Short) contact[0]).shortValue());
+                return Short.toString(((Short) args[0]).shortValue());
             case -583273921:
-                return Double.toString(((Double) contact[0]).doubleValue());
+                return Double.toString(((Double) args[0]).doubleValue());
             case -583273922:
-                return Float.toString(((Float) contact[0]).floatValue());
+                return Float.toString(((Float) args[0]).floatValue());
             case -583273923:
-                return Boolean.toString(((Boolean) contact[0]).booleanValue());
+                return Boolean.toString(((Boolean) args[0]).booleanValue());
             case -583273924:
-                ((StringBuilder) thisObject).setCharAt(((Integer) contact[0]).intValue(), ((Character) contact[1]).charValue());
+                ((StringBuilder) thisObject).setCharAt(((Integer) args[0]).intValue(), ((Character) args[1]).charValue());
                 return null;
             case -583273925:
                 return ((Collection) thisObject).toArray();
             case -583273926:
                 return ((Boolean) thisObject).toString();
             case -583273927:
-                return ((Intent) thisObject).putExtra((String) contact[0], (CharSequence) contact[1]);
+                return ((Intent) thisObject).putExtra((String) args[0], (CharSequence) args[1]);
             case -583273928:
                 return Integer.valueOf(((Collection) thisObject).size());
             case -583273929:
                 return ((JSONObject) thisObject).toString();
             case -583273930:
-                return ((Properties) thisObject).getProperty((String) contact[0]);
+                return ((Properties) thisObject).getProperty((String) args[0]);
             case -583273931:
                 return ((Properties) thisObject).clone();
             case -583273932:
-                return ((TypeAdapter) thisObject).fromJson((String) contact[0]);
+                return ((TypeAdapter) thisObject).fromJson((String) args[0]);
             case -583273933:
                 return ((JsonElement) thisObject).toString();
             case -583273934:
-                return ((TypeAdapter) thisObject).read((JsonReader) contact[0]);
+                return ((TypeAdapter) thisObject).read((JsonReader) args[0]);
             case -583273935:
-                return ((List) thisObject).subList(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                return ((List) thisObject).subList(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
             case -583273936:
-                ((Button) thisObject).setText((CharSequence) contact[0]);
+                ((Button) thisObject).setText((CharSequence) args[0]);
                 return null;
             case -583273937:
-                ((Button) thisObject).setOnClickListener((View.OnClickListener) contact[0]);
+                ((Button) thisObject).setOnClickListener((View.OnClickListener) args[0]);
                 return null;
             case -583273938:
-                ((Camera) thisObject).setPreviewTexture((SurfaceTexture) contact[0]);
+                ((Camera) thisObject).setPreviewTexture((SurfaceTexture) args[0]);
                 return null;
             case -583273939:
-                ((Camera) thisObject).setPreviewDisplay((SurfaceHolder) contact[0]);
+                ((Camera) thisObject).setPreviewDisplay((SurfaceHolder) args[0]);
                 return null;
             case -583273940:
-                MultiDex.install((Context) contact[0]);
+                MultiDex.install((Context) args[0]);
                 return null;
             case -583273941:
-                return Boolean.valueOf(((CompletableFuture) thisObject).completeExceptionally((Throwable) contact[0]));
+                return Boolean.valueOf(((CompletableFuture) thisObject).completeExceptionally((Throwable) args[0]));
             case -583273942:
-                return Boolean.valueOf(((CompletableFuture) thisObject).complete(contact[0]));
+                return Boolean.valueOf(((CompletableFuture) thisObject).complete(args[0]));
             case -583273943:
                 ((LongSparseArray) thisObject).clear();
                 return null;
             case -583273944:
-                return Message.obtain((Handler) contact[0], ((Integer) contact[1]).intValue());
+                return Message.obtain((Handler) args[0], ((Integer) args[1]).intValue());
             case -583273945:
-                return Message.obtain((Handler) contact[0], ((Integer) contact[1]).intValue(), contact[2]);
+                return Message.obtain((Handler) args[0], ((Integer) args[1]).intValue(), args[2]);
             case -583273946:
-                return ((Matrix) thisObject).preRotate(((Float) contact[0]).floatValue(), ((Float) contact[1]).floatValue(), ((Float) contact[2]).floatValue());
+                return ((Matrix) thisObject).preRotate(((Float) args[0]).floatValue(), ((Float) args[1]).floatValue(), ((Float) args[2]).floatValue());
             case -583273947:
-                ((Matrix) thisObject).setValues((float[]) contact[0]);
+                ((Matrix) thisObject).setValues((float[]) args[0]);
                 return null;
             case -583273948:
-                return Double.valueOf(Math.tan(((Double) contact[0]).doubleValue()));
+                return Double.valueOf(Math.tan(((Double) args[0]).doubleValue()));
             case -583273949:
-                return ((Matrix) thisObject).preRotate(((Float) contact[0]).floatValue());
+                return ((Matrix) thisObject).preRotate(((Float) args[0]).floatValue());
             case -583273950:
-                Arrays.sort((Object[]) contact[0]);
+                Arrays.sort((Object[]) args[0]);
                 return null;
             case -583273951:
-                return ((Pattern) thisObject).split((CharSequence) contact[0]);
+                return ((Pattern) thisObject).split((CharSequence) args[0]);
             case -583273952:
-                return Boolean.valueOf(((Collection) thisObject).contains(contact[0]));
+                return Boolean.valueOf(((Collection) thisObject).contains(args[0]));
             case -583273953:
-                ((Camera.Parameters) thisObject).setColorEffect((String) contact[0]);
+                ((Camera.Parameters) thisObject).setColorEffect((String) args[0]);
                 return null;
             case -583273954:
                 return ((Camera.Parameters) thisObject).getSupportedColorEffects();
             case -583273955:
                 return ((Camera.Parameters) thisObject).getColorEffect();
             case -583273956:
-                return Double.valueOf(Math.abs(((Double) contact[0]).doubleValue()));
+                return Double.valueOf(Math.abs(((Double) args[0]).doubleValue()));
             case -583273957:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getMaxZoom());
             case -583273958:
                 return ((Camera.Parameters) thisObject).getZoomRatios();
             case -583273959:
-                ((Camera.Parameters) thisObject).setZoom(((Integer) contact[0]).intValue());
+                ((Camera.Parameters) thisObject).setZoom(((Integer) args[0]).intValue());
                 return null;
             case -583273960:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getZoom());
             case -583273961:
                 return Boolean.valueOf(((Camera.Parameters) thisObject).isZoomSupported());
             case -583273962:
-                ((Camera.Parameters) thisObject).setSceneMode((String) contact[0]);
+                ((Camera.Parameters) thisObject).setSceneMode((String) args[0]);
                 return null;
             case -583273963:
                 return ((Camera.Parameters) thisObject).getSupportedSceneModes();
             case -583273964:
                 return ((Camera.Parameters) thisObject).getSceneMode();
             case -583273965:
-                ((Camera.Parameters) thisObject).setVideoStabilization(((Boolean) contact[0]).booleanValue());
+                ((Camera.Parameters) thisObject).setVideoStabilization(((Boolean) args[0]).booleanValue());
                 return null;
             case -583273966:
                 return Boolean.valueOf(((Camera.Parameters) thisObject).getVideoStabilization());
             case -583273967:
                 return Boolean.valueOf(((Camera.Parameters) thisObject).isVideoStabilizationSupported());
             case -583273968:
-                ((Camera.Parameters) thisObject).setMeteringAreas((List) contact[0]);
+                ((Camera.Parameters) thisObject).setMeteringAreas((List) args[0]);
                 return null;
             case -583273969:
                 return ((Camera.Parameters) thisObject).getMeteringAreas();
             case -583273970:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getMaxNumMeteringAreas());
             case -583273971:
-                ((Camera.Parameters) thisObject).setFocusAreas((List) contact[0]);
+                ((Camera.Parameters) thisObject).setFocusAreas((List) args[0]);
                 return null;
             case -583273972:
                 return ((Camera.Parameters) thisObject).getFocusAreas();
             case -583273973:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getMaxNumFocusAreas());
             case -583273974:
-                ((Camera.Parameters) thisObject).setPreviewFpsRange(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                ((Camera.Parameters) thisObject).setPreviewFpsRange(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
                 return null;
             case -583273975:
-                return Arrays.toString((int[]) contact[0]);
+                return Arrays.toString((int[]) args[0]);
             case -583273976:
-                return Boolean.valueOf(Arrays.equals((int[]) contact[0], (int[]) contact[1]));
+                return Boolean.valueOf(Arrays.equals((int[]) args[0], (int[]) args[1]));
             case -583273977:
-                ((Camera.Parameters) thisObject).getPreviewFpsRange((int[]) contact[0]);
+                ((Camera.Parameters) thisObject).getPreviewFpsRange((int[]) args[0]);
                 return null;
             case -583273978:
                 return ((Camera.Parameters) thisObject).getSupportedPreviewFpsRange();
             case -583273979:
-                ((Camera.Parameters) thisObject).setExposureCompensation(((Integer) contact[0]).intValue());
+                ((Camera.Parameters) thisObject).setExposureCompensation(((Integer) args[0]).intValue());
                 return null;
             case -583273980:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getExposureCompensation());
@@ -728,37 +728,37 @@ public class CodeCallDispatcher {
             case -583273983:
                 return Integer.valueOf(((Camera.Parameters) thisObject).getMinExposureCompensation());
             case -583273984:
-                ((Camera.Parameters) thisObject).setFlashMode((String) contact[0]);
+                ((Camera.Parameters) thisObject).setFlashMode((String) args[0]);
                 return null;
             case -583273985:
                 return ((Camera.Parameters) thisObject).getSupportedFlashModes();
             case -583273986:
-                ((Camera.Parameters) thisObject).setFocusMode((String) contact[0]);
+                ((Camera.Parameters) thisObject).setFocusMode((String) args[0]);
                 return null;
             case -583273987:
                 return ((Camera.Parameters) thisObject).getFocusMode();
             case -583273988:
                 return ((Camera.Parameters) thisObject).getSupportedFocusModes();
             case -583273989:
-                return BitmapFactory.decodeFile((String) contact[0]);
+                return BitmapFactory.decodeFile((String) args[0]);
             case -583273990:
-                ((Bitmap) thisObject).setPixels((int[]) contact[0], ((Integer) contact[1]).intValue(), ((Integer) contact[2]).intValue(), ((Integer) contact[3]).intValue(), ((Integer) contact[4]).intValue(), ((Integer) contact[5]).intValue(), ((Integer) contact[6]).intValue());
+                ((Bitmap) thisObject).setPixels((int[]) args[0], ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue(), ((Integer) args[4]).intValue(), ((Integer) args[5]).intValue(), ((Integer) args[6]).intValue());
                 return null;
             case -583273991:
-                return ((BitMatrix) thisObject).get(((Integer) contact[0]).intValue(), ((Integer) contact[1]).intValue());
+                return ((BitMatrix) thisObject).get(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue());
             case -583273992:
                 return Integer.valueOf(((BitMatrix) thisObject).getHeight());
             case -583273993:
                 return Integer.valueOf(((BitMatrix) thisObject).getWidth());
             case -583273994:
-                return Integer.valueOf(Character.getType(((Integer) contact[0]).intValue()));
+                return Integer.valueOf(Character.getType(((Integer) args[0]).intValue()));
             default:
-                return ParsedCallDispatcher.dispatch(thisObject, args, contact);
+                return ParsedCallDispatcher.dispatch(thisObject, code, args);
         }
 
     }
 
-    public static Object invokeDefault(Object thisObject, int args, Object[] contact) throws Throwable {
+    public static Object invokeDefault(Object thisObject, int code, Object[] args) throws Throwable {
         return null;
     }
 }
