@@ -113,15 +113,15 @@ class MethodDispatcher {
 	companion object {
 		
 		/**
-		 * Runs the operation selected by [func] on [cls] with [params].
+		 * Runs the operation selected by [code] on [target] with [params].
 		 * Operations without a result and unknown codes return null.
 		 */
 		@JvmStatic
 		@Throws(Throwable::class)
-		fun dispatch(cls: Any?, func: Int, params: Array<Any?>): Any? {
-			when (func) {
+		fun dispatch(target: Any?, code: Int, params: Array<Any?>): Any? {
+			when (code) {
 				-583274594 -> {
-					return (cls as Unit).toString()
+					return (target as Unit).toString()
 				}
 				
 				-583274593 -> {
@@ -129,15 +129,15 @@ class MethodDispatcher {
 				}
 				
 				-583274592 -> {
-					return (cls as StringBuffer).length
+					return (target as StringBuffer).length
 				}
 				
 				-583274591 -> {
-					return (cls as StringBuffer).delete((params[0] as Int), (params[1] as Int))
+					return (target as StringBuffer).delete((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274590 -> {
-					return (cls as StringBuffer).append((params[0] as String?))
+					return (target as StringBuffer).append((params[0] as String?))
 				}
 				
 				-583274589 -> {
@@ -145,167 +145,167 @@ class MethodDispatcher {
 				}
 				
 				-583274588 -> {
-					(cls as Dialog).setContentView((params[0] as Int))
+					(target as Dialog).setContentView((params[0] as Int))
 				}
 				
 				-583274587 -> {
-					return (cls as Dialog).findViewById<View>((params[0] as Int))
+					return (target as Dialog).findViewById<View>((params[0] as Int))
 				}
 				
 				-583274586 -> {
-					return (cls as ResultPoint).getX()
+					return (target as ResultPoint).getX()
 				}
 				
 				-583274585 -> {
-					return (cls as ResultPoint).getY()
+					return (target as ResultPoint).getY()
 				}
 				
 				-583274584 -> {
-					(cls as Canvas).drawCircle((params[0] as Float), (params[1] as Float), (params[2] as Float), (params[3] as Paint))
+					(target as Canvas).drawCircle((params[0] as Float), (params[1] as Float), (params[2] as Float), (params[3] as Paint))
 				}
 				
 				-583274583 -> {
-					(cls as Bitmap).recycle()
+					(target as Bitmap).recycle()
 				}
 				
 				-583274582 -> {
-					(cls as RadioGroup).check((params[0] as Int))
+					(target as RadioGroup).check((params[0] as Int))
 				}
 				
 				-583274581 -> {
-					(cls as EditText).setVisibility((params[0] as Int))
+					(target as EditText).setVisibility((params[0] as Int))
 				}
 				
 				-583274580 -> {
-					return (cls as EditText).getWindowToken()
+					return (target as EditText).getWindowToken()
 				}
 				
 				-583274579 -> {
-					return (cls as InputMethodManager).hideSoftInputFromWindow((params[0] as IBinder?), (params[1] as Int))
+					return (target as InputMethodManager).hideSoftInputFromWindow((params[0] as IBinder?), (params[1] as Int))
 				}
 				
 				-583274578 -> {
-					return (cls as Editable).length
+					return (target as Editable).length
 				}
 				
 				-583274577 -> {
-					(cls as EditText).setHint((params[0] as CharSequence?))
+					(target as EditText).setHint((params[0] as CharSequence?))
 				}
 				
 				-583274576 -> {
-					return (cls as DateFormat).format((params[0] as Date))
+					return (target as DateFormat).format((params[0] as Date))
 				}
 				
 				-583274575 -> {
-					(cls as ParseException).printStackTrace()
+					(target as ParseException).printStackTrace()
 				}
 				
 				-583274574 -> {
-					(cls as Calendar).add((params[0] as Int), (params[1] as Int))
+					(target as Calendar).add((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274573 -> {
-					(cls as Button).setEnabled((params[0] as Boolean))
+					(target as Button).setEnabled((params[0] as Boolean))
 				}
 				
 				-583274572 -> {
-					return (cls as Map<*,*>).size
+					return (target as Map<*,*>).size
 				}
 				
 				-583274571 -> {
-					return (cls as RecyclerView).getContext()
+					return (target as RecyclerView).getContext()
 				}
 				
 				-583274570 -> {
-					(cls as ViewGroup).removeView((params[0] as View))
+					(target as ViewGroup).removeView((params[0] as View))
 				}
 				
 				-583274569 -> {
-					(cls as Window).setFlags((params[0] as Int), (params[1] as Int))
+					(target as Window).setFlags((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274568 -> {
-					return (cls as Activity).isFinishing()
+					return (target as Activity).isFinishing()
 				}
 				
 				-583274567 -> {
-					return (cls as AlertDialog.Builder).create()
+					return (target as AlertDialog.Builder).create()
 				}
 				
 				-583274566 -> {
-					(cls as Dialog).show()
+					(target as Dialog).show()
 				}
 				
 				-583274565 -> {
-					return (cls as Context).getResources()
+					return (target as Context).getResources()
 				}
 				
 				-583274564 -> {
-					return (cls as Context).getApplicationContext()
+					return (target as Context).getApplicationContext()
 				}
 				
 				-583274563 -> {
-					(cls as View.OnClickListener).onClick((params[0] as View?))
+					(target as View.OnClickListener).onClick((params[0] as View?))
 				}
 				
 				-583274562 -> {
-					return (cls as Activity).getIntent()
+					return (target as Activity).getIntent()
 				}
 				
 				-583274561 -> {
-					(cls as CountDownTimer).cancel()
+					(target as CountDownTimer).cancel()
 				}
 				
 				-583274560 -> {
-					return (cls as CountDownTimer).start()
+					return (target as CountDownTimer).start()
 				}
 				
 				-583274559 -> {
-					return (cls as Activity).findViewById<View>((params[0] as Int))
+					return (target as Activity).findViewById<View>((params[0] as Int))
 				}
 				
 				-583274558 -> {
-					return (cls as Bundle).getInt((params[0] as String?))
+					return (target as Bundle).getInt((params[0] as String?))
 				}
 				
 				-583274557 -> {
-					(cls as Activity).setResult((params[0] as Int), (params[1] as Intent?))
+					(target as Activity).setResult((params[0] as Int), (params[1] as Intent?))
 				}
 				
 				-583274556 -> {
-					(cls as Activity).finish()
+					(target as Activity).finish()
 				}
 				
 				-583274555 -> {
-					return (cls as StringBuilder).length
+					return (target as StringBuilder).length
 				}
 				
 				-583274554 -> {
-					return (cls as StringBuilder).delete((params[0] as Int), (params[1] as Int))
+					return (target as StringBuilder).delete((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274553 -> {
-					return (cls as Activity).getLayoutInflater()
+					return (target as Activity).getLayoutInflater()
 				}
 				
 				-583274552 -> {
-					(cls as Switch).setChecked((params[0] as Boolean))
+					(target as Switch).setChecked((params[0] as Boolean))
 				}
 				
 				-583274551 -> {
-					return (cls as androidx.appcompat.app.AlertDialog).isShowing()
+					return (target as androidx.appcompat.app.AlertDialog).isShowing()
 				}
 				
 				-583274550 -> {
-					return (cls as Regex).matches((params[0] as CharSequence))
+					return (target as Regex).matches((params[0] as CharSequence))
 				}
 				
 				-583274549 -> {
-					return (cls as Exception).toString()
+					return (target as Exception).toString()
 				}
 				
 				-583274548 -> {
-					return (cls as AtomicLong).getAndSet((params[0] as Long))
+					return (target as AtomicLong).getAndSet((params[0] as Long))
 				}
 				
 				-583274547 -> {
@@ -313,11 +313,11 @@ class MethodDispatcher {
 				}
 				
 				-583274546 -> {
-					(cls as ImageView).setImageResource((params[0] as Int))
+					(target as ImageView).setImageResource((params[0] as Int))
 				}
 				
 				-583274545 -> {
-					(cls as ImageButton).setEnabled((params[0] as Boolean))
+					(target as ImageButton).setEnabled((params[0] as Boolean))
 				}
 				
 				-583274544 -> {
@@ -325,95 +325,95 @@ class MethodDispatcher {
 				}
 				
 				-583274543 -> {
-					return (cls as HashMap<Any?,Any?>).replace((params[0] as Any?), (params[1] as Any?))
+					return (target as HashMap<Any?,Any?>).replace((params[0] as Any?), (params[1] as Any?))
 				}
 				
 				-583274542 -> {
-					return (cls as Context).getColor((params[0] as Int))
+					return (target as Context).getColor((params[0] as Int))
 				}
 				
 				-583274541 -> {
-					return (cls as Collection<*>).iterator()
+					return (target as Collection<*>).iterator()
 				}
 				
 				-583274540 -> {
-					(cls as MutableCollection<*>).clear()
+					(target as MutableCollection<*>).clear()
 				}
 				
 				-583274539 -> {
-					return (cls as LruCache<Any,Any>).get((params[0] as Any))
+					return (target as LruCache<Any,Any>).get((params[0] as Any))
 				}
 				
 				-583274538 -> {
-					return (cls as LruCache<Any,Any>).put((params[0] as Any), (params[1] as Any))
+					return (target as LruCache<Any,Any>).put((params[0] as Any), (params[1] as Any))
 				}
 				
 				-583274537 -> {
-					(cls as LruCache<*,*>).evictAll()
+					(target as LruCache<*,*>).evictAll()
 				}
 				
 				-583274536 -> {
-					(cls as LruCache<*,*>).resize((params[0] as Int))
+					(target as LruCache<*,*>).resize((params[0] as Int))
 				}
 				
 				-583274535 -> {
-					(cls as NoSuchFieldException).printStackTrace()
+					(target as NoSuchFieldException).printStackTrace()
 				}
 				
 				-583274534 -> {
-					(cls as IllegalAccessException).printStackTrace()
+					(target as IllegalAccessException).printStackTrace()
 				}
 				
 				-583274533 -> {
-					(cls as ListView).setAdapter((params[0] as ListAdapter?))
+					(target as ListView).setAdapter((params[0] as ListAdapter?))
 				}
 				
 				-583274532 -> {
-					(cls as ListView).setOnItemClickListener((params[0] as AdapterView.OnItemClickListener?))
+					(target as ListView).setOnItemClickListener((params[0] as AdapterView.OnItemClickListener?))
 				}
 				
 				-583274531 -> {
-					return (cls as BluetoothAdapter).getBondedDevices()
+					return (target as BluetoothAdapter).getBondedDevices()
 				}
 				
 				-583274530 -> {
-					return (cls as androidx.appcompat.app.AlertDialog.Builder).setPositiveButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
+					return (target as androidx.appcompat.app.AlertDialog.Builder).setPositiveButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
 				}
 				
 				-583274529 -> {
-					return (cls as androidx.appcompat.app.AlertDialog.Builder).setNegativeButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
+					return (target as androidx.appcompat.app.AlertDialog.Builder).setNegativeButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
 				}
 				
 				-583274528 -> {
-					return (cls as androidx.appcompat.app.AlertDialog.Builder).show()
+					return (target as androidx.appcompat.app.AlertDialog.Builder).show()
 				}
 				
 				-583274527 -> {
-					return (cls as AdapterView<*>).getAdapter()
+					return (target as AdapterView<*>).getAdapter()
 				}
 				
 				-583274526 -> {
-					return (cls as Adapter).getItem((params[0] as Int))
+					return (target as Adapter).getItem((params[0] as Int))
 				}
 				
 				-583274525 -> {
-					return (cls as ArrayDeque<*>).iterator()
+					return (target as ArrayDeque<*>).iterator()
 				}
 				
 				-583274524 -> {
-					return (cls as ArrayDeque<*>).peek()
+					return (target as ArrayDeque<*>).peek()
 				}
 				
 				-583274523 -> {
-					(cls as EditText).setBackground((params[0] as Drawable?))
+					(target as EditText).setBackground((params[0] as Drawable?))
 				}
 				
 				-583274522 -> {
-					return (cls as Intent).getBundleExtra((params[0] as String?))
+					return (target as Intent).getBundleExtra((params[0] as String?))
 				}
 				
 				-583274521 -> {
-					return (cls as Locale).getCountry()
+					return (target as Locale).getCountry()
 				}
 				
 				-583274520 -> {
@@ -421,47 +421,47 @@ class MethodDispatcher {
 				}
 				
 				-583274519 -> {
-					(cls as Bundle).putInt((params[0] as String?), (params[1] as Int))
+					(target as Bundle).putInt((params[0] as String?), (params[1] as Int))
 				}
 				
 				-583274518 -> {
-					return (cls as Intent).putExtras((params[0] as Bundle))
+					return (target as Intent).putExtras((params[0] as Bundle))
 				}
 				
 				-583274517 -> {
-					return (cls as Context).getCacheDir()
+					return (target as Context).getCacheDir()
 				}
 				
 				-583274516 -> {
-					return (cls as Future<*>).cancel((params[0] as Boolean))
+					return (target as Future<*>).cancel((params[0] as Boolean))
 				}
 				
 				-583274515 -> {
-					return (cls as Future<*>).isCancelled()
+					return (target as Future<*>).isCancelled()
 				}
 				
 				-583274514 -> {
-					(cls as MaterialTextView).setText((params[0] as CharSequence?))
+					(target as MaterialTextView).setText((params[0] as CharSequence?))
 				}
 				
 				-583274513 -> {
-					return (cls as Map<*,*>).values
+					return (target as Map<*,*>).values
 				}
 				
 				-583274512 -> {
-					return (cls as AtomicInteger).addAndGet((params[0] as Int))
+					return (target as AtomicInteger).addAndGet((params[0] as Int))
 				}
 				
 				-583274511 -> {
-					return (cls as AppCompatButton).getContext()
+					return (target as AppCompatButton).getContext()
 				}
 				
 				-583274510 -> {
-					return (cls as Activity).getSystemService((params[0] as String))
+					return (target as Activity).getSystemService((params[0] as String))
 				}
 				
 				-583274509 -> {
-					return (cls as Activity).getCurrentFocus()
+					return (target as Activity).getCurrentFocus()
 				}
 				
 				-583274508 -> {
@@ -469,11 +469,11 @@ class MethodDispatcher {
 				}
 				
 				-583274507 -> {
-					return (cls as Activity).getWindow()
+					return (target as Activity).getWindow()
 				}
 				
 				-583274506 -> {
-					(cls as Activity).setContentView((params[0] as Int))
+					(target as Activity).setContentView((params[0] as Int))
 				}
 				
 				-583274505 -> {
@@ -481,11 +481,11 @@ class MethodDispatcher {
 				}
 				
 				-583274504 -> {
-					return (cls as NfcA).getAtqa()
+					return (target as NfcA).getAtqa()
 				}
 				
 				-583274503 -> {
-					(cls as View).setClickable((params[0] as Boolean))
+					(target as View).setClickable((params[0] as Boolean))
 				}
 				
 				-583274502 -> {
@@ -497,27 +497,27 @@ class MethodDispatcher {
 				}
 				
 				-583274500 -> {
-					return (cls as Tag).getId()
+					return (target as Tag).getId()
 				}
 				
 				-583274499 -> {
-					(cls as Activity).runOnUiThread((params[0] as Runnable))
+					(target as Activity).runOnUiThread((params[0] as Runnable))
 				}
 				
 				-583274498 -> {
-					return (cls as NfcAdapter).isEnabled()
+					return (target as NfcAdapter).isEnabled()
 				}
 				
 				-583274497 -> {
-					return (cls as Context).getString((params[0] as Int))
+					return (target as Context).getString((params[0] as Int))
 				}
 				
 				-583274496 -> {
-					return (cls as AlertDialog.Builder).setMessage((params[0] as Int))
+					return (target as AlertDialog.Builder).setMessage((params[0] as Int))
 				}
 				
 				-583274495 -> {
-					(cls as NfcAdapter).disableForegroundDispatch((params[0] as Activity))
+					(target as NfcAdapter).disableForegroundDispatch((params[0] as Activity))
 				}
 				
 				-583274494 -> {
@@ -529,15 +529,15 @@ class MethodDispatcher {
 				}
 				
 				-583274492 -> {
-					return (cls as ListIterator<*>).hasPrevious()
+					return (target as ListIterator<*>).hasPrevious()
 				}
 				
 				-583274491 -> {
-					return (cls as ListIterator<*>).previous()
+					return (target as ListIterator<*>).previous()
 				}
 				
 				-583274490 -> {
-					(cls as MutableListIterator<*>).remove()
+					(target as MutableListIterator<*>).remove()
 				}
 				
 				-583274489 -> {
@@ -549,11 +549,11 @@ class MethodDispatcher {
 				}
 				
 				-583274487 -> {
-					return (cls as Gson).getAdapter((params[0] as TypeToken<*>))
+					return (target as Gson).getAdapter((params[0] as TypeToken<*>))
 				}
 				
 				-583274486 -> {
-					return (cls as Resources).getDisplayMetrics()
+					return (target as Resources).getDisplayMetrics()
 				}
 				
 				-583274485 -> {
@@ -561,43 +561,43 @@ class MethodDispatcher {
 				}
 				
 				-583274484 -> {
-					return (cls as InputStream).read((params[0] as ByteArray))
+					return (target as InputStream).read((params[0] as ByteArray))
 				}
 				
 				-583274483 -> {
-					(cls as ByteArrayOutputStream).write((params[0] as ByteArray), (params[1] as Int), (params[2] as Int))
+					(target as ByteArrayOutputStream).write((params[0] as ByteArray), (params[1] as Int), (params[2] as Int))
 				}
 				
 				-583274482 -> {
-					(cls as Parcel).writeString((params[0] as String?))
+					(target as Parcel).writeString((params[0] as String?))
 				}
 				
 				-583274481 -> {
-					(cls as Parcel).writeInt((params[0] as Int))
+					(target as Parcel).writeInt((params[0] as Int))
 				}
 				
 				-583274480 -> {
-					(cls as CheckBox).setChecked((params[0] as Boolean))
+					(target as CheckBox).setChecked((params[0] as Boolean))
 				}
 				
 				-583274479 -> {
-					return (cls as CheckBox).isChecked()
+					return (target as CheckBox).isChecked()
 				}
 				
 				-583274478 -> {
-					(cls as CheckBox).setText((params[0] as CharSequence?))
+					(target as CheckBox).setText((params[0] as CharSequence?))
 				}
 				
 				-583274477 -> {
-					return (cls as CompoundButton).isPressed()
+					return (target as CompoundButton).isPressed()
 				}
 				
 				-583274476 -> {
-					return (cls as LinearLayout).getVisibility()
+					return (target as LinearLayout).getVisibility()
 				}
 				
 				-583274475 -> {
-					(cls as Activity).setResult((params[0] as Int))
+					(target as Activity).setResult((params[0] as Int))
 				}
 				
 				-583274474 -> {
@@ -609,43 +609,43 @@ class MethodDispatcher {
 				}
 				
 				-583274472 -> {
-					return (cls as AtomicInteger).get()
+					return (target as AtomicInteger).get()
 				}
 				
 				-583274471 -> {
-					(cls as AtomicInteger).lazySet((params[0] as Int))
+					(target as AtomicInteger).lazySet((params[0] as Int))
 				}
 				
 				-583274470 -> {
-					return (cls as AtomicInteger).compareAndSet((params[0] as Int), (params[1] as Int))
+					return (target as AtomicInteger).compareAndSet((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274469 -> {
-					return (cls as File).listFiles()
+					return (target as File).listFiles()
 				}
 				
 				-583274468 -> {
-					(cls as InputStream).close()
+					(target as InputStream).close()
 				}
 				
 				-583274467 -> {
-					return (cls as File).renameTo((params[0] as File?))
+					return (target as File).renameTo((params[0] as File?))
 				}
 				
 				-583274466 -> {
-					return (cls as File).mkdirs()
+					return (target as File).mkdirs()
 				}
 				
 				-583274465 -> {
-					return Regex((params[0] as String)).replace((cls as String), (params[1] as String))
+					return Regex((params[0] as String)).replace((target as String), (params[1] as String))
 				}
 				
 				-583274464 -> {
-					return (cls as FunctionAdapter).getFunctionDelegate()
+					return (target as FunctionAdapter).getFunctionDelegate()
 				}
 				
 				-583274463 -> {
-					(cls as RecyclerView).setHasFixedSize((params[0] as Boolean))
+					(target as RecyclerView).setHasFixedSize((params[0] as Boolean))
 				}
 				
 				-583274462 -> {
@@ -653,27 +653,27 @@ class MethodDispatcher {
 				}
 				
 				-583274461 -> {
-					(cls as Matrix).mapPoints((params[0] as FloatArray?))
+					(target as Matrix).mapPoints((params[0] as FloatArray?))
 				}
 				
 				-583274460 -> {
-					return (cls as Gson).newJsonWriter((params[0] as Writer))
+					return (target as Gson).newJsonWriter((params[0] as Writer))
 				}
 				
 				-583274459 -> {
-					(cls as TypeAdapter<Any?>).write((params[0] as JsonWriter?), (params[1] as Any?))
+					(target as TypeAdapter<Any?>).write((params[0] as JsonWriter?), (params[1] as Any?))
 				}
 				
 				-583274458 -> {
-					(cls as JsonWriter).close()
+					(target as JsonWriter).close()
 				}
 				
 				-583274457 -> {
-					(cls as LinearLayout).setOnClickListener((params[0] as View.OnClickListener?))
+					(target as LinearLayout).setOnClickListener((params[0] as View.OnClickListener?))
 				}
 				
 				-583274456 -> {
-					(cls as EditText).setOnEditorActionListener((params[0] as TextView.OnEditorActionListener?))
+					(target as EditText).setOnEditorActionListener((params[0] as TextView.OnEditorActionListener?))
 				}
 				
 				-583274455 -> {
@@ -681,19 +681,19 @@ class MethodDispatcher {
 				}
 				
 				-583274454 -> {
-					(cls as RadioButton).setTypeface((params[0] as Typeface?), (params[1] as Int))
+					(target as RadioButton).setTypeface((params[0] as Typeface?), (params[1] as Int))
 				}
 				
 				-583274453 -> {
-					(cls as ToneGenerator).stopTone()
+					(target as ToneGenerator).stopTone()
 				}
 				
 				-583274452 -> {
-					return (cls as ToneGenerator).startTone((params[0] as Int), (params[1] as Int))
+					return (target as ToneGenerator).startTone((params[0] as Int), (params[1] as Int))
 				}
 				
 				-583274451 -> {
-					return (cls as InternalError).initCause((params[0] as Throwable?))
+					return (target as InternalError).initCause((params[0] as Throwable?))
 				}
 				
 				-583274450 -> {
@@ -701,19 +701,19 @@ class MethodDispatcher {
 				}
 				
 				-583274449 -> {
-					return (cls as BarcodeScanner).process((params[0] as InputImage))
+					return (target as BarcodeScanner).process((params[0] as InputImage))
 				}
 				
 				-583274448 -> {
-					return (cls as Task<*>).isSuccessful()
+					return (target as Task<*>).isSuccessful()
 				}
 				
 				-583274447 -> {
-					return (cls as Task<*>).getResult()
+					return (target as Task<*>).getResult()
 				}
 				
 				-583274446 -> {
-					return (cls as Barcode).getRawValue()
+					return (target as Barcode).getRawValue()
 				}
 				
 				-583274445 -> {
@@ -721,27 +721,27 @@ class MethodDispatcher {
 				}
 				
 				-583274444 -> {
-					(cls as CountDownLatch).await()
+					(target as CountDownLatch).await()
 				}
 				
 				-583274443 -> {
-					return (cls as CountDownLatch).await((params[0] as Long), (params[1] as TimeUnit))
+					return (target as CountDownLatch).await((params[0] as Long), (params[1] as TimeUnit))
 				}
 				
 				-583274442 -> {
-					return (cls as TimeUnit).toMillis((params[0] as Long))
+					return (target as TimeUnit).toMillis((params[0] as Long))
 				}
 				
 				-583274441 -> {
-					return (cls as HashMap<*,*>).hashCode()
+					return (target as HashMap<*,*>).hashCode()
 				}
 				
 				-583274440 -> {
-					return (cls as Parcel).readString()
+					return (target as Parcel).readString()
 				}
 				
 				-583274439 -> {
-					return (cls as Parcel).readInt()
+					return (target as Parcel).readInt()
 				}
 				
 				-583274438 -> {
@@ -752,71 +752,71 @@ class MethodDispatcher {
 				}
 				
 				-583274437 -> {
-					return (cls as String).uppercase(Locale.getDefault())
+					return (target as String).uppercase(Locale.getDefault())
 				}
 				
 				-583274436 -> {
-					return (cls as ArrayList<Any?>).set((params[0] as Int), (params[1] as Any?))
+					return (target as ArrayList<Any?>).set((params[0] as Int), (params[1] as Any?))
 				}
 				
 				-583274435 -> {
-					(cls as AppCompatButton).setText((params[0] as CharSequence))
+					(target as AppCompatButton).setText((params[0] as CharSequence))
 				}
 				
 				-583274434 -> {
-					return (cls as AtomicInteger).incrementAndGet()
+					return (target as AtomicInteger).incrementAndGet()
 				}
 				
 				-583274433 -> {
-					return (cls as PriorityBlockingQueue<Any?>).add((params[0] as Any?))
+					return (target as PriorityBlockingQueue<Any?>).add((params[0] as Any?))
 				}
 				
 				-583274432 -> {
-					return (cls as PriorityBlockingQueue<*>).poll()
+					return (target as PriorityBlockingQueue<*>).poll()
 				}
 				
 				-583274431 -> {
-					return (cls as ConstraintLayout).getVisibility()
+					return (target as ConstraintLayout).getVisibility()
 				}
 				
 				-583274430 -> {
-					return (cls as AssetManager).openFd((params[0] as String))
+					return (target as AssetManager).openFd((params[0] as String))
 				}
 				
 				-583274429 -> {
-					return (cls as AssetFileDescriptor).getFileDescriptor()
+					return (target as AssetFileDescriptor).getFileDescriptor()
 				}
 				
 				-583274428 -> {
-					return (cls as FileInputStream).getChannel()
+					return (target as FileInputStream).getChannel()
 				}
 				
 				-583274427 -> {
-					return (cls as AssetFileDescriptor).getStartOffset()
+					return (target as AssetFileDescriptor).getStartOffset()
 				}
 				
 				-583274426 -> {
-					return (cls as AssetFileDescriptor).getDeclaredLength()
+					return (target as AssetFileDescriptor).getDeclaredLength()
 				}
 				
 				-583274425 -> {
-					return (cls as FileChannel).map((params[0] as FileChannel.MapMode), (params[1] as Long), (params[2] as Long))
+					return (target as FileChannel).map((params[0] as FileChannel.MapMode), (params[1] as Long), (params[2] as Long))
 				}
 				
 				-583274424 -> {
-					(cls as AssetFileDescriptor).close()
+					(target as AssetFileDescriptor).close()
 				}
 				
 				-583274423 -> {
-					(cls as FileInputStream).close()
+					(target as FileInputStream).close()
 				}
 				
 				-583274422 -> {
-					return (cls as Context).getAssets()
+					return (target as Context).getAssets()
 				}
 				
 				-583274421 -> {
-					return (cls as AssetManager).open((params[0] as String))
+					return (target as AssetManager).open((params[0] as String))
 				}
 				
 				-583274420 -> {
@@ -824,7 +824,7 @@ class MethodDispatcher {
 				}
 				
 				-583274419 -> {
-					return (cls as Interpreter.Options).setNumThreads((params[0] as Int))
+					return (target as Interpreter.Options).setNumThreads((params[0] as Int))
 				}
 				
 				-583274418 -> {
@@ -836,51 +836,51 @@ class MethodDispatcher {
 				}
 				
 				-583274416 -> {
-					return (cls as Interpreter).getInputTensor((params[0] as Int))
+					return (target as Interpreter).getInputTensor((params[0] as Int))
 				}
 				
 				-583274415 -> {
-					return (cls as Tensor).quantizationParams()
+					return (target as Tensor).quantizationParams()
 				}
 				
 				-583274414 -> {
-					return (cls as Tensor.QuantizationParams).getScale()
+					return (target as Tensor.QuantizationParams).getScale()
 				}
 				
 				-583274413 -> {
-					return (cls as Tensor.QuantizationParams).getZeroPoint()
+					return (target as Tensor.QuantizationParams).getZeroPoint()
 				}
 				
 				-583274412 -> {
-					return (cls as Interpreter).getOutputTensor((params[0] as Int))
+					return (target as Interpreter).getOutputTensor((params[0] as Int))
 				}
 				
 				-583274411 -> {
-					return (cls as Tensor).shape()
+					return (target as Tensor).shape()
 				}
 				
 				-583274410 -> {
-					(cls as ConcurrentLinkedQueue<*>).clear()
+					(target as ConcurrentLinkedQueue<*>).clear()
 				}
 				
 				-583274409 -> {
-					return (cls as AtomicReferenceArray<Any?>).getAndSet((params[0] as Int), (params[1] as Any?))
+					return (target as AtomicReferenceArray<Any?>).getAndSet((params[0] as Int), (params[1] as Any?))
 				}
 				
 				-583274408 -> {
-					return (cls as RemoteMessage).getNotification()
+					return (target as RemoteMessage).getNotification()
 				}
 				
 				-583274407 -> {
-					return (cls as RemoteMessage).getData()
+					return (target as RemoteMessage).getData()
 				}
 				
 				-583274406 -> {
-					return (cls as AlertDialog.Builder).setPositiveButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
+					return (target as AlertDialog.Builder).setPositiveButton((params[0] as CharSequence?), (params[1] as DialogInterface.OnClickListener?))
 				}
 				
 				-583274405 -> {
-					(cls as ProcessCameraProvider).unbindAll()
+					(target as ProcessCameraProvider).unbindAll()
 				}
 				
 				-583274404 -> {
@@ -888,15 +888,15 @@ class MethodDispatcher {
 				}
 				
 				-583274403 -> {
-					return (cls as Comparable<Any?>).compareTo((params[0] as Any?))
+					return (target as Comparable<Any?>).compareTo((params[0] as Any?))
 				}
 				
 				-583274402 -> {
-					return (cls as Comparator<Any?>).compare((params[0] as Any?), (params[1] as Any?))
+					return (target as Comparator<Any?>).compare((params[0] as Any?), (params[1] as Any?))
 				}
 				
 				-583274401 -> {
-					return (cls as java.util.List<*>).toArray()
+					return (target as java.util.List<*>).toArray()
 				}
 				
 				-583274400 -> {
@@ -904,26 +904,26 @@ class MethodDispatcher {
 				}
 				
 				-583274399 -> {
-					return (cls as Queue<*>).peek()
+					return (target as Queue<*>).peek()
 				}
 				
 				-583274398 -> {
-					(cls as RadioButton).setVisibility((params[0] as Int))
+					(target as RadioButton).setVisibility((params[0] as Int))
 				}
 				
 				-583274397 -> {
-					(cls as RadioButton).setText((params[0] as CharSequence?))
+					(target as RadioButton).setText((params[0] as CharSequence?))
 				}
 				
 				-583274396 -> {
-					(cls as RadioButton).setGravity((params[0] as Int))
+					(target as RadioButton).setGravity((params[0] as Int))
 				}
 				
 				-583274395 -> {
-					(cls as RadioButton).setTypeface((params[0] as Typeface?))
+					(target as RadioButton).setTypeface((params[0] as Typeface?))
 				}
 				
-				else -> return AnimationHelper.dispatch(cls, func, params)
+				else -> return AnimationHelper.dispatch(target, code, params)
 			}
 
 			return null
@@ -932,7 +932,7 @@ class MethodDispatcher {
 		/** Second dispatch table; it has no operations and always returns null. */
 		@JvmStatic
 		@Throws(Throwable::class)
-		fun dispatchSecondary(cls: Any?, func: Int, params: Array<Any?>): Any? {
+		fun dispatchSecondary(target: Any?, code: Int, params: Array<Any?>): Any? {
 			return null
 		}
 		
