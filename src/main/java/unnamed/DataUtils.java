@@ -172,17 +172,15 @@ public class DataUtils {
 			return;
 		}
 
-		byte fillValue = (byte) (Integer.parseInt("0") > 1 ? 1 : 0);
+		byte fillValue = 0;
 		CallDispatcher.invoke(null,
 				CallDispatcher.ARRAYS_FILL,
 				new Object[]{bytes, fillValue});
-		fillValue = (byte) (Integer.parseInt("-1") > -2
-				? Integer.parseInt("-1")
-				: Integer.parseInt("-2"));
+		fillValue = -1;
 		CallDispatcher.invoke(null,
 				CallDispatcher.ARRAYS_FILL,
 				new Object[]{bytes, fillValue});
-		fillValue = (byte) (Integer.parseInt("0") > 1 ? 1 : 0);
+		fillValue = 0;
 		CallDispatcher.invoke(null,
 				CallDispatcher.ARRAYS_FILL,
 				new Object[]{bytes, fillValue});
