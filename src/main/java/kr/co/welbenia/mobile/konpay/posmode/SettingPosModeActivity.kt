@@ -54,8 +54,8 @@ class SettingPosModeActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val licr = PayPreferences(this)
-        if (licr.getBoolean("use_minipos_mode", false)) {
+        val prefs = PayPreferences(this)
+        if (prefs.getBoolean("use_minipos_mode", false)) {
             getMiniposData(true)
         }
     }
@@ -75,11 +75,11 @@ class SettingPosModeActivity : BaseActivity() {
                 "취소",
                 object : DialogCallback {
                     override fun onResult(fragment: AppCompatDialogFragment) {
-                        val licr = PayPreferences(this@SettingPosModeActivity)
-                        licr.putBoolean("use_pos_mode", false)
-                        licr.putBoolean("use_minipos_mode", false)
-                        licr.putBoolean("use_torrizo_mode", false)
-                        licr.putSecureString("use_torrizo_shop_cd", "")
+                        val prefs = PayPreferences(this@SettingPosModeActivity)
+                        prefs.putBoolean("use_pos_mode", false)
+                        prefs.putBoolean("use_minipos_mode", false)
+                        prefs.putBoolean("use_torrizo_mode", false)
+                        prefs.putSecureString("use_torrizo_shop_cd", "")
                         fragment.dismiss()
                         // The flags cleared just above make isValidMiniposMode return true. So
                         // this recursive finish() passes straight through instead of reopening the
@@ -213,21 +213,21 @@ class SettingPosModeActivity : BaseActivity() {
         setSelectedView()
 
         miniposSettingButton.setOnClickListener {
-            val licr = PayPreferences(this)
+            val prefs = PayPreferences(this)
             // A click only writes and refreshes when it changes the selection. Minipos and TORRIZO
             // are kept mutually exclusive.
-            if (!licr.getBoolean("use_minipos_mode", false)) {
-                licr.putBoolean("use_minipos_mode", true)
-                licr.putBoolean("use_torrizo_mode", false)
+            if (!prefs.getBoolean("use_minipos_mode", false)) {
+                prefs.putBoolean("use_minipos_mode", true)
+                prefs.putBoolean("use_torrizo_mode", false)
                 setSelectedView()
             }
         }
 
         torrizoSettingButton.setOnClickListener {
-            val licr = PayPreferences(this)
-            if (!licr.getBoolean("use_torrizo_mode", false)) {
-                licr.putBoolean("use_minipos_mode", false)
-                licr.putBoolean("use_torrizo_mode", true)
+            val prefs = PayPreferences(this)
+            if (!prefs.getBoolean("use_torrizo_mode", false)) {
+                prefs.putBoolean("use_minipos_mode", false)
+                prefs.putBoolean("use_torrizo_mode", true)
                 setSelectedView()
             }
         }
@@ -237,24 +237,24 @@ class SettingPosModeActivity : BaseActivity() {
             // fire the listener and rewrite preferences.
             isChecked = usePosMode
             setOnCheckedChangeListener { _, isChecked ->
-                val licr = PayPreferences(this@SettingPosModeActivity)
-                licr.putBoolean("use_pos_mode", isChecked)
+                val prefs = PayPreferences(this@SettingPosModeActivity)
+                prefs.putBoolean("use_pos_mode", isChecked)
                 setPosModeVisible(isChecked)
                 if (isChecked) {
-                    val isMiniposMode = licr.getBoolean("use_minipos_mode", false)
-                    val isTorrizoMode = licr.getBoolean("use_torrizo_mode", false)
+                    val isMiniposMode = prefs.getBoolean("use_minipos_mode", false)
+                    val isTorrizoMode = prefs.getBoolean("use_torrizo_mode", false)
                     // Rewriting the existing selection guarantees only one sub-mode flag is true,
                     // even if both were stored as true.
                     if (isMiniposMode) {
-                        licr.putBoolean("use_minipos_mode", true)
-                        licr.putBoolean("use_torrizo_mode", false)
+                        prefs.putBoolean("use_minipos_mode", true)
+                        prefs.putBoolean("use_torrizo_mode", false)
                         getMiniposData(true)
                     } else if (isTorrizoMode) {
-                        licr.putBoolean("use_minipos_mode", false)
-                        licr.putBoolean("use_torrizo_mode", true)
+                        prefs.putBoolean("use_minipos_mode", false)
+                        prefs.putBoolean("use_torrizo_mode", true)
                     } else {
-                        licr.putBoolean("use_minipos_mode", true)
-                        licr.putBoolean("use_torrizo_mode", false)
+                        prefs.putBoolean("use_minipos_mode", true)
+                        prefs.putBoolean("use_torrizo_mode", false)
                         getMiniposData(true)
                         setSelectedView()
                     }
@@ -291,9 +291,9 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     private fun setSelectedView() {
-        val licr = PayPreferences(this)
-        val use_minipos_mode = licr.getBoolean("use_minipos_mode", false)
-        val use_torrizo_mode = licr.getBoolean("use_torrizo_mode", false)
+        val prefs = PayPreferences(this)
+        val use_minipos_mode = prefs.getBoolean("use_minipos_mode", false)
+        val use_torrizo_mode = prefs.getBoolean("use_torrizo_mode", false)
 
         val selectBtnImg: Drawable = resources.getDrawable(R.drawable.ic_setting_pos_select, null)
         val normalBtnImg: Drawable = resources.getDrawable(R.drawable.ic_setting_pos_normal, null)
@@ -336,8 +336,8 @@ class SettingPosModeActivity : BaseActivity() {
             torrizoKioskButton.visibility = View.VISIBLE
 
 
-            val used_torrizo_order = licr.getBoolean("use_torrizo_order", false)
-            val used_torrizo_kiosk = licr.getBoolean("use_torrizo_kiosk", false)
+            val used_torrizo_order = prefs.getBoolean("use_torrizo_order", false)
+            val used_torrizo_kiosk = prefs.getBoolean("use_torrizo_kiosk", false)
             // Order wins if both flags are true. Only the unselected button gets greyed (rgb
             // 165,165,165), and no branch restores the text colour. So a grey set earlier stays on
             // screen until the activity is recreated.
@@ -441,11 +441,11 @@ class SettingPosModeActivity : BaseActivity() {
     }
 
     private fun isValidMiniposMode(): Boolean {
-        val licr = PayPreferences(this)
-        val posModeOnOff = licr.getBoolean("use_pos_mode", false)
-        val miniposModeOnOff = licr.getBoolean("use_minipos_mode", false)
-        val torrizoOrderModeOnOff = licr.getBoolean("use_torrizo_order", false)
-        val torrizoKioskModeOnOff = licr.getBoolean("use_torrizo_kiosk", false)
+        val prefs = PayPreferences(this)
+        val posModeOnOff = prefs.getBoolean("use_pos_mode", false)
+        val miniposModeOnOff = prefs.getBoolean("use_minipos_mode", false)
+        val torrizoOrderModeOnOff = prefs.getBoolean("use_torrizo_order", false)
+        val torrizoKioskModeOnOff = prefs.getBoolean("use_torrizo_kiosk", false)
 
         val miniposDBProducts = PosRealmRepository.instance.findAllProducts(realm)
 

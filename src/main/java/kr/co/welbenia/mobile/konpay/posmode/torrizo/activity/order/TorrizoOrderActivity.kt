@@ -269,9 +269,9 @@ class TorrizoOrderActivity : BaseActivity(),
     }
 
     private fun sendOrderData() {
-        val ssp = PayPreferences(this)
-        val searchIp = ssp.getSecureString("kis_cat_print_ip", "")
-        val searchPort = ssp.getInt("kis_cat_print_port", 0)
+        val prefs = PayPreferences(this)
+        val searchIp = prefs.getSecureString("kis_cat_print_ip", "")
+        val searchPort = prefs.getInt("kis_cat_print_port", 0)
         val bizNo = getAppInfo().currentUser!!.bizNo
         val handler = Handler(Looper.getMainLooper())
         // The sent sequence is the received one plus one, zero-padded to four digits, so "0007"
@@ -334,8 +334,8 @@ class TorrizoOrderActivity : BaseActivity(),
     fun sendOrderPrint(searchIp: String, searchPort: Int, bizNo: String, jsonResult: TorrizoSendOrderVO){
         val handler = Handler(Looper.getMainLooper())
         val res = TorrizoSendPrintVO(ArrayList())
-        val ssp = PayPreferences(this)
-        val posSeq= ssp.getSecureString("use_torrizo_shop_cd", "")
+        val prefs = PayPreferences(this)
+        val posSeq= prefs.getSecureString("use_torrizo_shop_cd", "")
         val intent = Intent()
         intent.putExtra("TORRIZO_ORDER_LIST", jsonResult)
         setResult(RESULT_OK, intent)
