@@ -248,11 +248,11 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
         binding.newDevices.adapter = newDevicesAdapter
         binding.newDevices.onItemClickListener = itemClickListener
         bondedDevices = btAdapter.bondedDevices
-        val sharedPreferenceManager = PayPreferences(this)
-        recentDeviceAddress = sharedPreferenceManager.getSecureString(
+        val prefs = PayPreferences(this)
+        recentDeviceAddress = prefs.getSecureString(
             StringDecoder.decode(-737154557, -1352955645, byteArrayOf(), 679767235, -1538618586, false),
             StringDecoder.decode(2013517697, 232346150, ByteArray(0), false))
-        recentDeviceName = sharedPreferenceManager.getSecureString(
+        recentDeviceName = prefs.getSecureString(
             StringDecoder.decode(byteArrayOf(), -428223177, -1379874562, 244699119, false),
             StringDecoder.decode(2013517697, 232346150, ByteArray(0), false))
 

@@ -117,9 +117,9 @@ class CompanyInfoDownActivity : BaseActivity() {
                                             activity.realm.commitTransaction()
                                             activity.showShortToast(StringDecoder.decode(25620197,byteArrayOf(),-1709829218,940028749,false))
                                             // 저장된 마지막 회사 아이디 갱신
-                                            val lastCompanyStore = PayPreferences(activity)
-                                            if(StringDecoder.decode(ByteArray(0),-1217719302,-238337427,1596682702,false).equals(lastCompanyStore.lastCompanyId)) {
-                                                lastCompanyStore.lastCompanyId = company.catId
+                                            val prefs = PayPreferences(activity)
+                                            if(StringDecoder.decode(ByteArray(0),-1217719302,-238337427,1596682702,false).equals(prefs.lastCompanyId)) {
+                                                prefs.lastCompanyId = company.catId
                                             }
 
                                             if (activity.returnResult) {

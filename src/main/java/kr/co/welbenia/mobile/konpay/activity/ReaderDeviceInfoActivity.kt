@@ -201,8 +201,8 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
                 dismissBaseActivityDialog()
                 if (result) {
                     //단말기 일련번호를 키로 저장된 유효기간을 읽어온다.
-                    val secureStore = PayPreferences(applicationContext)
-                    val keyValue = secureStore.getSecureString(safeCardReader.deviceSerial +"_PMKDATE",
+                    val prefs = PayPreferences(applicationContext)
+                    val keyValue = prefs.getSecureString(safeCardReader.deviceSerial +"_PMKDATE",
                         StringDecoder.decode(-403956097, 1019614245, byteArrayOf(), false))
                     modelText!!.text = safeCardReader.getModel()
                     serialText!!.text = safeCardReader.getSerial()

@@ -169,9 +169,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         )
         AppLogger.Default.d("logicalName : $logicalName")
 
-        val securePreferences = PayPreferences(this)
+        val prefs = PayPreferences(this)
 
-        if (checkWifiConnect() && securePreferences.getBoolean(STLwtp.STLwue(1421422603, 617239518, byteArrayOf(), false), false)) {
+        if (checkWifiConnect() && prefs.getBoolean(STLwtp.STLwue(1421422603, 617239518, byteArrayOf(), false), false)) {
             showNewDialogTwoButtonCloseIcon(
                 STLwtp.STLwuc(byteArrayOf(), -1979298361, -1870495728, false),
                 STLwtp.STLwug(524037184, byteArrayOf(), -278823507, -162767893, false),
@@ -2011,9 +2011,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
 
     fun printReceipt() {
-        val spMini        = PayPreferences(this)
-        val printer       = spMini.getSecureString(StringDecoder.decodeStringB(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false))
-        val printerSpeed  = spMini.getInt(StringDecoder.decodeStringC(byteArrayOf(), -1334493854, 465302557, false), 5000)
+        val prefs         = PayPreferences(this)
+        val printer       = prefs.getSecureString(StringDecoder.decodeStringB(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false))
+        val printerSpeed  = prefs.getInt(StringDecoder.decodeStringC(byteArrayOf(), -1334493854, 465302557, false), 5000)
 
         val miniposPayCode = miniposTlfVo.miniposPayCode
         // Argument array for the reflective call; its size and slot come from decoded values.
@@ -2831,9 +2831,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      */
     private fun sendTorrizoPayment(receiptId: Int, orderId: Int) {
         try {
-            val secureStorage = PayPreferences(this@ReceiptDetailTlfActivity)
-            val secret = secureStorage.getSecureString(StringDecoder.decodeString5(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
-            val secureInt = secureStorage.getSecureInt(StringDecoder.decodeString9(byteArrayOf(), -1334493854, 465302557, false), if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)
+            val prefs = PayPreferences(this@ReceiptDetailTlfActivity)
+            val secret = prefs.getSecureString(StringDecoder.decodeString5(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
+            val secureInt = prefs.getSecureInt(StringDecoder.decodeString9(byteArrayOf(), -1334493854, 465302557, false), if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)
             val currentUser = appInfo.currentUser
             val userArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString7(1969090374, byteArrayOf(111), 834188613, -683537108, false)) > 0) 1 else 0)
             userArgs[if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0] = currentUser

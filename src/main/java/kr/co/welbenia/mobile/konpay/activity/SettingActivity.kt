@@ -104,26 +104,26 @@ class SettingActivity : BaseActivity() {
      */
     private fun startMainActivity() {
         with(intent) {
-            val pref = PayPreferences(this@SettingActivity)
-            if (pref.getBoolean(StringDecoder.decodeD(67649557,
+            val prefs = PayPreferences(this@SettingActivity)
+            if (prefs.getBoolean(StringDecoder.decodeD(67649557,
                     byteArrayOf(), -493817237, false
                 ), StringDecoder.decodeI(-631308065, 704938942, -513330155, byteArrayOf(), false).toInt() > 1)
             ) {
-                if (pref.getBoolean(StringDecoder.decodeH(-452838757, -382984779, byteArrayOf(), -701435180, false
+                if (prefs.getBoolean(StringDecoder.decodeH(-452838757, -382984779, byteArrayOf(), -701435180, false
                     ), StringDecoder.decodeI(-631308065, 704938942, -513330155, byteArrayOf(), false).toInt() > 1)
                 ) {
                     setClass(
                         this@SettingActivity,
                         TableMainActivity::class.java
                     )
-                } else if (pref.getBoolean(StringDecoder.decodeJ(byteArrayOf(), 896531686, -1762641639, -113035135, -529867967, false
+                } else if (prefs.getBoolean(StringDecoder.decodeJ(byteArrayOf(), 896531686, -1762641639, -113035135, -529867967, false
                     ), StringDecoder.decodeI(-631308065, 704938942, -513330155, byteArrayOf(), false).toInt() > 1)
                 ) {
                     setClass(
                         this@SettingActivity,
                         TorrizoMainActivity::class.java
                     )
-                } else if (pref.getBoolean(StringDecoder.decodeF(byteArrayOf(), 1803707160, 374720049, 929558477, false
+                } else if (prefs.getBoolean(StringDecoder.decodeF(byteArrayOf(), 1803707160, 374720049, 929558477, false
                     ), false)
                 ) {
                     setClass(
@@ -380,7 +380,7 @@ class SettingActivity : BaseActivity() {
      * 앱 초기화
      */
     fun clickAppInitial(view: View) {
-        val pref = PayPreferences(this)
+        val prefs = PayPreferences(this)
 
         val intent = Intent(this@SettingActivity, SplashActivity::class.java).addFlags(
             if (StringDecoder.decodeF(byteArrayOf(), 168365112, 54916657, 2057934823, false).toInt() > 604012543) {
@@ -397,7 +397,7 @@ class SettingActivity : BaseActivity() {
                 try {
                     if (StringDecoder.decodeH(-269980742, 616269956, byteArrayOf(), -809523109, false
                         ) !=
-                        pref.getSecureString(
+                        prefs.getSecureString(
                             StringDecoder.decodeJ(byteArrayOf(), 606001023, 387400457, -1058447217, 1172037359, false
                             ),
                             StringDecoder.decodeH(-269980742, 616269956, byteArrayOf(), -809523109, false
@@ -411,7 +411,7 @@ class SettingActivity : BaseActivity() {
                 }
 
                 // 앱 데이터 초기화
-                with(pref) {
+                with(prefs) {
                     removeSecure(
                         StringDecoder.decodeH(
                             -269980742,

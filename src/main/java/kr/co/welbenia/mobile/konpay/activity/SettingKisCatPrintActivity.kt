@@ -169,13 +169,13 @@ class SettingKisCatPrintActivity : BaseActivity() {
                                             .log(StringDecoder.decode(byteArrayOf(), 1107193919, -1283926977, 916114849, 780924118, false),searchIp )
                                         handler.postDelayed({
                                             binding.inputIp4.setText(searchIp.split(StringDecoder.decode(305396406, -1173003744, byteArrayOf(), 182278424, -325585723, false).toRegex()).toTypedArray()[3])
-                                            val pref = PayPreferences(this@SettingKisCatPrintActivity)
+                                            val prefs = PayPreferences(this@SettingKisCatPrintActivity)
                                             val catip = String(machineId).substring(0, 10)
-                                            pref.putSecureString(StringDecoder.decode(byteArrayOf(), -805457021, -19223582, 804735312, false),catip)
-                                            pref.putSecureString(StringDecoder.decode(-1668384717, -2134939506, -2038320545, -1393452943, byteArrayOf(), false),searchIp)
+                                            prefs.putSecureString(StringDecoder.decode(byteArrayOf(), -805457021, -19223582, 804735312, false),catip)
+                                            prefs.putSecureString(StringDecoder.decode(-1668384717, -2134939506, -2038320545, -1393452943, byteArrayOf(), false),searchIp)
                                             val port = binding.inputPortNo.text.toString().toInt()
-                                            pref.putInt(StringDecoder.decode(byteArrayOf(), -297647507, -844090532, 1418509293, 176869184, false),port)
-                                            pref.putBoolean(StringDecoder.decode(byteArrayOf(), -1274054597, 1143334982, false),binding.switchUseCatPrint.isChecked)
+                                            prefs.putInt(StringDecoder.decode(byteArrayOf(), -297647507, -844090532, 1418509293, 176869184, false),port)
+                                            prefs.putBoolean(StringDecoder.decode(byteArrayOf(), -1274054597, 1143334982, false),binding.switchUseCatPrint.isChecked)
                                             showDialogOneButton(StringDecoder.decode(-136560993, -798885196, -1162007030, -2094922892, byteArrayOf(), false),StringDecoder.decode(1342497089, ByteArray(0), 1193141536, false),StringDecoder.decode(-204913395, byteArrayOf(), -1786699042, -1568866496, -1113424735, false),
                                                 object : DialogCallback {
                                                     override fun onResult(fragment: AppCompatDialogFragment) {
@@ -201,10 +201,10 @@ class SettingKisCatPrintActivity : BaseActivity() {
     }
 
     private fun initView(){
-        val pref = PayPreferences(this)
-        binding.switchUseCatPrint.isChecked = pref.getBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),false)
+        val prefs = PayPreferences(this)
+        binding.switchUseCatPrint.isChecked = prefs.getBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),false)
         setCatIp()
-        binding.inputPortNo.setText(pref.getInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),5000).toString())
+        binding.inputPortNo.setText(prefs.getInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),5000).toString())
         binding.inputIp1.isEnabled = binding.switchUseCatPrint.isChecked
         binding.inputIp2.isEnabled = binding.switchUseCatPrint.isChecked
         binding.inputIp3.isEnabled = binding.switchUseCatPrint.isChecked
@@ -263,7 +263,7 @@ class SettingKisCatPrintActivity : BaseActivity() {
     }
 
     fun clickSaveKisCatPrintInfo(view : View){
-        val pref = PayPreferences(this)
+        val prefs = PayPreferences(this)
         val msg: String
         val confirmText : String
         val cancelText : String
@@ -282,9 +282,9 @@ class SettingKisCatPrintActivity : BaseActivity() {
                     null)
                 return
             }
-            pref.putSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),ip)
-            pref.putInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),binding.inputPortNo.text.toString().toInt())
-            pref.putBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),binding.switchUseCatPrint.isChecked)
+            prefs.putSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),ip)
+            prefs.putInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),binding.inputPortNo.text.toString().toInt())
+            prefs.putBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),binding.switchUseCatPrint.isChecked)
             msg = StringDecoder.decode(1618327314, 1044695505, byteArrayOf(), -427484515, -1943187586, false)
             confirmText = StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false)
             cancelText = StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false)
@@ -295,9 +295,9 @@ class SettingKisCatPrintActivity : BaseActivity() {
                 }
             }
         } else {
-            pref.putSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false))
-            pref.putInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),5000)
-            pref.putBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),binding.switchUseCatPrint.isChecked)
+            prefs.putSecureString(StringDecoder.decode(-1860450595, -1050538341, byteArrayOf(), false),StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false))
+            prefs.putInt(StringDecoder.decode(1300035480, 156907143, -1655917743, 669045019, byteArrayOf(), false),5000)
+            prefs.putBoolean(StringDecoder.decode(-371450425, -341766235, byteArrayOf(), -84983925, 214412347, false),binding.switchUseCatPrint.isChecked)
             msg = StringDecoder.decode(1618327314, 1044695505, byteArrayOf(), -427484515, -1943187586, false)
             confirmText = StringDecoder.decode(byteArrayOf(), 2017385796, -629201806, 950773241, false)
             cancelText = StringDecoder.decode(1384106489, byteArrayOf(), 1406726790, false)

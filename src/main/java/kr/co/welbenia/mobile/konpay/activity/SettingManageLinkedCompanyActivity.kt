@@ -53,20 +53,20 @@ class SettingManageLinkedCompanyActivity : BaseActivity() {
       }
 
       binding.switchUseCashierId.run {
-         val prefStore: PayPreferences = PayPreferences(this@SettingManageLinkedCompanyActivity)
+         val prefs = PayPreferences(this@SettingManageLinkedCompanyActivity)
 
          // The cashier switch is only offered to users of one member grade
          if (StringDecoder.decodeString(-1569119548, 281199582, -1261599302, -1165271010, byteArrayOf(), false) != getAppInfo().currentUser!!.mmbrGradeCode) {
-            prefStore.putBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), false)
+            prefs.putBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), false)
             visibility = View.GONE
          } else {
-            isChecked = prefStore.getBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), false)
+            isChecked = prefs.getBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), false)
             if (TextUtils.isEmpty(getAppInfo().currentUser?.mmbrNm)) {
                visibility = View.GONE
 
             }
             setOnCheckedChangeListener { compoundButton, isChecked ->
-               prefStore.putBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), isChecked)
+               prefs.putBoolean(StringDecoder.decodeLabel(1557565322, 550027655, byteArrayOf(), false), isChecked)
 
                if (isChecked) {
                   if ((MethodInvoker.getObject(this, MethodInvoker.checkedId, arrayOf<Any>()) as Boolean) == false) return@setOnCheckedChangeListener

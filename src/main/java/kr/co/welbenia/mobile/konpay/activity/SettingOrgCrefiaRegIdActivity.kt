@@ -41,8 +41,8 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
                 var nowUseCat : Company? = appInfo.currentUseCompany
 
                 setShopName(nowUseCat!!.displayName())
-                val secureStringHelper = PayPreferences(this@SettingOrgCrefiaRegIdActivity)
-                setCrefiaIdRegDate(secureStringHelper.getSecureString(StringDecoder.decodeTwoKeysBytesKey(1923766538, -264426107, byteArrayOf(), -1730416132, false), StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false)))
+                val prefs = PayPreferences(this@SettingOrgCrefiaRegIdActivity)
+                setCrefiaIdRegDate(prefs.getSecureString(StringDecoder.decodeTwoKeysBytesKey(1923766538, -264426107, byteArrayOf(), -1730416132, false), StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false)))
                 CallDispatcher.call(inputCrefiaId, CallDispatcher.textSetterId, StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
                 CallDispatcher.call(inputCrefiaPw, CallDispatcher.textSetterId, StringDecoder.decodeTwoKeysThenBytes(795115205, -390607973, byteArrayOf(), false))
             }

@@ -149,14 +149,14 @@ class TodayCancelListActivity : BaseActivity() {
             )
 
             val intent = Intent().apply {
-                val preferenceStore = PayPreferences(this@TodayCancelListActivity)
+                val prefs = PayPreferences(this@TodayCancelListActivity)
 
-                if (preferenceStore.getBoolean(
+                if (prefs.getBoolean(
                         STLwtp.STLwuf(byteArrayOf(), 1194572437, 1925601282, -2112459356, false),
                         false
                     )
                 ) {
-                    if (preferenceStore.getBoolean(
+                    if (prefs.getBoolean(
                             STLwtp.STLwud(-1747325593, byteArrayOf(), 1875315884, false),
                             false
                         )
@@ -166,7 +166,7 @@ class TodayCancelListActivity : BaseActivity() {
                             TableMainActivity::class.java
                         )
                     } else {
-                        if (preferenceStore.getBoolean(
+                        if (prefs.getBoolean(
                                 STLwtp.STLwuh(-1936198403, -1698389266, byteArrayOf(), -773065059, false),
                                 false
                             )
@@ -175,7 +175,7 @@ class TodayCancelListActivity : BaseActivity() {
                                 this@TodayCancelListActivity,
                                 TorrizoMainActivity::class.java
                             )
-                        else if (preferenceStore.getBoolean(
+                        else if (prefs.getBoolean(
                                 STLwtp.STLwun(377059573, 142732217, 1912910726, -152550402, byteArrayOf(), false),
                                 false
                             )

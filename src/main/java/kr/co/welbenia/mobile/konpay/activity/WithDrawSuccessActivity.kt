@@ -32,19 +32,19 @@ class WithDrawSuccessActivity : BaseActivity() {
 
         initClearNavigationbar(StringDecoder.decode(337741018, 34068124, 2020714026, -1418170929, byteArrayOf(), false))
 
-        val preferences = PayPreferences(this)
+        val prefs = PayPreferences(this)
         try {
-            if (StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false) != preferences.getSecureString(StringDecoder.decode(-1191813459, -1081639402, byteArrayOf(), false), StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))) {
+            if (StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false) != prefs.getSecureString(StringDecoder.decode(-1191813459, -1081639402, byteArrayOf(), false), StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))) {
                 safeCardReader.disconnect()
             }
         } catch (e: Exception) {
             MethodInvoker.dispatch(e, MethodInvoker.EXCEPTION_REPORT, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(-1597693367, byteArrayOf(-5), -1090620449, false)) > 1) 1 else 0))
         }
-        preferences.storeValue(StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
-        preferences.storeAdditionalValue(StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
-        preferences.putBoolean(StringDecoder.decode(byteArrayOf(), -1530652880, -1839595264, 371556643, false), Integer.parseInt(StringDecoder.decode(-1597693367, byteArrayOf(-5), -1090620449, false)) > 1)
-        preferences.putSecureString(StringDecoder.decode(-1890100678, 837205856, -417627277, 1367626409, byteArrayOf(), false), StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
-        preferences.clear()
+        prefs.storeValue(StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
+        prefs.storeAdditionalValue(StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
+        prefs.putBoolean(StringDecoder.decode(byteArrayOf(), -1530652880, -1839595264, 371556643, false), Integer.parseInt(StringDecoder.decode(-1597693367, byteArrayOf(-5), -1090620449, false)) > 1)
+        prefs.putSecureString(StringDecoder.decode(-1890100678, 837205856, -417627277, 1367626409, byteArrayOf(), false), StringDecoder.decode(682361973, byteArrayOf(), -1840751707, false))
+        prefs.clear()
         this.realm.beginTransaction()
         this.realm.deleteAll()
         this.realm.commitTransaction()

@@ -36,9 +36,9 @@ class DialogUpdateNoticeFragment : AppCompatDialogFragment() {
             binding.tvAppVersion.text = StringDecoder.decode(1710461252, 838061188, byteArrayOf(), false)
 
             binding.buttonDialogConfirm.setOnClickListener {
-                val preferences = PayPreferences(fragment.requireActivity())
-                preferences.putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
-                AppLogger.log("updateAlarm : ${preferences.getBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), false)}")
+                val prefs = PayPreferences(fragment.requireActivity())
+                prefs.putBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), true)
+                AppLogger.log("updateAlarm : ${prefs.getBoolean(StringDecoder.decode(byteArrayOf(), -147143979, -188481929, -910219818, false), false)}")
                 AppLogger.log(StringDecoder.decode(1061159773, byteArrayOf(), 562558489, 2086753789, 1637923386, false))
                 dismiss()
             }
