@@ -7,7 +7,7 @@ import unnamed.MethodInvoker
 import unnamed.PayPreferences
 import unnamed.StringDecoder
 
-class ShareReceiptDialogCallback(private val pref: PayPreferences, private val activity: ReceiptDetailTlfActivity) : DialogCallback {
+class ShareReceiptDialogCallback(private val prefs: PayPreferences, private val activity: ReceiptDetailTlfActivity) : DialogCallback {
     override fun onResult(fragment: AppCompatDialogFragment) {
         val text = StringDecoder.decode(byteArrayOf(), -1038287891, -462866145, -1800504786, false)
         val methodId = MethodInvoker.FRAGMENT_TEXT_METHOD
@@ -26,7 +26,7 @@ class ShareReceiptDialogCallback(private val pref: PayPreferences, private val a
         )
 
         val firstText = StringDecoder.decode(ByteArray(0), -650777524, 815312387, 2012842820, 1326313642, false)
-        val savedValue = pref.getSecureString(
+        val savedValue = prefs.getSecureString(
             StringDecoder.decode(byteArrayOf(), -1130841092, -658796828, -796564528, false),
             StringDecoder.decode(byteArrayOf(), 1603329894, -986295916, false)
         )
