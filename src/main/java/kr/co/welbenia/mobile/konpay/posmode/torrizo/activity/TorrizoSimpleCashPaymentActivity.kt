@@ -77,8 +77,8 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
                 return
             }
             isFormatting = true
-            val tempStr: String = inputPayAmount!!.text.toString()
-            val amount = if (!tempStr.isBlank()) {
+            val payAmountText: String = inputPayAmount!!.text.toString()
+            val amount = if (!payAmountText.isBlank()) {
                 try {
                     val convertAmt = AmountFormatter.removeComma(inputPayAmount!!.text.toString())
                     // Text that is not a whole number, including values past the Int range, lands
@@ -92,11 +92,11 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
             } else {
                 -1
             }
-            val tempStr2: String = inputTaxFree!!.text.toString()
-            val amount2 = if (!tempStr2.isBlank()) {
+            val taxFreeText: String = inputTaxFree!!.text.toString()
+            val taxFreeAmount = if (!taxFreeText.isBlank()) {
                 try {
-                    val convertVal2 = AmountFormatter.removeComma(inputTaxFree!!.text.toString())
-                    convertVal2.toInt()
+                    val convertTaxFree = AmountFormatter.removeComma(inputTaxFree!!.text.toString())
+                    convertTaxFree.toInt()
                 } catch (ne: Exception) {
                     inputTaxFree!!.setText("")
                     taxFreeAmt = 0
@@ -115,8 +115,8 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
                 payAmt = 0
             }
 
-            if (amount2 >= 0) {
-                inputTaxFree!!.setText(AmountFormatter.addComma(amount2.toString()))
+            if (taxFreeAmount >= 0) {
+                inputTaxFree!!.setText(AmountFormatter.addComma(taxFreeAmount.toString()))
                 inputTaxFree!!.setSelection(inputTaxFree!!.length())
             } else {
                 inputTaxFree!!.setText("")
@@ -137,12 +137,12 @@ class TorrizoSimpleCashPaymentActivity : BaseActivity() {
      * 공급가액 / 부가세 계산 공식
      */
     private fun calAmountTax() {
-        val tempStr: String = inputPayAmount!!.text.toString()
-        payAmt = AmountFormatter.parseAmount(tempStr)
-        val tempWeatherPointStr: String = inputTaxFree!!.text.toString()
+        val payAmountText: String = inputPayAmount!!.text.toString()
+        payAmt = AmountFormatter.parseAmount(payAmountText)
+        val taxFreeText: String = inputTaxFree!!.text.toString()
 
         // A blank tax-free field keeps the previous taxFreeAmt instead of resetting it to zero.
-        if (!tempWeatherPointStr.isBlank()) {
+        if (!taxFreeText.isBlank()) {
             taxFreeAmt = AmountFormatter.parseAmount(inputTaxFree!!.text.toString())
         }
         // An equal tax-free amount is allowed and gives zero supply and VAT; only a larger one is
