@@ -119,11 +119,11 @@ class JoinActivity : BaseActivity() {
                 service.insertMember(reqMember).enqueue(object : Callback<TransactionSummaryResponse> {
                     override fun onResponse(responseCall: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
                         if(response.isSuccessful()) {
-                            val tsr = response.body()
-                            if(tsr != null) {
-                                if(tsr.isSuccess()) {
+                            val body = response.body()
+                            if(body != null) {
+                                if(body.isSuccess()) {
                                     // 회원 정보 로컬 DB 저장
-                                    val user : User = RealmRepository.instance.saveUser(realm =realm, userId = userIdTmp, password =Hasher.instance.encode(password), userInfo= tsr.getUserInfo())
+                                    val user : User = RealmRepository.instance.saveUser(realm =realm, userId = userIdTmp, password =Hasher.instance.encode(password), userInfo= body.getUserInfo())
                                     logger.info(StringDecoder.decode(41601869, byteArrayOf(), 1525102605, 807884941, 373688052, false))
                                     logger.info(user.toString())
                                     appInfo.setCurrentUser(user)
@@ -134,7 +134,7 @@ class JoinActivity : BaseActivity() {
                                     finish()
 
                                 } else {
-                                    val msg : String = String.format(StringDecoder.decode(1206743209, -1084980233, byteArrayOf(), -1023834652, false), tsr.getErrorMsg())
+                                    val msg : String = String.format(StringDecoder.decode(1206743209, -1084980233, byteArrayOf(), -1023834652, false), body.getErrorMsg())
                                     showDialogOneButton(msg, StringDecoder.decode(-2021060136, 421717912, 732440407, -305341394, ByteArray(0), false), StringDecoder.decode(611983781, byteArrayOf(), 1366744877, 257964191, 1448443461, false), object: DialogCallback {
                                         override fun onResult(dialogFragment: AppCompatDialogFragment) {
                                             dialogFragment.dismiss()

@@ -144,16 +144,16 @@ class SettingMemberWithDrawActivity : BaseActivity() {
                     response: Response<TransactionSummaryResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val tsr = response.body()
-                        if(tsr != null) {
-                            if(tsr.isSuccess()) {
+                        val body = response.body()
+                        if(body != null) {
+                            if(body.isSuccess()) {
                                 unnamed.AppLogger.log(StringDecoder.decodeStr4(-2032727558, 1287134081, byteArrayOf(), -790711554, -1032108242, false))
                                 //탈퇴 성공
                                 val intent = Intent(this@SettingMemberWithDrawActivity, WithDrawSuccessActivity::class.java)
                                 startActivity(intent)
                                 finish()
                             } else {
-                                val fullErrorMessage = MethodInvoker.invoke(null, MethodInvoker.formatKey, StringDecoder.decodeStr2(byteArrayOf(), 1314005267, 1155116292, -1451744190, false), arrayOf<Any?>(tsr.getErrorMsg())) as String
+                                val fullErrorMessage = MethodInvoker.invoke(null, MethodInvoker.formatKey, StringDecoder.decodeStr2(byteArrayOf(), 1314005267, 1155116292, -1451744190, false), arrayOf<Any?>(body.getErrorMsg())) as String
 
                                 showDialogOneButton(fullErrorMessage, StringDecoder.decodeStr2(ByteArray(0), -1237586088, 2030597575, 1026853812, false), StringDecoder.decodeStr5(865934993, 1596514061, byteArrayOf(), false), object : DialogCallback {
                                     override fun onResult(dialog: AppCompatDialogFragment) {
