@@ -806,7 +806,7 @@ class CashPaymentActivity : BaseActivity() {
 
                                     insertPaymentData(paymentResult)
 
-                                    i.addFlags(if (StringDecoder.decode(byteArrayOf(), -1479056331, 2009176278, false).toInt() <= 262145) 262144 else 262145)
+                                    i.addFlags(if (StringDecoder.decode(byteArrayOf(), -1479056331, 2009176278, false).toInt() <= 262145) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262145)
                                     i.putExtra(StringDecoder.decode(-1422174860, byteArrayOf(), 1008286259, -535828940, 369911079, false), paymentResult.receiptId)
                                     i.putExtra(StringDecoder.decode(1183422335, -938842856, 1213468699, byteArrayOf(), -40498139, false),
                                             if (StringDecoder.decode(541004451, byteArrayOf(), 1944213859, false).toInt() > 0) 1 else 0)

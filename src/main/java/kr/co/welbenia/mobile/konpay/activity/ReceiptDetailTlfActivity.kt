@@ -2391,7 +2391,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         savePosOrderCancel(paymentCancelResult.receiptId)
                         insertPaymentCancelData(paymentCancelResult)
 
-                        intent.addFlags(if (StringDecoder.decipherString(byteArrayOf(), 58602842, -1113411476, 6589469, false).toInt() > 262143) 262144 else 262143)
+                        intent.addFlags(if (StringDecoder.decipherString(byteArrayOf(), 58602842, -1113411476, 6589469, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
 
                         intent.putExtra(StringDecoder.restoreString(-1294700301, -2024639695, byteArrayOf(), -120554188, false), miniposTlfVo)
                         intent.putExtra(StringDecoder.resolveString(-726149845, -1346030269, -1087145070, byteArrayOf(), false), paymentCancelResult.receiptId)
@@ -2467,7 +2467,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
         // The result screen extras are set through the reflective invokers
         val flags = if (StringDecoder.decode(1716979821, byteArrayOf(), 1212675504,
-                282494452, -372885413, false).toInt() > 262143) 262144 else 262143
+                282494452, -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143
         val flagArgs = arrayOfNulls<Any>(if (StringDecoder.decode(1969090374, byteArrayOf(), 834188613, -683537108,
                 false).toInt() > 0) 1 else 0)
         flagArgs[if (StringDecoder.decode(byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false)
@@ -2603,7 +2603,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             insertPaymentCancelData(newPayCancelResult)
 
             cardResultIntent.addFlags(if (StringDecoder.decode(1716979821, byteArrayOf(), 1212675504, 282494452,
-                            -372885413, false).toInt() > 262143) 262144 else 262143)
+                            -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
 
             cardResultIntent.putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), miniposTlfVo)
             cardResultIntent.putExtra(StringDecoder.decode(1312300494, 983685204, 1294619235, 915159562,
@@ -2738,7 +2738,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
                         insertPaymentCancelData(paymentResult)
 
-                        intent2.addFlags(if (StringDecoder.decodeKeyBytesThreeKeys(1716979821, byteArrayOf(), 1212675504, 282494452, -372885413, false).toInt() > 262143) 262144 else 262143)
+                        intent2.addFlags(if (StringDecoder.decodeKeyBytesThreeKeys(1716979821, byteArrayOf(), 1212675504, 282494452, -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
                         intent2.putExtra(StringDecoder.decodeKeyBytesKey(-998934752, byteArrayOf(), 48350295, false), miniposTlfVo)
                         intent2.putExtra(StringDecoder.decodeFourKeysBytes(1312300494, 983685204, 1294619235, 915159562, byteArrayOf(), false), paymentResult.receiptId)
                         intent2.putExtra(StringDecoder.decodeBytesTwoKeys(byteArrayOf(), 1818017731, 1135144423, false),

@@ -148,7 +148,7 @@ class SettingActivity : BaseActivity() {
                     byteArrayOf(), -1489757916, -664436878, false
                 )
             )
-            addFlags(604012544)
+            addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(this)
         }
         finish()
@@ -344,7 +344,7 @@ class SettingActivity : BaseActivity() {
             // 스택에 쌓여있던 Activity Clear후 Activity 호출
             addFlags(
                 if (StringDecoder.decodeF(byteArrayOf(), 168365112, 54916657, 2057934823, false).toInt() > 604012543) {
-                    604012544
+                    Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 } else {
                     604012543
                 }
@@ -384,7 +384,7 @@ class SettingActivity : BaseActivity() {
 
         val intent = Intent(this@SettingActivity, SplashActivity::class.java).addFlags(
             if (StringDecoder.decodeF(byteArrayOf(), 168365112, 54916657, 2057934823, false).toInt() > 604012543) {
-                604012544
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             } else {
                 604012543
             }

@@ -17,7 +17,7 @@ class WithDrawSuccessActivity : BaseActivity() {
     fun clickWithDraw(view: View) {
         val splashIntent = Intent(this, SplashActivity::class.java)
         // Flags and argument slot are decided at run time
-        val flags = if (Integer.parseInt(StringDecoder.decode(-209764, 1189095410, 1674454138, byteArrayOf(), 84211942, false)) <= 604012545) 604012544 else 604012545
+        val flags = if (Integer.parseInt(StringDecoder.decode(-209764, 1189095410, 1674454138, byteArrayOf(), 84211942, false)) <= 604012545) (Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK) else 604012545
         val flagArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1853045751, 1391935395, -1648749012, 1356377188, false)) > 0) 1 else 0)
         flagArgs[if (Integer.parseInt(StringDecoder.decode(-1597693367, byteArrayOf(-5), -1090620449, false)) > 1) 1 else 0] = flags
         val startIntent = MethodInvoker.dispatch(splashIntent, MethodInvoker.INTENT_FLAGS, flagArgs) as Intent
