@@ -528,7 +528,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply {
             addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(bluetoothScanReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(bluetoothScanReceiver, filter)

@@ -123,7 +123,7 @@ class CompanyInfoDownActivity : BaseActivity() {
                                             }
 
                                             if (activity.returnResult) {
-                                                activity.setResult(-1)
+                                                activity.setResult(RESULT_OK)
                                             } else {
                                                 if (StringDecoder.decode(byteArrayOf(),-1298109104,1363787948,-1998214074,1780510060,false).equals(activity.joinTarget, true)) {  // Sub 아이디 가입 안내로 이동
                                                     activity.startActivity(Intent(activity, NoticeJoinSubIdActivity::class.java))

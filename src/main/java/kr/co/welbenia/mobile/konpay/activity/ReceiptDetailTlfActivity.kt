@@ -1318,7 +1318,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             )
 
             val layoutCupDeposit: LinearLayout = binding.layoutCupDeposit
-            if ((MethodInvoker.dispatch(layoutCupDeposit, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(layoutCupDeposit, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == View.VISIBLE) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(
@@ -1333,7 +1333,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 )
             }
 
-            if ((MethodInvoker.dispatch(binding.layoutTaxFree, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(binding.layoutTaxFree, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == View.VISIBLE) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(

@@ -76,7 +76,7 @@ class DialogSettingBwAuthorityFragment : AppCompatDialogFragment() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         binding.dialogBwName.setText(bwName)
         if (bwPhoneNumber.length == 11) {
-            binding.dialogBwId.setVisibility(0)
+            binding.dialogBwId.setVisibility(View.VISIBLE)
             val secondThree = bwPhoneNumber.substring(0, 3)
             val lastFour = bwPhoneNumber.substring(7)
             val bwId = "$secondThree-****-$lastFour"
