@@ -200,7 +200,7 @@ class TorrizoOrderActivity : BaseActivity(),
                     tab?.customView
                         ?.findViewById<TextView>(R.id.torrizo_tv_custom_tab)
                         ?.run {
-                            setTextColor(Color.argb(255, 255, 255, 255))
+                            setTextColor(Color.WHITE)
                             setBackgroundResource(
                                 R.drawable.torrizo_order_tab_rounded_rect
                             )
@@ -239,7 +239,7 @@ class TorrizoOrderActivity : BaseActivity(),
         view.findViewById<TextView>(R.id.torrizo_tv_custom_tab).run {
             this.text = title
             if (!isSelect) {
-                this.setTextColor(Color.argb(255, 255, 255, 255))
+                this.setTextColor(Color.WHITE)
                 this.setBackgroundResource(R.drawable.torrizo_order_tab_rounded_rect)
             } else {
                 this.setTextColor(Color.argb(255, 51, 51, 51))
