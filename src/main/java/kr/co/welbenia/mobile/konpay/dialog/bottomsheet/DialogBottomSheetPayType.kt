@@ -1,6 +1,5 @@
 package kr.co.welbenia.mobile.konpay.dialog.bottomsheet
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,8 +51,7 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        val arguments: Bundle? = arguments
-        var z = StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1
+        var withSmsPayment = StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1
         val listDesignCode = ArrayList<PaymentTypeCode>()
         if (arguments != null) {
             StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt()
@@ -62,7 +60,7 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
             val args = arrayOfNulls<Any>(if (StringDecoder.decodeLiteral(-2097994372, 94974841, 1310434559, byteArrayOf(), 1534411912, false).toInt() <= 3) 2 else 3)
             args[if (StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1) 1 else 0] = key
             args[if (StringDecoder.decodeValue(-1016467778, 1953165373, byteArrayOf(63), false).toInt() > 0) 1 else 0] = defaultValue
-            z = MethodInvoker.call(arguments, MethodInvoker.getBooleanArgument, args) as Boolean
+            withSmsPayment = MethodInvoker.call(arguments, MethodInvoker.getBooleanArgument, args) as Boolean
         }
         val tvTitle: TextView = viewBinding.tvTitle
         val title = StringDecoder.decodeLiteral(879124434, -1318532446, -1897499676, byteArrayOf(), -2008508351, false)
@@ -71,15 +69,15 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
         MethodInvoker.call(tvTitle, MethodInvoker.setText, titleArgs)
         val addArgs = arrayOfNulls<Any>(if (StringDecoder.decodeValue(-1016467778, 1953165373, byteArrayOf(63), false).toInt() > 0) 1 else 0)
         addArgs[if (StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1) 1 else 0] = PaymentTypeCode.ALL
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, addArgs) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.CARD_PAY)) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.SAMSUNG_PAY)) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.APPLE_PAY)) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.OCR)) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.SIMPLE_PAY)) as Boolean
-        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.CASH_RECEIPT)) as Boolean
-        if (z) {
-            MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.NICE_PAYMENT_SMS)) as Boolean
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, addArgs)
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.CARD_PAY))
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.SAMSUNG_PAY))
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.APPLE_PAY))
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.OCR))
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.SIMPLE_PAY))
+        MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.CASH_RECEIPT))
+        if (withSmsPayment) {
+            MethodInvoker.call(listDesignCode, MethodInvoker.add, arrayOf<Any?>(PaymentTypeCode.NICE_PAYMENT_SMS))
         }
         val rvList: RecyclerView = viewBinding.rvList
         val payTypeAdapter = PaymentTypeAdapter(listDesignCode)
@@ -118,7 +116,6 @@ class DialogBottomSheetPayType : BottomSheetDialogFragment() {
         args[if (StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1) 1 else 0] = layoutInflater
         args[if (StringDecoder.decodeValue(-1016467778, 1953165373, byteArrayOf(63), false).toInt() > 0) 1 else 0] = inflaterName
         MethodInvoker.call(null, MethodInvoker.logCall, args)
-        val context: Context? = context
         val contextArgs = arrayOfNulls<Any>(if (StringDecoder.decodeValue(-1016467778, 1953165373, byteArrayOf(63), false).toInt() > 0) 1 else 0)
         contextArgs[if (StringDecoder.decodeString(byteArrayOf(-122), -667639198, 943270103, 1148083497, 2024046136, false).toInt() > 1) 1 else 0] = context
         binding = DialogBottomSheetDefaultBinding.inflate(MethodInvoker.call(null, MethodInvoker.layoutInflaterFrom, contextArgs) as LayoutInflater)
