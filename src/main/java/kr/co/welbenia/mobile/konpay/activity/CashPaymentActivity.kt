@@ -62,7 +62,7 @@ class CashPaymentActivity : BaseActivity() {
     var changeAmount = 0
     var taxFreeAmount = 0
     var installmentMonths = 0
-    var taxFreeAmount2 = 0
+    var depositAmount = 0
     var taxFreeEnabled = false
     var errorMessageRes = -1
     var cupDepositMessageId = -1
@@ -95,12 +95,12 @@ class CashPaymentActivity : BaseActivity() {
                     if (totalAmount >= 300) true else false
                 binding.inputTaxFree.isEnabled = !taxFreeEnabled && totalAmount > 0
                 if (taxFreeEnabled) {
-                    taxFreeAmount = totalAmount - taxFreeAmount2
+                    taxFreeAmount = totalAmount - depositAmount
                     binding.inputTaxFree.setText(AmountFormatter.formatAmount(taxFreeAmount))
                 }
 
-                val cupAmount = totalAmount - taxFreeAmount2
-                if (totalAmount < taxFreeAmount2 + cupAmount) {
+                val cupAmount = totalAmount - depositAmount
+                if (totalAmount < depositAmount + cupAmount) {
                     errorMessageRes = R.string.deposit_plus_tax_free_over_than_total
 
                 }
@@ -152,27 +152,27 @@ class CashPaymentActivity : BaseActivity() {
 
                     cupDepositMessageId = -1
 
-                    taxFreeAmount2 = s.toString().replace(
+                    depositAmount = s.toString().replace(
                         StringDecoder.decodeAfterOneKey(-1278188338, byteArrayOf(-127), -179133193, -1758032563, false),
                         StringDecoder.decodeAfterFourKeys(-989088962, -989687478, -727683506, -1483976592, byteArrayOf(), false)
                     ).toInt()
-                    depositText = AmountFormatter.format(taxFreeAmount2)
+                    depositText = AmountFormatter.format(depositAmount)
 
                     binding.inputCupDeposit.setText(depositText)
                     binding.inputCupDeposit.setSelection(depositText.length)
 
                     if (taxFreeEnabled) {
-                        taxFreeAmount = totalAmount - taxFreeAmount2
+                        taxFreeAmount = totalAmount - depositAmount
                         binding.inputTaxFree.setText(AmountFormatter.format(taxFreeAmount))
                     }
 
-                    if (taxFreeAmount2 in 1..99) {
+                    if (depositAmount in 1..99) {
                         cupDepositMessageId = R.string.deposit_not_enough
-                    } else if (taxFreeAmount2 % 300 != 0) {
+                    } else if (depositAmount % 300 != 0) {
                         cupDepositMessageId = R.string.deposit_not_multiple_of_300
-                    } else if (taxFreeAmount2 > totalAmount) {
+                    } else if (depositAmount > totalAmount) {
                         cupDepositMessageId = R.string.deposit_over_than_total
-                    } else if (taxFreeAmount2 > totalAmount - taxFreeAmount) {
+                    } else if (depositAmount > totalAmount - taxFreeAmount) {
                         cupDepositMessageId = R.string.deposit_over_than_total_minus_tax_free
                     }
 
@@ -220,7 +220,7 @@ class CashPaymentActivity : BaseActivity() {
                     savedTaxFreeText = taxFreeText
                 }
 
-                if (taxFreeAmount + taxFreeAmount2 > totalAmount) {
+                if (taxFreeAmount + depositAmount > totalAmount) {
                     errorMessageRes2 = R.string.deposit_plus_tax_free_over_than_total
                 }
 
@@ -477,7 +477,7 @@ class CashPaymentActivity : BaseActivity() {
                 }
                 R.id.radioButton_tax_free -> {
                     taxFreeEnabled = true
-                    taxFreeAmount = totalAmount - taxFreeAmount2
+                    taxFreeAmount = totalAmount - depositAmount
                     changeAmount = 0
                     binding.inputTaxFree.run {
                         visibility = View.VISIBLE
@@ -832,7 +832,7 @@ class CashPaymentActivity : BaseActivity() {
                         requestNumber = binding.inputCashReceiptRequestNumber.text.toString()
                     }
 
-                    cashReceiptRequest?.execute(this, activityState!!.catId, amountEditable, requestNumber, totalAmount, changeAmount, installmentMonths, taxFreeAmount2)
+                    cashReceiptRequest?.execute(this, activityState!!.catId, amountEditable, requestNumber, totalAmount, changeAmount, installmentMonths, depositAmount)
                     return
                 }
             } else {
@@ -878,7 +878,7 @@ class CashPaymentActivity : BaseActivity() {
      * 정하고, 부가세(changeAmount)는 그 나머지로 정한다. 면세 거래는 공급가액과 부가세가 0이다.
      */
     private fun calAmountTax() {
-        val taxable = totalAmount - taxFreeAmount2 - taxFreeAmount
+        val taxable = totalAmount - depositAmount - taxFreeAmount
         if (taxFreeEnabled || taxable <= 0) {
             supplyAmount = 0
             changeAmount = 0
@@ -888,10 +888,10 @@ class CashPaymentActivity : BaseActivity() {
         }
 
         requestAmount = totalAmount
-        cupDepositAmount = taxFreeAmount2
+        cupDepositAmount = depositAmount
         tax = changeAmount
         taxFree = taxFreeAmount
-        notTax = taxFreeAmount2
+        notTax = depositAmount
 
         binding.tvVatAmount.text = AmountFormatter.formatAmount(changeAmount)
         binding.tvSupplyAmount.text = AmountFormatter.formatAmount(supplyAmount)
