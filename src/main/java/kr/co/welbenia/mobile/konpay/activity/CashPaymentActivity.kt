@@ -251,14 +251,14 @@ class CashPaymentActivity : BaseActivity() {
         val receipt = MiniposTlfVo()
 
         // trDate ( 거래일자 )
-        val sdKor = SimpleDateFormat(
+        val dateFormat = SimpleDateFormat(
             StringDecoder.decodeDatePattern(byteArrayOf(), 1893680822,  870496744, false), Locale.KOREA)
         val approvalDate = lvam.approvalReceiptDate
         val formatKey = CallDispatcher.formatKey
         // 인자 배열의 크기와 위치는 디코딩된 숫자로 정해짐
         val dateArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
         dateArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = approvalDate
-        val trDate = CallDispatcher.invoke(sdKor, formatKey, dateArgs) as String
+        val trDate = CallDispatcher.invoke(dateFormat, formatKey, dateArgs) as String
         val string1 = StringDecoder.decodeIndex(1425774792, -1030006307, -10507688, byteArrayOf(), 2131631232, false)
         val logKey = MethodInvoker.logKey
         val logArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString(16845858, 1324132923, -1281946950, byteArrayOf(11), false)) > 1) 2 else 1)
@@ -267,12 +267,12 @@ class CashPaymentActivity : BaseActivity() {
         MethodInvoker.invoke(null, logKey, logArgs)
         receipt.trDate = trDate
         // trTime ( 거래시간 )
-        val sdKor2 = SimpleDateFormat(
+        val timeFormat = SimpleDateFormat(
             StringDecoder.decodeTimePattern(-708923991, byteArrayOf(), 1623370419, 1301699024, false), Locale.KOREA)
         val approvalDate2 = lvam.approvalReceiptDate
         val timeArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
         timeArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = approvalDate2
-        val trTime = CallDispatcher.invoke(sdKor2, formatKey, timeArgs) as String
+        val trTime = CallDispatcher.invoke(timeFormat, formatKey, timeArgs) as String
         val string2 = StringDecoder.decodeIndex(1425774792, -1030006307, -10507688, byteArrayOf(), 2131631232, false)
         val timeLogArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString(16845858, 1324132923, -1281946950, byteArrayOf(11), false)) > 1) 2 else 1)
         timeLogArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = trTime
@@ -348,7 +348,7 @@ class CashPaymentActivity : BaseActivity() {
      * 영수증 상품 리스트 생성
      */
     private fun createProductList() :List<MiniposTlfProductDtlVo> {
-        val miniposTlfProductDtlVo = ArrayList<MiniposTlfProductDtlVo>()
+        val productDtlList = ArrayList<MiniposTlfProductDtlVo>()
 
         val productList = miniposOrders
         if (productList == null) {
@@ -367,30 +367,30 @@ class CashPaymentActivity : BaseActivity() {
             val miniposOrder = MethodInvoker.invoke(iterator, MethodInvoker.nextKey,
                 arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0)) as MiniposOrder
             Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785, 135089093, byteArrayOf(), -32735275, false))
-            val miniposTlfProductDtlVo2 = MiniposTlfProductDtlVo()
+            val productDtl = MiniposTlfProductDtlVo()
             // 분류 코드
-            miniposTlfProductDtlVo2.ctgrSeriNo = miniposOrder.ctgrSeriNo
+            productDtl.ctgrSeriNo = miniposOrder.ctgrSeriNo
             // 분류 명
-            miniposTlfProductDtlVo2.ctgrNm = miniposOrder.ctgrSeriNm
+            productDtl.ctgrNm = miniposOrder.ctgrSeriNm
             // 상품 코드
             val productId = miniposOrder.productId
             val textKey = CallDispatcher.dispatchKeyText
             val idArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
             idArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = productId
-            miniposTlfProductDtlVo2.prodSeriNo = CallDispatcher.invoke(null, textKey, idArgs) as String
+            productDtl.prodSeriNo = CallDispatcher.invoke(null, textKey, idArgs) as String
             // 상품 금액
             val productPrice = miniposOrder.productPrice
             val priceArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
             priceArgs[0] = productPrice
-            miniposTlfProductDtlVo2.prodAmt = CallDispatcher.invoke(null, textKey, priceArgs) as String
+            productDtl.prodAmt = CallDispatcher.invoke(null, textKey, priceArgs) as String
             // 상품 개수
-            miniposTlfProductDtlVo2.prodCnt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.productCnt)) as String
+            productDtl.prodCnt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.productCnt)) as String
             // 주문 금액
-            miniposTlfProductDtlVo2.orderAmt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.totalPrice)) as String
-            MethodInvoker.invoke(miniposTlfProductDtlVo, MethodInvoker.addKey, arrayOf<Any?>(miniposTlfProductDtlVo2))
+            productDtl.orderAmt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.totalPrice)) as String
+            MethodInvoker.invoke(productDtlList, MethodInvoker.addKey, arrayOf<Any?>(productDtl))
         }
 
-        return miniposTlfProductDtlVo
+        return productDtlList
     }
 
 
