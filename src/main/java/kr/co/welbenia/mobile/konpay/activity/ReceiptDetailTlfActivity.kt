@@ -757,15 +757,15 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         val date = paymentInfo.getApprovalReceiptDate()
         val dateArgs = arrayOfNulls<Any>(if (StringDecoder.decodeGate(1969090374, byteArrayOf(111), 834188613, -683537108, false).toInt() > 0) 1 else 0)
         dateArgs[if (StringDecoder.decodeJoin(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false).toInt() > 1) 1 else 0] = date
-        val time = CallDispatcher.dispatch(dateFormat, CallDispatcher.dispatchKeyFormat, dateArgs) as String
-        item.trDate = time
+        val trDate = CallDispatcher.dispatch(dateFormat, CallDispatcher.dispatchKeyFormat, dateArgs) as String
+        item.trDate = trDate
 
         val timeFormat = SimpleDateFormat(StringDecoder.decodeSecond(-280784693, 1969520341, -529157900, byteArrayOf(), 1594774095, false), Locale.KOREA)
         val timeDate = paymentInfo.getApprovalReceiptDate()
         val timeArgs = arrayOfNulls<Any>(if (StringDecoder.decodeGate(1969090374, byteArrayOf(111), 834188613, -683537108, false).toInt() > 0) 1 else 0)
         timeArgs[if (StringDecoder.decodeJoin(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false).toInt() > 1) 1 else 0] = timeDate
-        val t1 = CallDispatcher.dispatch(timeFormat, CallDispatcher.dispatchKeyFormat, timeArgs) as String
-        item.trTime = t1
+        val trTime = CallDispatcher.dispatch(timeFormat, CallDispatcher.dispatchKeyFormat, timeArgs) as String
+        item.trTime = trTime
 
         // 결제방법코드
         val paymentTypeCode = paymentInfo.getPaymentTypeCode()
@@ -1534,8 +1534,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             val vanTLF = EnumVan.VAN_TLF.code
             paymentType = PaymentTypeCode.Companion.fromCode(vo.miniposPayCode, StringUtil.nvl(miniposTlfEasyPayPayInfoVo.approvalMethodType, ""))
             val vanCode = miniposTlfEasyPayPayInfoVo.approvalVan
-            val vanCode1: Boolean
-            vanCode1 = vanTLF != vanCode
+            val isOtherVan = vanTLF != vanCode
             val receiptVo = PaymentListReceiptVo(
                     miniposTLFMode = true,
 
@@ -1615,7 +1614,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                     cardTaxApprovalDate = vo.easypayPayInfo!!.cardTaxApprovalDate,
                     cardTaxApprovalNumber = vo.easypayPayInfo!!.cardTaxApprovalNumber
             )
-            val useWeb = vanCode1
+            val useWeb = isOtherVan
             binding.receiptData = receiptVo
             binding.layoutCupDeposit.visibility = if (getAppInfo()!!.useCupDeposit) View.VISIBLE else View.GONE
             binding.layoutTaxFree.setVisibility(if (receiptVo.paymentTypeCode!!.isSupportTaxFree) View.VISIBLE else View.GONE)
@@ -2334,16 +2333,16 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
             if (readerDevice.length > 0 && readerDeviceKey.length > 0){
 
-                val toast1 = String.format(
+                val progressMessage = String.format(
                     StringDecoder.decode(220987117, 1587591172, byteArrayOf(), -186160290, -1405387853, false),
                     readerDevice)
 
                 // 진행 메시지를 디스패처를 통해 함께 전달
                 val extraText = StringDecoder.decode(byteArrayOf(), -249639039, 1407599511, -1865237417, false)
-                MethodInvoker.invoke(null, MethodInvoker.STRING_PAIR_HANDLER, arrayOf<Any?>(toast1, extraText))
+                MethodInvoker.invoke(null, MethodInvoker.STRING_PAIR_HANDLER, arrayOf<Any?>(progressMessage, extraText))
 
                 this@ReceiptDetailTlfActivity.showBaseProgressDialog(
-                    content         = toast1,
+                    content         = progressMessage,
                     maxMinutes      = 20,
                     okcallback     = object : Callback2 {
                         override fun onComplete() {
