@@ -234,8 +234,8 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
         validityText = findViewById(R.id.reader_validity_tv)
         swModelText = findViewById(R.id.reader_sw_model)
         swVersionText = findViewById(R.id.reader_sw_version)
-        keyDownLayout!!.setOnClickListener(this@ReaderDeviceInfoActivity as View.OnClickListener)
-        serialLayout!!.setOnClickListener(this@ReaderDeviceInfoActivity as View.OnClickListener)
+        keyDownLayout!!.setOnClickListener(this@ReaderDeviceInfoActivity)
+        serialLayout!!.setOnClickListener(this@ReaderDeviceInfoActivity)
     }
 
     private fun initFirmwareUpdateInfo() {
