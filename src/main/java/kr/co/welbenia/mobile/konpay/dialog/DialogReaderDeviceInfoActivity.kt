@@ -392,10 +392,10 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
                     // 리더기 연결
 
                     // 연결시 로딩화면
-                    val sm = StringDecoder.decodeN(-718402255, -1618932708, 951778550, -864633390, byteArrayOf(), false)
-                    val m = arrayOf<Any?>(deviceName)
-                    val formatted = MethodInvoker.invoke(null, MethodInvoker.formatArgsId, m, 1)
-                    val str = MethodInvoker.invoke(null, MethodInvoker.formatId, sm, formatted) as String
+                    val format = StringDecoder.decodeN(-718402255, -1618932708, 951778550, -864633390, byteArrayOf(), false)
+                    val formatArgs = arrayOf<Any?>(deviceName)
+                    val formatted = MethodInvoker.invoke(null, MethodInvoker.formatArgsId, formatArgs, 1)
+                    val str = MethodInvoker.invoke(null, MethodInvoker.formatId, format, formatted) as String
                     MethodInvoker.invoke(null, MethodInvoker.logDebugId, str, StringDecoder.decodeN(-572273959, 238809996, -197085051, 2141631413, byteArrayOf(), false))
 
                     // 연결 대기 시간 초과시 화면 종료
