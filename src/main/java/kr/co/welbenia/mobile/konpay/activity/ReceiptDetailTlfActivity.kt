@@ -3277,44 +3277,44 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         receipt.acNo = paramBundle.getString(StringDecoder.decodeText1(384470353, -1469967878, ByteArray(0), false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
         receipt.cardKind = paramBundle.getString(StringDecoder.decodeText5(2135014235, ByteArray(0), 1110724848, 777806300, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
 
-        val str2 = paramBundle.getString(StringDecoder.decodeText7(-173766471, 1558164477, ByteArray(0), 1458245791, -348109587, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-        var str1 = paramBundle.getInt(StringDecoder.decodeText2(0x2EA74F2D, ByteArray(0), 0xAB502FEA.toInt(), false))
-        var str3: String? = null
+        val cardNoText = paramBundle.getString(StringDecoder.decodeText7(-173766471, 1558164477, ByteArray(0), 1458245791, -348109587, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+        var modeCode = paramBundle.getInt(StringDecoder.decodeText2(0x2EA74F2D, ByteArray(0), 0xAB502FEA.toInt(), false))
+        var entryCardNo: String? = null
 
-        val iInputType = str1
-        str1 = CellfieEntryMode.EMV.getCode()
-        if (iInputType != str1) {
-            str1 = CellfieEntryMode.SAMSUNG.getCode()
-            if (iInputType != str1) {
-                str1 = CellfieEntryMode.PAYON.getCode()
-                if (iInputType != str1) {
-                    str1 = CellfieEntryMode.NFC.getCode()
-                    if (iInputType != str1) {
-                        str1 = CellfieEntryMode.OCR.getCode()
-                        if (iInputType == str1) {
-                            str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                            receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+        val entryMode = modeCode
+        modeCode = CellfieEntryMode.EMV.getCode()
+        if (entryMode != modeCode) {
+            modeCode = CellfieEntryMode.SAMSUNG.getCode()
+            if (entryMode != modeCode) {
+                modeCode = CellfieEntryMode.PAYON.getCode()
+                if (entryMode != modeCode) {
+                    modeCode = CellfieEntryMode.NFC.getCode()
+                    if (entryMode != modeCode) {
+                        modeCode = CellfieEntryMode.OCR.getCode()
+                        if (entryMode == modeCode) {
+                            entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                            receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                         } else {
-                            str1 = CellfieEntryMode.QR.getCode()
-                            if (iInputType == str1 || (iInputType == CellfieEntryMode.CAMERA.getCode())) {
-                                receipt.cardNo = CardNumberFormatter.instance.format(str2!!)
+                            modeCode = CellfieEntryMode.QR.getCode()
+                            if (entryMode == modeCode || (entryMode == CellfieEntryMode.CAMERA.getCode())) {
+                                receipt.cardNo = CardNumberFormatter.instance.format(cardNoText!!)
                             }
                         }
                     } else {
-                        str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                        receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                        entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                        receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                     }
                 } else {
-                    str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                    receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                    entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                    receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                 }
             } else {
-                str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
             }
         } else {
-            str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-            receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+            entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+            receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
         }
 
         receipt.cardAccepterName = paramBundle.getString(StringDecoder.decodeText5(2135014235, ByteArray(0), 1110724848, 777806300, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
@@ -3341,9 +3341,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 receipt.cardNo = cardNo
             }
             StringDecoder.decodeText3(287971038, -1915838532, -463861592, ByteArray(0), false) ->
-                if (str2!!.startsWith(StringDecoder.decodeText8(1144186918, -697767248, 1990865596, ByteArray(0), 1245671013, false), false) || str2.startsWith(StringDecoder.decodeText8(2129899005, -541037228, -1155054908, ByteArray(0), -1756856427, false), false)) {
+                if (cardNoText!!.startsWith(StringDecoder.decodeText8(1144186918, -697767248, 1990865596, ByteArray(0), 1245671013, false), false) || cardNoText.startsWith(StringDecoder.decodeText8(2129899005, -541037228, -1155054908, ByteArray(0), -1756856427, false), false)) {
                     // Keep the first six digits and mask the rest
-                    receipt.cardNo = str2.substring(0, 6) + "****************"
+                    receipt.cardNo = cardNoText.substring(0, 6) + "****************"
                 }
         }
 
