@@ -239,7 +239,6 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
 
         // Default is cancellation
         setResult(RESULT_CANCELED)
-        val intent = intent
         mode = intent.getIntExtra(StringDecoder.decode(2138689060, byteArrayOf(), 586188410, false), 0)
         pairedDevicesAdapter = ArrayAdapter(this, R.layout.item_device_name)
         binding.pairedDevices.adapter = pairedDevicesAdapter

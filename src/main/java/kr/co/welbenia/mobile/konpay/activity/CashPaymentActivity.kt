@@ -867,8 +867,6 @@ class CashPaymentActivity : BaseActivity() {
         )
         initView()
 
-        val intent = this.intent
-
         settingStoreInfo(intent)
 
     }

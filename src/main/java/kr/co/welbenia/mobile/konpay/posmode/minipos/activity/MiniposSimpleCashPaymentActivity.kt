@@ -520,7 +520,6 @@ class MiniposSimpleCashPaymentActivity : BaseActivity() {
         initNavigationbarOnlyCloseBtn("단순현금")
         initView()
 
-        val intent = intent
         settingStoreInfo(intent)
     }
 
