@@ -2,7 +2,6 @@ package kr.co.welbenia.mobile.konpay.activity
 
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import android.view.View
 
 import kr.co.welbenia.mobile.konpay.databinding.ActivityTermsDetailViewBinding
 
@@ -43,11 +42,11 @@ class TermsDetailViewActivity : BaseActivity() {
 
             }
             2 -> {
-                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(View.VISIBLE))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
                 MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.LOAD, arrayOf<Any?>(StringDecoder.decode(1682168891, byteArrayOf(), -598801566, -455683650, false)))
             }
             3 -> {
-                MethodInvoker.dispatch(viewBinding.textViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(View.VISIBLE))
+                MethodInvoker.dispatch(viewBinding.textViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
                 try {
                     val inputStream = am.open(StringDecoder.decode(byteArrayOf(), 1155311088, -789174940, false))
                     val size = inputStream.available()
@@ -60,7 +59,7 @@ class TermsDetailViewActivity : BaseActivity() {
                 } catch (e: Exception) { AppLogger.Logger.logException(e) }
             }
             4 -> {
-                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(View.VISIBLE))
+                MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.VISIBILITY, arrayOf<Any?>(0))
                 MethodInvoker.dispatch(viewBinding.webViewTerms, MethodInvoker.LOAD, arrayOf<Any?>(StringDecoder.decode(275806683, 415092101, 1208197525, byteArrayOf(), false)))
             }
         }
