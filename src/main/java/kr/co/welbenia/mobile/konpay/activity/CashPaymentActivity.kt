@@ -62,7 +62,7 @@ class CashPaymentActivity : BaseActivity() {
     var changeAmount = 0
     var taxFreeAmount = 0
     var installmentMonths = 0
-    var taxFreeAmount2 = 0
+    var depositAmount = 0
     var taxFreeEnabled = false
     var errorMessageRes = -1
     var cupDepositMessageId = -1
@@ -95,12 +95,12 @@ class CashPaymentActivity : BaseActivity() {
                     if (totalAmount >= 300) true else false
                 binding.inputTaxFree.isEnabled = !taxFreeEnabled && totalAmount > 0
                 if (taxFreeEnabled) {
-                    taxFreeAmount = totalAmount - taxFreeAmount2
+                    taxFreeAmount = totalAmount - depositAmount
                     binding.inputTaxFree.setText(AmountFormatter.formatAmount(taxFreeAmount))
                 }
 
-                val cupAmount = totalAmount - taxFreeAmount2
-                if (totalAmount < taxFreeAmount2 + cupAmount) {
+                val cupAmount = totalAmount - depositAmount
+                if (totalAmount < depositAmount + cupAmount) {
                     errorMessageRes = R.string.deposit_plus_tax_free_over_than_total
 
                 }
@@ -152,27 +152,27 @@ class CashPaymentActivity : BaseActivity() {
 
                     cupDepositMessageId = -1
 
-                    taxFreeAmount2 = s.toString().replace(
+                    depositAmount = s.toString().replace(
                         StringDecoder.decodeAfterOneKey(-1278188338, byteArrayOf(-127), -179133193, -1758032563, false),
                         StringDecoder.decodeAfterFourKeys(-989088962, -989687478, -727683506, -1483976592, byteArrayOf(), false)
                     ).toInt()
-                    depositText = AmountFormatter.format(taxFreeAmount2)
+                    depositText = AmountFormatter.format(depositAmount)
 
                     binding.inputCupDeposit.setText(depositText)
                     binding.inputCupDeposit.setSelection(depositText.length)
 
                     if (taxFreeEnabled) {
-                        taxFreeAmount = totalAmount - taxFreeAmount2
+                        taxFreeAmount = totalAmount - depositAmount
                         binding.inputTaxFree.setText(AmountFormatter.format(taxFreeAmount))
                     }
 
-                    if (taxFreeAmount2 in 1..99) {
+                    if (depositAmount in 1..99) {
                         cupDepositMessageId = R.string.deposit_not_enough
-                    } else if (taxFreeAmount2 % 300 != 0) {
+                    } else if (depositAmount % 300 != 0) {
                         cupDepositMessageId = R.string.deposit_not_multiple_of_300
-                    } else if (taxFreeAmount2 > totalAmount) {
+                    } else if (depositAmount > totalAmount) {
                         cupDepositMessageId = R.string.deposit_over_than_total
-                    } else if (taxFreeAmount2 > totalAmount - taxFreeAmount) {
+                    } else if (depositAmount > totalAmount - taxFreeAmount) {
                         cupDepositMessageId = R.string.deposit_over_than_total_minus_tax_free
                     }
 
@@ -220,7 +220,7 @@ class CashPaymentActivity : BaseActivity() {
                     savedTaxFreeText = taxFreeText
                 }
 
-                if (taxFreeAmount + taxFreeAmount2 > totalAmount) {
+                if (taxFreeAmount + depositAmount > totalAmount) {
                     errorMessageRes2 = R.string.deposit_plus_tax_free_over_than_total
                 }
 
@@ -251,14 +251,14 @@ class CashPaymentActivity : BaseActivity() {
         val receipt = MiniposTlfVo()
 
         // trDate ( 거래일자 )
-        val sdKor = SimpleDateFormat(
+        val dateFormat = SimpleDateFormat(
             StringDecoder.decodeDatePattern(byteArrayOf(), 1893680822,  870496744, false), Locale.KOREA)
         val approvalDate = lvam.approvalReceiptDate
         val formatKey = CallDispatcher.formatKey
         // 인자 배열의 크기와 위치는 디코딩된 숫자로 정해짐
         val dateArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
         dateArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = approvalDate
-        val trDate = CallDispatcher.invoke(sdKor, formatKey, dateArgs) as String
+        val trDate = CallDispatcher.invoke(dateFormat, formatKey, dateArgs) as String
         val string1 = StringDecoder.decodeIndex(1425774792, -1030006307, -10507688, byteArrayOf(), 2131631232, false)
         val logKey = MethodInvoker.logKey
         val logArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString(16845858, 1324132923, -1281946950, byteArrayOf(11), false)) > 1) 2 else 1)
@@ -267,12 +267,12 @@ class CashPaymentActivity : BaseActivity() {
         MethodInvoker.invoke(null, logKey, logArgs)
         receipt.trDate = trDate
         // trTime ( 거래시간 )
-        val sdKor2 = SimpleDateFormat(
+        val timeFormat = SimpleDateFormat(
             StringDecoder.decodeTimePattern(-708923991, byteArrayOf(), 1623370419, 1301699024, false), Locale.KOREA)
         val approvalDate2 = lvam.approvalReceiptDate
         val timeArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
         timeArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = approvalDate2
-        val trTime = CallDispatcher.invoke(sdKor2, formatKey, timeArgs) as String
+        val trTime = CallDispatcher.invoke(timeFormat, formatKey, timeArgs) as String
         val string2 = StringDecoder.decodeIndex(1425774792, -1030006307, -10507688, byteArrayOf(), 2131631232, false)
         val timeLogArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString(16845858, 1324132923, -1281946950, byteArrayOf(11), false)) > 1) 2 else 1)
         timeLogArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = trTime
@@ -348,7 +348,7 @@ class CashPaymentActivity : BaseActivity() {
      * 영수증 상품 리스트 생성
      */
     private fun createProductList() :List<MiniposTlfProductDtlVo> {
-        val miniposTlfProductDtlVo = ArrayList<MiniposTlfProductDtlVo>()
+        val productDtlList = ArrayList<MiniposTlfProductDtlVo>()
 
         val productList = miniposOrders
         if (productList == null) {
@@ -367,30 +367,30 @@ class CashPaymentActivity : BaseActivity() {
             val miniposOrder = MethodInvoker.invoke(iterator, MethodInvoker.nextKey,
                 arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0)) as MiniposOrder
             Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785, 135089093, byteArrayOf(), -32735275, false))
-            val miniposTlfProductDtlVo2 = MiniposTlfProductDtlVo()
+            val productDtl = MiniposTlfProductDtlVo()
             // 분류 코드
-            miniposTlfProductDtlVo2.ctgrSeriNo = miniposOrder.ctgrSeriNo
+            productDtl.ctgrSeriNo = miniposOrder.ctgrSeriNo
             // 분류 명
-            miniposTlfProductDtlVo2.ctgrNm = miniposOrder.ctgrSeriNm
+            productDtl.ctgrNm = miniposOrder.ctgrSeriNm
             // 상품 코드
             val productId = miniposOrder.productId
             val textKey = CallDispatcher.dispatchKeyText
             val idArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
             idArgs[if (Integer.parseInt(StringDecoder.decodeIndex(-1795884151, 1911596785,  135089093, byteArrayOf(), -32735275, false)) > 1) 1 else 0] = productId
-            miniposTlfProductDtlVo2.prodSeriNo = CallDispatcher.invoke(null, textKey, idArgs) as String
+            productDtl.prodSeriNo = CallDispatcher.invoke(null, textKey, idArgs) as String
             // 상품 금액
             val productPrice = miniposOrder.productPrice
             val priceArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeCount(byteArrayOf(96), 75057227, -295089132, 621506074,  1447132538, false)) > 0) 1 else 0)
             priceArgs[0] = productPrice
-            miniposTlfProductDtlVo2.prodAmt = CallDispatcher.invoke(null, textKey, priceArgs) as String
+            productDtl.prodAmt = CallDispatcher.invoke(null, textKey, priceArgs) as String
             // 상품 개수
-            miniposTlfProductDtlVo2.prodCnt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.productCnt)) as String
+            productDtl.prodCnt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.productCnt)) as String
             // 주문 금액
-            miniposTlfProductDtlVo2.orderAmt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.totalPrice)) as String
-            MethodInvoker.invoke(miniposTlfProductDtlVo, MethodInvoker.addKey, arrayOf<Any?>(miniposTlfProductDtlVo2))
+            productDtl.orderAmt = CallDispatcher.invoke(null, textKey, arrayOf<Any?>(miniposOrder.totalPrice)) as String
+            MethodInvoker.invoke(productDtlList, MethodInvoker.addKey, arrayOf<Any?>(productDtl))
         }
 
-        return miniposTlfProductDtlVo
+        return productDtlList
     }
 
 
@@ -477,7 +477,7 @@ class CashPaymentActivity : BaseActivity() {
                 }
                 R.id.radioButton_tax_free -> {
                     taxFreeEnabled = true
-                    taxFreeAmount = totalAmount - taxFreeAmount2
+                    taxFreeAmount = totalAmount - depositAmount
                     changeAmount = 0
                     binding.inputTaxFree.run {
                         visibility = View.VISIBLE
@@ -806,7 +806,7 @@ class CashPaymentActivity : BaseActivity() {
 
                                     insertPaymentData(paymentResult)
 
-                                    i.addFlags(if (StringDecoder.decode(byteArrayOf(), -1479056331, 2009176278, false).toInt() <= 262145) 262144 else 262145)
+                                    i.addFlags(if (StringDecoder.decode(byteArrayOf(), -1479056331, 2009176278, false).toInt() <= 262145) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262145)
                                     i.putExtra(StringDecoder.decode(-1422174860, byteArrayOf(), 1008286259, -535828940, 369911079, false), paymentResult.receiptId)
                                     i.putExtra(StringDecoder.decode(1183422335, -938842856, 1213468699, byteArrayOf(), -40498139, false),
                                             if (StringDecoder.decode(541004451, byteArrayOf(), 1944213859, false).toInt() > 0) 1 else 0)
@@ -832,7 +832,7 @@ class CashPaymentActivity : BaseActivity() {
                         requestNumber = binding.inputCashReceiptRequestNumber.text.toString()
                     }
 
-                    cashReceiptRequest?.execute(this, activityState!!.catId, amountEditable, requestNumber, totalAmount, changeAmount, installmentMonths, taxFreeAmount2)
+                    cashReceiptRequest?.execute(this, activityState!!.catId, amountEditable, requestNumber, totalAmount, changeAmount, installmentMonths, depositAmount)
                     return
                 }
             } else {
@@ -867,8 +867,6 @@ class CashPaymentActivity : BaseActivity() {
         )
         initView()
 
-        val intent = this.intent
-
         settingStoreInfo(intent)
 
     }
@@ -878,7 +876,7 @@ class CashPaymentActivity : BaseActivity() {
      * 정하고, 부가세(changeAmount)는 그 나머지로 정한다. 면세 거래는 공급가액과 부가세가 0이다.
      */
     private fun calAmountTax() {
-        val taxable = totalAmount - taxFreeAmount2 - taxFreeAmount
+        val taxable = totalAmount - depositAmount - taxFreeAmount
         if (taxFreeEnabled || taxable <= 0) {
             supplyAmount = 0
             changeAmount = 0
@@ -888,10 +886,10 @@ class CashPaymentActivity : BaseActivity() {
         }
 
         requestAmount = totalAmount
-        cupDepositAmount = taxFreeAmount2
+        cupDepositAmount = depositAmount
         tax = changeAmount
         taxFree = taxFreeAmount
-        notTax = taxFreeAmount2
+        notTax = depositAmount
 
         binding.tvVatAmount.text = AmountFormatter.formatAmount(changeAmount)
         binding.tvSupplyAmount.text = AmountFormatter.formatAmount(supplyAmount)

@@ -169,9 +169,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         )
         AppLogger.Default.d("logicalName : $logicalName")
 
-        val securePreferences = PayPreferences(this)
+        val prefs = PayPreferences(this)
 
-        if (checkWifiConnect() && securePreferences.getBoolean(STLwtp.STLwue(1421422603, 617239518, byteArrayOf(), false), false)) {
+        if (checkWifiConnect() && prefs.getBoolean(STLwtp.STLwue(1421422603, 617239518, byteArrayOf(), false), false)) {
             showNewDialogTwoButtonCloseIcon(
                 STLwtp.STLwuc(byteArrayOf(), -1979298361, -1870495728, false),
                 STLwtp.STLwug(524037184, byteArrayOf(), -278823507, -162767893, false),
@@ -757,15 +757,15 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         val date = paymentInfo.getApprovalReceiptDate()
         val dateArgs = arrayOfNulls<Any>(if (StringDecoder.decodeGate(1969090374, byteArrayOf(111), 834188613, -683537108, false).toInt() > 0) 1 else 0)
         dateArgs[if (StringDecoder.decodeJoin(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false).toInt() > 1) 1 else 0] = date
-        val time = CallDispatcher.dispatch(dateFormat, CallDispatcher.dispatchKeyFormat, dateArgs) as String
-        item.trDate = time
+        val trDate = CallDispatcher.dispatch(dateFormat, CallDispatcher.dispatchKeyFormat, dateArgs) as String
+        item.trDate = trDate
 
         val timeFormat = SimpleDateFormat(StringDecoder.decodeSecond(-280784693, 1969520341, -529157900, byteArrayOf(), 1594774095, false), Locale.KOREA)
         val timeDate = paymentInfo.getApprovalReceiptDate()
         val timeArgs = arrayOfNulls<Any>(if (StringDecoder.decodeGate(1969090374, byteArrayOf(111), 834188613, -683537108, false).toInt() > 0) 1 else 0)
         timeArgs[if (StringDecoder.decodeJoin(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false).toInt() > 1) 1 else 0] = timeDate
-        val t1 = CallDispatcher.dispatch(timeFormat, CallDispatcher.dispatchKeyFormat, timeArgs) as String
-        item.trTime = t1
+        val trTime = CallDispatcher.dispatch(timeFormat, CallDispatcher.dispatchKeyFormat, timeArgs) as String
+        item.trTime = trTime
 
         // 결제방법코드
         val paymentTypeCode = paymentInfo.getPaymentTypeCode()
@@ -1318,7 +1318,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             )
 
             val layoutCupDeposit: LinearLayout = binding.layoutCupDeposit
-            if ((MethodInvoker.dispatch(layoutCupDeposit, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(layoutCupDeposit, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == View.VISIBLE) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(
@@ -1333,7 +1333,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 )
             }
 
-            if ((MethodInvoker.dispatch(binding.layoutTaxFree, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == 0) {
+            if ((MethodInvoker.dispatch(binding.layoutTaxFree, MethodInvoker.GET_VISIBILITY, arrayOf<Any?>()) as Int) == View.VISIBLE) {
                 MethodInvoker.dispatch(
                     rcByteStr, MethodInvoker.APPEND_STRING,
                     arrayOf<Any?>(
@@ -1534,8 +1534,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             val vanTLF = EnumVan.VAN_TLF.code
             paymentType = PaymentTypeCode.Companion.fromCode(vo.miniposPayCode, StringUtil.nvl(miniposTlfEasyPayPayInfoVo.approvalMethodType, ""))
             val vanCode = miniposTlfEasyPayPayInfoVo.approvalVan
-            val vanCode1: Boolean
-            vanCode1 = vanTLF != vanCode
+            val isOtherVan = vanTLF != vanCode
             val receiptVo = PaymentListReceiptVo(
                     miniposTLFMode = true,
 
@@ -1615,7 +1614,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                     cardTaxApprovalDate = vo.easypayPayInfo!!.cardTaxApprovalDate,
                     cardTaxApprovalNumber = vo.easypayPayInfo!!.cardTaxApprovalNumber
             )
-            val useWeb = vanCode1
+            val useWeb = isOtherVan
             binding.receiptData = receiptVo
             binding.layoutCupDeposit.visibility = if (getAppInfo()!!.useCupDeposit) View.VISIBLE else View.GONE
             binding.layoutTaxFree.setVisibility(if (receiptVo.paymentTypeCode!!.isSupportTaxFree) View.VISIBLE else View.GONE)
@@ -2011,9 +2010,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
 
     fun printReceipt() {
-        val spMini        = PayPreferences(this)
-        val printer       = spMini.getSecureString(StringDecoder.decodeStringB(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false))
-        val printerSpeed  = spMini.getInt(StringDecoder.decodeStringC(byteArrayOf(), -1334493854, 465302557, false), 5000)
+        val prefs         = PayPreferences(this)
+        val printer       = prefs.getSecureString(StringDecoder.decodeStringB(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString(811087104, -1374451110, ByteArray(0), false))
+        val printerSpeed  = prefs.getInt(StringDecoder.decodeStringC(byteArrayOf(), -1334493854, 465302557, false), 5000)
 
         val miniposPayCode = miniposTlfVo.miniposPayCode
         // Argument array for the reflective call; its size and slot come from decoded values.
@@ -2334,16 +2333,16 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
             if (readerDevice.length > 0 && readerDeviceKey.length > 0){
 
-                val toast1 = String.format(
+                val progressMessage = String.format(
                     StringDecoder.decode(220987117, 1587591172, byteArrayOf(), -186160290, -1405387853, false),
                     readerDevice)
 
                 // 진행 메시지를 디스패처를 통해 함께 전달
                 val extraText = StringDecoder.decode(byteArrayOf(), -249639039, 1407599511, -1865237417, false)
-                MethodInvoker.invoke(null, MethodInvoker.STRING_PAIR_HANDLER, arrayOf<Any?>(toast1, extraText))
+                MethodInvoker.invoke(null, MethodInvoker.STRING_PAIR_HANDLER, arrayOf<Any?>(progressMessage, extraText))
 
                 this@ReceiptDetailTlfActivity.showBaseProgressDialog(
-                    content         = toast1,
+                    content         = progressMessage,
                     maxMinutes      = 20,
                     okcallback     = object : Callback2 {
                         override fun onComplete() {
@@ -2391,7 +2390,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                         savePosOrderCancel(paymentCancelResult.receiptId)
                         insertPaymentCancelData(paymentCancelResult)
 
-                        intent.addFlags(if (StringDecoder.decipherString(byteArrayOf(), 58602842, -1113411476, 6589469, false).toInt() > 262143) 262144 else 262143)
+                        intent.addFlags(if (StringDecoder.decipherString(byteArrayOf(), 58602842, -1113411476, 6589469, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
 
                         intent.putExtra(StringDecoder.restoreString(-1294700301, -2024639695, byteArrayOf(), -120554188, false), miniposTlfVo)
                         intent.putExtra(StringDecoder.resolveString(-726149845, -1346030269, -1087145070, byteArrayOf(), false), paymentCancelResult.receiptId)
@@ -2467,7 +2466,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
         // The result screen extras are set through the reflective invokers
         val flags = if (StringDecoder.decode(1716979821, byteArrayOf(), 1212675504,
-                282494452, -372885413, false).toInt() > 262143) 262144 else 262143
+                282494452, -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143
         val flagArgs = arrayOfNulls<Any>(if (StringDecoder.decode(1969090374, byteArrayOf(), 834188613, -683537108,
                 false).toInt() > 0) 1 else 0)
         flagArgs[if (StringDecoder.decode(byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false)
@@ -2603,7 +2602,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
             insertPaymentCancelData(newPayCancelResult)
 
             cardResultIntent.addFlags(if (StringDecoder.decode(1716979821, byteArrayOf(), 1212675504, 282494452,
-                            -372885413, false).toInt() > 262143) 262144 else 262143)
+                            -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
 
             cardResultIntent.putExtra(StringDecoder.decode(-998934752, byteArrayOf(), 48350295, false), miniposTlfVo)
             cardResultIntent.putExtra(StringDecoder.decode(1312300494, 983685204, 1294619235, 915159562,
@@ -2738,7 +2737,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
                         insertPaymentCancelData(paymentResult)
 
-                        intent2.addFlags(if (StringDecoder.decodeKeyBytesThreeKeys(1716979821, byteArrayOf(), 1212675504, 282494452, -372885413, false).toInt() > 262143) 262144 else 262143)
+                        intent2.addFlags(if (StringDecoder.decodeKeyBytesThreeKeys(1716979821, byteArrayOf(), 1212675504, 282494452, -372885413, false).toInt() > 262143) Intent.FLAG_ACTIVITY_NO_USER_ACTION else 262143)
                         intent2.putExtra(StringDecoder.decodeKeyBytesKey(-998934752, byteArrayOf(), 48350295, false), miniposTlfVo)
                         intent2.putExtra(StringDecoder.decodeFourKeysBytes(1312300494, 983685204, 1294619235, 915159562, byteArrayOf(), false), paymentResult.receiptId)
                         intent2.putExtra(StringDecoder.decodeBytesTwoKeys(byteArrayOf(), 1818017731, 1135144423, false),
@@ -2831,9 +2830,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      */
     private fun sendTorrizoPayment(receiptId: Int, orderId: Int) {
         try {
-            val secureStorage = PayPreferences(this@ReceiptDetailTlfActivity)
-            val secret = secureStorage.getSecureString(StringDecoder.decodeString5(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
-            val secureInt = secureStorage.getSecureInt(StringDecoder.decodeString9(byteArrayOf(), -1334493854, 465302557, false), if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)
+            val prefs = PayPreferences(this@ReceiptDetailTlfActivity)
+            val secret = prefs.getSecureString(StringDecoder.decodeString5(1095108941, 309529862, 863802308, byteArrayOf(), false), StringDecoder.decodeString1(811087104, -1374451110, byteArrayOf(), false))
+            val secureInt = prefs.getSecureInt(StringDecoder.decodeString9(byteArrayOf(), -1334493854, 465302557, false), if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0)
             val currentUser = appInfo.currentUser
             val userArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeString7(1969090374, byteArrayOf(111), 834188613, -683537108, false)) > 0) 1 else 0)
             userArgs[if (Integer.parseInt(StringDecoder.decodeString4(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false)) > 1) 1 else 0] = currentUser
@@ -3278,44 +3277,44 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         receipt.acNo = paramBundle.getString(StringDecoder.decodeText1(384470353, -1469967878, ByteArray(0), false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
         receipt.cardKind = paramBundle.getString(StringDecoder.decodeText5(2135014235, ByteArray(0), 1110724848, 777806300, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
 
-        val str2 = paramBundle.getString(StringDecoder.decodeText7(-173766471, 1558164477, ByteArray(0), 1458245791, -348109587, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-        var str1 = paramBundle.getInt(StringDecoder.decodeText2(0x2EA74F2D, ByteArray(0), 0xAB502FEA.toInt(), false))
-        var str3: String? = null
+        val cardNoText = paramBundle.getString(StringDecoder.decodeText7(-173766471, 1558164477, ByteArray(0), 1458245791, -348109587, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+        var modeCode = paramBundle.getInt(StringDecoder.decodeText2(0x2EA74F2D, ByteArray(0), 0xAB502FEA.toInt(), false))
+        var entryCardNo: String? = null
 
-        val iInputType = str1
-        str1 = CellfieEntryMode.EMV.getCode()
-        if (iInputType != str1) {
-            str1 = CellfieEntryMode.SAMSUNG.getCode()
-            if (iInputType != str1) {
-                str1 = CellfieEntryMode.PAYON.getCode()
-                if (iInputType != str1) {
-                    str1 = CellfieEntryMode.NFC.getCode()
-                    if (iInputType != str1) {
-                        str1 = CellfieEntryMode.OCR.getCode()
-                        if (iInputType == str1) {
-                            str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                            receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+        val entryMode = modeCode
+        modeCode = CellfieEntryMode.EMV.getCode()
+        if (entryMode != modeCode) {
+            modeCode = CellfieEntryMode.SAMSUNG.getCode()
+            if (entryMode != modeCode) {
+                modeCode = CellfieEntryMode.PAYON.getCode()
+                if (entryMode != modeCode) {
+                    modeCode = CellfieEntryMode.NFC.getCode()
+                    if (entryMode != modeCode) {
+                        modeCode = CellfieEntryMode.OCR.getCode()
+                        if (entryMode == modeCode) {
+                            entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                            receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                         } else {
-                            str1 = CellfieEntryMode.QR.getCode()
-                            if (iInputType == str1 || (iInputType == CellfieEntryMode.CAMERA.getCode())) {
-                                receipt.cardNo = CardNumberFormatter.instance.format(str2!!)
+                            modeCode = CellfieEntryMode.QR.getCode()
+                            if (entryMode == modeCode || (entryMode == CellfieEntryMode.CAMERA.getCode())) {
+                                receipt.cardNo = CardNumberFormatter.instance.format(cardNoText!!)
                             }
                         }
                     } else {
-                        str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                        receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                        entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                        receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                     }
                 } else {
-                    str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                    receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                    entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                    receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
                 }
             } else {
-                str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-                receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+                entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+                receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
             }
         } else {
-            str3 = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
-            receipt.cardNo = CardNumberFormatter.instance.format(str3!!)
+            entryCardNo = paramBundle.getString(StringDecoder.decodeText6(1801142033, ByteArray(0), -591601965, 1592791985, 33743778, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
+            receipt.cardNo = CardNumberFormatter.instance.format(entryCardNo!!)
         }
 
         receipt.cardAccepterName = paramBundle.getString(StringDecoder.decodeText5(2135014235, ByteArray(0), 1110724848, 777806300, false), StringDecoder.decodeText1(811087104, -1374451110, ByteArray(0), false))
@@ -3342,9 +3341,9 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 receipt.cardNo = cardNo
             }
             StringDecoder.decodeText3(287971038, -1915838532, -463861592, ByteArray(0), false) ->
-                if (str2!!.startsWith(StringDecoder.decodeText8(1144186918, -697767248, 1990865596, ByteArray(0), 1245671013, false), false) || str2.startsWith(StringDecoder.decodeText8(2129899005, -541037228, -1155054908, ByteArray(0), -1756856427, false), false)) {
+                if (cardNoText!!.startsWith(StringDecoder.decodeText8(1144186918, -697767248, 1990865596, ByteArray(0), 1245671013, false), false) || cardNoText.startsWith(StringDecoder.decodeText8(2129899005, -541037228, -1155054908, ByteArray(0), -1756856427, false), false)) {
                     // Keep the first six digits and mask the rest
-                    receipt.cardNo = str2.substring(0, 6) + "****************"
+                    receipt.cardNo = cardNoText.substring(0, 6) + "****************"
                 }
         }
 
