@@ -1,7 +1,7 @@
 package unnamed
 
 // Orders card items by the top edge of their bounds.
-class CardNumberTopComparator12 : Comparator<Any?> {
+class CardNumberTopComparator : Comparator<Any?> {
     /**
      * The sort key here is rect.top, not rect.left. Both arguments must be non-null
      * CardDetection.CardItem: a null argument fails the non-null cast and other types throw
