@@ -1,4 +1,4 @@
-// The category choice of a product row in the Mini-POS product settings (ProductAdapter2): each category's name; the position chosen indexes the same list.
+// The category choice of a product row in the Mini-POS product settings (ProductSettingAdapter): each category's name; the position chosen indexes the same list.
 package unnamed
 
 import android.content.Context

@@ -20,13 +20,13 @@ import unnamed.MiniposCategory
 import unnamed.NetworkServiceProvider
 import unnamed.PosModeRecordRealm
 import unnamed.PosRealmRepository
-import unnamed.ProductAdapter2
+import unnamed.ProductSettingAdapter
 
-class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickListener {
+class SettingProductActivity : BaseActivity(), ProductSettingAdapter.OnProductClickListener {
     private lateinit var productEmptyView: ConstraintLayout
     private lateinit var productLayout: ConstraintLayout
     private lateinit var productListView: RecyclerView
-    private lateinit var productAdapter: ProductAdapter2
+    private lateinit var productAdapter: ProductSettingAdapter
     private val productList = ArrayList<MiniposProductInfo>()
     private val categoryList = ArrayList<MiniposCategoryInfo>()
 
@@ -192,7 +192,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
         }
 
         // The adapter is rebuilt because initView attached one to a list that was still empty.
-        productAdapter = ProductAdapter2(this, productList, categoryList)
+        productAdapter = ProductSettingAdapter(this, productList, categoryList)
         productAdapter.onProductClickListener = this
         productListView.adapter = productAdapter
 
@@ -216,7 +216,7 @@ class SettingProductActivity : BaseActivity(), ProductAdapter2.OnProductClickLis
         }
         // Categories must be loaded before the adapter is built, since it receives categoryList.
         getCategoryList()
-        productAdapter = ProductAdapter2(this, productList, categoryList)
+        productAdapter = ProductSettingAdapter(this, productList, categoryList)
         productAdapter.onProductClickListener = this
         productListView.adapter = productAdapter
 

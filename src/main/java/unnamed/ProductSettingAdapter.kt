@@ -20,10 +20,10 @@ import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposCategoryInfo
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposProductInfo
 
-class ProductAdapter2 ( private val context: Context,
+class ProductSettingAdapter ( private val context: Context,
                         private val productList: ArrayList<MiniposProductInfo>,
                         private val categoryList: ArrayList<MiniposCategoryInfo>
-) : RecyclerView.Adapter<ProductAdapter2.ProductViewHolder>() {
+) : RecyclerView.Adapter<ProductSettingAdapter.ProductViewHolder>() {
 
     /**
      * This must be assigned before any delete, save or message callback fires, or the lateinit
