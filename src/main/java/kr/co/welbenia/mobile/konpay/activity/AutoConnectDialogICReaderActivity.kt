@@ -24,7 +24,7 @@ import kr.co.welbenia.mobile.konpay.dialog.CancelableProgressFragment
 import unnamed.PayPreferences
 import unnamed.AppLogger
 import unnamed.BtScanListener
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.DeviceRecord
 import unnamed.DialogCallback
 import unnamed.ReaderDeviceFilter
@@ -199,7 +199,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
                 binding.layoutDeviceList.visibility = View.VISIBLE
             }
 
-            progressFragment2?.countDownTimer = (object : Callback2 {
+            progressFragment2?.countDownTimer = (object : TimeoutCallback {
                 override fun onComplete() {
                     scanCancelled = true
                     progressFragment2?.dismissAllowingStateLoss()

@@ -37,7 +37,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AppLogger
 import unnamed.BtScanListener
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.DeviceRecord
 import unnamed.DialogCallback
 import unnamed.NetworkServiceProvider
@@ -264,7 +264,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Full-screen spinner with [content]. It closes itself after [maxMinutes] seconds (the spinner's default, 20,
      * when null) and then runs [okcallback].
      */
-    fun showBaseProgressDialog(content: String?, maxMinutes: Int? = null, okcallback: Callback2? = null) {
+    fun showBaseProgressDialog(content: String?, maxMinutes: Int? = null, okcallback: TimeoutCallback? = null) {
         val progress = SpinnerProgressFragment()
         progress.arguments = Bundle().apply {
             putString(StringDecoder.decode(-1004289459, -1204246022, 1696166798, byteArrayOf(), 1074959109, false), content ?: "")
@@ -278,7 +278,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The same, with the time-out's action given as a trailing lambda. */
     fun showBaseProgressDialog(content: String?, maxMinutes: Int, okcallback: () -> Unit) {
-        showBaseProgressDialog(content, maxMinutes, object : Callback2 {
+        showBaseProgressDialog(content, maxMinutes, object : TimeoutCallback {
             override fun onComplete() = okcallback()
         })
     }
@@ -299,7 +299,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /** Reader-wait progress (count-down circle) for [seconds]; [callback] runs when the time is up. */
-    fun showBluetoothDeviceWaitProgress(message: String?, seconds: Int, callback: Callback2) {
+    fun showBluetoothDeviceWaitProgress(message: String?, seconds: Int, callback: TimeoutCallback) {
         val progress = BtWaitProgressBar()
         progress.arguments = Bundle().apply {
             putInt(StringDecoder.decode(byteArrayOf(), 868173380, 218500808, false), seconds)
@@ -310,7 +310,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /** Touch-pay wait progress (count-down circle) for [seconds]; [callback] runs when the time is up. */
-    fun showTouchPayWaitProgress(message: String?, seconds: Int, callback: Callback2?) {
+    fun showTouchPayWaitProgress(message: String?, seconds: Int, callback: TimeoutCallback?) {
         val progress = TouchPayWaitProgressBar()
         progress.arguments = Bundle().apply {
             putInt(StringDecoder.decryptString(byteArrayOf(), 264562551, -1347423868, -953295392, false), seconds)

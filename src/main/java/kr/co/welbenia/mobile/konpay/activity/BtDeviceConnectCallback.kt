@@ -1,9 +1,9 @@
 package kr.co.welbenia.mobile.konpay.activity
 
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.StringDecoder
 
-class BtDeviceConnectCallback(private val activity: ReceiptDetailTlfActivity) : Callback2 {
+class BtDeviceConnectCallback(private val activity: ReceiptDetailTlfActivity) : TimeoutCallback {
     override fun onComplete() {
         activity.showLongToast(
             StringDecoder.decode(

@@ -28,7 +28,7 @@ import kr.co.welbenia.mobile.konpay.domain.ReceiptTypeCode
 import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import unnamed.AppLogger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.CancelResultListener
 import unnamed.CardDevice
 import unnamed.Company
@@ -106,7 +106,7 @@ class CardPaymentActivity : BaseActivity() {
                 val name = data.getStringExtra(StringDecoder.decode(byteArrayOf(), -233385412, 1642647714, -1358605617, false))
                 if (!address.isNullOrEmpty() && !name.isNullOrEmpty()) {
                     safeCardReader.registerObserver(readerObserver)
-                    showBaseProgressDialog("$name $CONNECTING", 20, object : Callback2 {
+                    showBaseProgressDialog("$name $CONNECTING", 20, object : TimeoutCallback {
                         override fun onComplete() {
                             showLongToast(SafeCardReaderText.CONNECT_FAILED)
                         }
@@ -329,7 +329,7 @@ class CardPaymentActivity : BaseActivity() {
             showDialogOneButton(TOUCH_FAILED, null, OK, SetButtonClickListener4_1())
             return
         }
-        showTouchPayWaitProgress(TOUCH_WAIT, 20, object : Callback2 {
+        showTouchPayWaitProgress(TOUCH_WAIT, 20, object : TimeoutCallback {
             override fun onComplete() {
                 stopTouchPay()
             }

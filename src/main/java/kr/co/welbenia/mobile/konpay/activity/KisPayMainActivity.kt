@@ -31,7 +31,7 @@ import unnamed.Company
 import unnamed.DialogCallback
 import unnamed.FinanceMainResponse
 import unnamed.AppLogger.Logger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.RealmRepository
 import unnamed.StoreInfoDownloader
 import unnamed.SessionToken
@@ -43,7 +43,7 @@ class KisPayMainActivity : BaseActivity() {
     lateinit var binding: ActivityMainKispayBinding
 
     private fun downStoreInfo() {
-        showBaseProgressDialog(StringDecoder.decodeWud(-1737529045, byteArrayOf(), -952460654, false), 200, object : Callback2 {
+        showBaseProgressDialog(StringDecoder.decodeWud(-1737529045, byteArrayOf(), -952460654, false), 200, object : TimeoutCallback {
             override fun onComplete() {
                 showShortToast(StringDecoder.decodeWuj(byteArrayOf(), -1949663121, 1982114235, -479778160, 1016136503, false))
             }

@@ -28,7 +28,7 @@ import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 
 import unnamed.AppLogger
 import unnamed.CallDispatcher
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.CardDevice
 import unnamed.IntegrityListAdapter
 import unnamed.IntegrityRecord
@@ -229,7 +229,7 @@ class ReaderDeviceIntegrityActivity : BaseActivity() {
                 val address = CallDispatcher.invoke(data, CallDispatcher.GET_STRING_EXTRA, arrayOf<Any?>()) as String?
                 if (!TextUtils.isEmpty(address) && !TextUtils.isEmpty(deviceName)) {
                     val msg = String.format(StringDecoder.decodeFourSeedsKeySecond(-1258979004, byteArrayOf(), 1644497357, 1861025030, -523278253, false), deviceName)
-                    showBaseProgressDialog(msg, 20, object : Callback2 {
+                    showBaseProgressDialog(msg, 20, object : TimeoutCallback {
                         override fun onComplete() {
                             showLongToast(StringDecoder.decodeTwoSeedsKeyLast(340192846, 653146173, byteArrayOf(), false))
                             finish()

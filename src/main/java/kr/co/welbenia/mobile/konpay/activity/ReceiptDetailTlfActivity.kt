@@ -55,7 +55,7 @@ import unnamed.AmountFormatter
 import unnamed.AnimationHelper
 import unnamed.AppLogger
 import unnamed.CallDispatcher
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.CancelRequest
 import unnamed.CancelResultListener
 import unnamed.CardDevice
@@ -529,7 +529,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
                     val message = String.format(STLwtp.STLwul(220987117, 1587591172, byteArrayOf(), -186160290, -1405387853, false), name)
 
-                    showBaseProgressDialog(message, 20, object : Callback2 {
+                    showBaseProgressDialog(message, 20, object : TimeoutCallback {
                         override fun onComplete() {
                             dismissBaseActivityDialog()
                         }
@@ -882,7 +882,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), -1287988027, -1078985991, 1545187088, -1971908735, false)) <= 1) 0 else 1)
             )
 
-            showBluetoothDeviceWaitProgress(StringDecoder.decodeIntBytesIntIntInt(-208164864, byteArrayOf(), -2090768034, -585559224, 1803472344, false), 20, object : Callback2 {
+            showBluetoothDeviceWaitProgress(StringDecoder.decodeIntBytesIntIntInt(-208164864, byteArrayOf(), -2090768034, -585559224, 1803472344, false), 20, object : TimeoutCallback {
                 override fun onComplete() {
                     showDialogOneButton(
                         StringDecoder.decodeIntIntIntBytes(-1550389630, 1738194238, -1902810068, byteArrayOf(), false),
@@ -2290,7 +2290,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
      */
     private fun requestCancelICReaderDevice() {
 
-        showBluetoothDeviceWaitProgress(StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false), 20, object: Callback2 {
+        showBluetoothDeviceWaitProgress(StringDecoder.decode(811087104, -1374451110, byteArrayOf(), false), 20, object: TimeoutCallback {
 
             override fun onComplete() {
                 showDialogOneButton(
@@ -2345,7 +2345,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
                 this@ReceiptDetailTlfActivity.showBaseProgressDialog(
                     content         = toast1,
                     maxMinutes      = 20,
-                    okcallback     = object : Callback2 {
+                    okcallback     = object : TimeoutCallback {
                         override fun onComplete() {
                             this@ReceiptDetailTlfActivity.showLongToast(
                                 StringDecoder.decode(-1378348407, byteArrayOf(), 1081790328, 1881828375, -1800311952, false))
@@ -2640,7 +2640,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
 
     private fun requestTouchPay()
     {
-        showTouchPayWaitProgress(StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false), 20, object : Callback2 {
+        showTouchPayWaitProgress(StringDecoder.decodeTwoKeysBytes(811087104, -1374451110, byteArrayOf(), false), 20, object : TimeoutCallback {
 
             override fun onComplete()
             {

@@ -14,7 +14,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import kr.co.welbenia.mobile.konpay.R
 
 import unnamed.AppLogger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.StringDecoder
 
 /**
@@ -31,7 +31,7 @@ class BtWaitProgressBar : AppCompatDialogFragment() {
     private var attachedContext: Context? = null
 
 
-    private var callback: Callback2? = null
+    private var callback: TimeoutCallback? = null
 
     init {
         if (countDownTimer != null) {
@@ -41,7 +41,7 @@ class BtWaitProgressBar : AppCompatDialogFragment() {
     }
 
     // Callback invoked when the countdown finishes.
-    fun setCountDownTimer(callback: Callback2){
+    fun setCountDownTimer(callback: TimeoutCallback){
         this.callback = callback
     }
 

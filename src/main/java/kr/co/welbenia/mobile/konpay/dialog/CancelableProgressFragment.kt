@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import kr.co.welbenia.mobile.konpay.databinding.DialogCancelableProgressSpinnerButtonBinding
 
 import unnamed.AppLogger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.StringDecoder
 
 class CancelableProgressFragment : AppCompatDialogFragment() {
     val countDownSeconds = 10
-    var countDownTimer : Callback2? = null
+    var countDownTimer : TimeoutCallback? = null
     private var _binding: DialogCancelableProgressSpinnerButtonBinding? = null
     /**
      * Valid only after onCreateDialog has inflated the layout. Reading it earlier throws.

@@ -15,7 +15,7 @@ import unnamed.AnimationHelper
 import unnamed.AppLogger
 import unnamed.CallDispatcher
 import unnamed.CardDevice
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.DialogCallback
 import unnamed.MethodInvoker
 import unnamed.SafeCardReader
@@ -399,7 +399,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
                     MethodInvoker.invoke(null, MethodInvoker.logDebugId, str, StringDecoder.decodeN(-572273959, 238809996, -197085051, 2141631413, byteArrayOf(), false))
 
                     // 연결 대기 시간 초과시 화면 종료
-                    val callback: Callback2 = object : Callback2 {
+                    val callback: TimeoutCallback = object : TimeoutCallback {
                         override fun onComplete() {
                             showLongToast(StringDecoder.decodeL(-1972427600, -108621570, byteArrayOf(), 1380107035, 198908778, false))
                             finish()

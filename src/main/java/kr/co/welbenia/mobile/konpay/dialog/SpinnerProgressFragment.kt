@@ -17,11 +17,11 @@ import androidx.fragment.app.FragmentTransaction
 import kr.co.welbenia.mobile.konpay.R
 
 import unnamed.AppLogger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.StringDecoder
 
 class SpinnerProgressFragment : AppCompatDialogFragment() {
-    private var callback: Callback2? = null
+    private var callback: TimeoutCallback? = null
     private var countDownTimer: CountDownTimer? = null
 
     private var message: String? = null
@@ -140,7 +140,7 @@ class SpinnerProgressFragment : AppCompatDialogFragment() {
         callback = null
     }
 
-    fun setCountDownTimer(callback: Callback2?) {
+    fun setCountDownTimer(callback: TimeoutCallback?) {
         this.callback = callback
     }
 

@@ -15,13 +15,13 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import kr.co.welbenia.mobile.konpay.R
 
 import unnamed.AppLogger
-import unnamed.Callback2
+import unnamed.TimeoutCallback
 import unnamed.StringDecoder
 
 class TouchPayWaitProgressBar : AppCompatDialogFragment() {
 
     private var context: Context? = null
-    private var callback: Callback2? = null
+    private var callback: TimeoutCallback? = null
     private lateinit var remainTimeView: TextView
     private lateinit var contentMsgView: TextView
     private var progressIndicator: CircularProgressIndicator? = null
@@ -36,7 +36,7 @@ class TouchPayWaitProgressBar : AppCompatDialogFragment() {
         }
     }
 
-    fun setCountDownTimer(callback: Callback2?) {
+    fun setCountDownTimer(callback: TimeoutCallback?) {
         this.callback = callback
     }
 

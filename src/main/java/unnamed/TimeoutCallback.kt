@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single completion signal with no result or error argument.
  */
-interface Callback2 {
+interface TimeoutCallback {
     fun onComplete()
 }
