@@ -17,11 +17,11 @@ internal class ApprovalCardAddInfoCallback(
     private val safeCardReader: SafeCardReader,
     private val isFallback: Boolean,
     private val responseCallback: CancelResultListener,
-    private val welbenia: Request2,
+    private val welbenia: VanRequest,
     private val welbeniaSpec: SpecValidator,
     private val readData: ByteArray
 ) : ApprovalClient.Listener {
-    override fun onResult(status: Int, welbenia: Request2?, response: SpecValidator?) {
+    override fun onResult(status: Int, welbenia: VanRequest?, response: SpecValidator?) {
         val activity: BaseActivity = safeCardReader.activity
         var isSuccess = true
         ActivityLauncher.showDialog(

@@ -16,12 +16,12 @@ import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 internal class ApprovalCardCallback(
     private val safeCardReader: SafeCardReader,
     private val isFallback: Boolean,
-    private val welbenia: Request2,
+    private val welbenia: VanRequest,
     private val welbeniaSpec: SpecValidator,
     private val readData: ByteArray,
     private val responseCallback: CancelResultListener
 ) : ApprovalClient.Listener {
-    override fun onResult(status: Int, welbenia: Request2?, response: SpecValidator?) {
+    override fun onResult(status: Int, welbenia: VanRequest?, response: SpecValidator?) {
         val activity: BaseActivity = safeCardReader.activity
         var isSuccess = true
         ActivityLauncher.showDialog(

@@ -6,18 +6,18 @@ import android.content.Context
 object ApprovalClient {
     /** Result of one approval request: the transport/result [status] (0 = answered), the request and the reply. */
     fun interface Listener {
-        fun onResult(status: Int, welbenia: Request2?, response: SpecValidator?)
+        fun onResult(status: Int, welbenia: VanRequest?, response: SpecValidator?)
     }
 
-    /** The card network's port that the code gives (the setting Request2.VAN_PORT points the client elsewhere). */
+    /** The card network's port that the code gives (the setting VanRequest.VAN_PORT points the client elsewhere). */
     private const val VAN_PORT = 60100
     private const val BUFFER_SIZE = 4096
 
     /** The request carrying [spec]'s frame: plain TCP, the reply answered with an ACK (spec type 1). */
     @JvmStatic
-    fun request(context: Context, spec: SpecValidator): Request2 {
+    fun request(context: Context, spec: SpecValidator): VanRequest {
         val buffer = ByteArray(BUFFER_SIZE)
-        val request = Request2(context.applicationContext ?: context)
+        val request = VanRequest(context.applicationContext ?: context)
         request.mode = 1
         request.enabled = 0
         request.port = VAN_PORT
@@ -28,9 +28,9 @@ object ApprovalClient {
 
     /** Sends [request] off the main thread; [listener] hears the result, with the reply read into [spec], on it. */
     @JvmStatic
-    fun execute(request: Request2, spec: SpecValidator, listener: Listener) =
+    fun execute(request: VanRequest, spec: SpecValidator, listener: Listener) =
         RequestExecutor.execute(request, spec, object : RequestExecutor.Listener {
-            override fun onResult(resultCode: Int, request: Request2, validate: SpecValidator) =
+            override fun onResult(resultCode: Int, request: VanRequest, validate: SpecValidator) =
                 listener.onResult(resultCode, request, validate)
         })
 

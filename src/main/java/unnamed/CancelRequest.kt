@@ -4,7 +4,7 @@ package unnamed
 import android.content.Context
 
 /**
- * The cancels go over ApprovalClient (Request2, RequestExecutor) in the approval layout of SpecValidator, with
+ * The cancels go over ApprovalClient (VanRequest, RequestExecutor) in the approval layout of SpecValidator, with
  * the original approval's number and date; [listener] hears on the main thread whether the card network took
  * the cancel and its answer (welbeniaResponse).
  */

@@ -1,4 +1,4 @@
-// A cash-receipt approval request to the card network (VAN): one message over Request2, the reply read into a WelbeniaResponse for the listener.
+// A cash-receipt approval request to the card network (VAN): one message over VanRequest, the reply read into a WelbeniaResponse for the listener.
 package unnamed
 
 import android.content.Context

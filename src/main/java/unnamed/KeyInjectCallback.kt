@@ -10,10 +10,10 @@ package unnamed
 internal class KeyInjectCallback(
     private val safeCardReader: SafeCardReader,
     private val isRefresh: Boolean,
-    private val welbenia: Request2,
+    private val welbenia: VanRequest,
     private val welbeniaSpec: SpecValidator
 ) : KeyDownloadClient.WelbeniaInjectCallback {
-    override fun onKeyInjectResponse(status: Int, welbenia: Request2?, response: SpecValidator?) {
+    override fun onKeyInjectResponse(status: Int, welbenia: VanRequest?, response: SpecValidator?) {
         when (status) {
             0 -> {
                 StringCipher.decodeFourKeys(1912340584, 101866340, 2028798714, -1655355388, byteArrayOf(98), false)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 object RequestExecutor {
     /** 작업 결과를 통지받기 위한 리스너 */
     interface Listener {
-        fun onResult(resultCode: Int, request: Request2, validate: SpecValidator)
+        fun onResult(resultCode: Int, request: VanRequest, validate: SpecValidator)
     }
 
     /**
@@ -25,14 +25,14 @@ object RequestExecutor {
      * @param welbeniaSpec 연결 후 검증에 사용할 객체.
      * @param listener 결과를 통지받을 리스너.
      */
-    fun execute(welbenia: Request2, welbeniaSpec: SpecValidator, listener: Listener) {
+    fun execute(welbenia: VanRequest, welbeniaSpec: SpecValidator, listener: Listener) {
         requestExecute(welbenia, welbeniaSpec, listener)
     }
 
     /**
      * 실제 요청 수행 로직을 포함하는 코루틴을 생성하고 실행합니다.
      */
-    private fun requestExecute(welbenia: Request2, welbeniaSpec: SpecValidator, listener: Listener) {
+    private fun requestExecute(welbenia: VanRequest, welbeniaSpec: SpecValidator, listener: Listener) {
         val errorHandler = ExceptionHandler(
             CoroutineExceptionHandler,
             listener, welbenia, welbeniaSpec

@@ -173,7 +173,7 @@ class SpecValidator(context: Context) {
         return 0
     }
 
-    /** The same check as verify (RequestExecutor calls it so, with Request2.sessionId/sessionVersion). */
+    /** The same check as verify (RequestExecutor calls it so, with VanRequest.sessionId/sessionVersion). */
     fun validate(response: ByteArray, length: Int): Int = verify(response, length)
 
     /** Clears the password, the token, the key data and the card data. */

@@ -34,7 +34,7 @@ object StoreInfoDownloader {
         CoroutineScope(Dispatchers.IO).launch (errorHandler) {
 
             var serverResult = 0
-            val h = Request2(context)
+            val h = VanRequest(context)
             var n = SpecValidator(context)
             val buffer = ByteArray(4096)
             var resultMsg: String = STLwtp.STLwum(387297829, -670501171, 187793521, byteArrayOf(), 810149912, false)

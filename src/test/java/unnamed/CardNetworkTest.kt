@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * Approvals and cancels on the card network's stand-in (localhosts.VanHost), beneath the stop of the app's
  * socket: WelbeniaSocket writes each frame from an index chosen by a hidden value (1 under the string stand-in),
  * so the host would get it without its STX (CashPaymentActivityTest). Here [FrameRelay] puts that byte back;
- * the rest runs through the app's own requests, Request2 and WelbeniaSocket, and the reply readers.
+ * the rest runs through the app's own requests, VanRequest and WelbeniaSocket, and the reply readers.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardNetworkTest {
@@ -32,7 +32,7 @@ class CardNetworkTest {
     fun pointTheAppAtTheCardNetwork() {
         van.start()
         relay = FrameRelay(van.port())
-        PayPreferences(app).putInt(Request2.VAN_PORT, relay.port)
+        PayPreferences(app).putInt(VanRequest.VAN_PORT, relay.port)
     }
 
     @After

@@ -87,7 +87,7 @@ class CardReaderTest {
         val host = VanHost().start().also { van = it }
         return FrameRelay(host.port()).also {
             relay = it
-            PayPreferences(app).putInt(Request2.VAN_PORT, it.port)
+            PayPreferences(app).putInt(VanRequest.VAN_PORT, it.port)
         }
     }
 

@@ -19,13 +19,13 @@ import unnamed.CashReceiptResultListener
 import unnamed.Company
 import unnamed.PayPreferences
 import unnamed.Receipt
-import unnamed.Request2
+import unnamed.VanRequest
 import unnamed.WelbeniaResponse
 
 /**
  * The cash receipt (CashPaymentActivity). The screen stops in onCreate: ActivityCashReceiptPaymentBinding.inflate
  * places its inflate arguments by hidden values (README), so the button's path is tested from the request it
- * sends: CashReceiptRequest over Request2 to the card network's stand-in (localhosts.VanHost), and its answer.
+ * sends: CashReceiptRequest over VanRequest to the card network's stand-in (localhosts.VanHost), and its answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashPaymentActivityTest {
@@ -36,7 +36,7 @@ class CashPaymentActivityTest {
     @Before
     fun pointTheAppAtTheCardNetwork() {
         van.start()
-        PayPreferences(app).putInt(Request2.VAN_PORT, van.port())
+        PayPreferences(app).putInt(VanRequest.VAN_PORT, van.port())
     }
 
     @After

@@ -33,7 +33,7 @@ import unnamed.PrintJob
 import unnamed.Receipt
 import unnamed.ReceiptLineFormatter
 import unnamed.ReceiptPrinter
-import unnamed.Request2
+import unnamed.VanRequest
 import unnamed.StringDecoder
 import unnamed.User
 import unnamed.WelbeniaResponse
@@ -121,7 +121,7 @@ class ReceiptDetailTlfActivityTest {
         van.start()
         try {
             FrameRelay(van.port()).use { relay ->
-                PayPreferences(app).putInt(Request2.VAN_PORT, relay.port)
+                PayPreferences(app).putInt(VanRequest.VAN_PORT, relay.port)
                 job()
             }
         } finally {

@@ -33,7 +33,7 @@ import unnamed.MemberInsertRequest
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.RealmRepository
-import unnamed.Request2
+import unnamed.VanRequest
 import unnamed.SessionToken
 import unnamed.StoreInfoDownloader
 import unnamed.TransactionSummaryResponse
@@ -243,7 +243,7 @@ class StartAndMembershipTest {
         // transport flag is a hidden value that picks the TLS socket, whose protocol name is hidden too (no such
         // SSLContext): the download stops there, and the screen gets the transport's connect error.
         val van = VanHost().start()
-        PayPreferences(app).putInt(Request2.VAN_PORT, van.port())
+        PayPreferences(app).putInt(VanRequest.VAN_PORT, van.port())
         var answer: Triple<Int, String, SessionToken?>? = null
         try {
             StoreInfoDownloader.storeInfoDown(app, "2208100001", "SN0000000001", "1234", "01") { code, message, store ->
@@ -256,7 +256,7 @@ class StartAndMembershipTest {
             }
         } finally {
             van.stop()
-            PayPreferences(app).putInt(Request2.VAN_PORT, -1)
+            PayPreferences(app).putInt(VanRequest.VAN_PORT, -1)
         }
         val (code, message, store) = answer!!
         assertEquals(-21, code)

@@ -17,7 +17,7 @@ import kr.co.welbenia.lib.WelbeniaTLS12
  * at the host: the host defaults to this machine (the address the code gives is a hidden value),
  * the port to the one the code gives.
  */
-class Request2(private val context: Context) {
+class VanRequest(private val context: Context) {
 
     /** ServerInterface.inSpecType: 1 answers the reply with an ACK and waits for a confirmation, 8 waits 45 s. */
     var mode: Int = 0
