@@ -1,8 +1,8 @@
-// Events of the classic-Bluetooth SPP link (BluetoothManager2) to its user (BluetoothSearcher).
+// Events of the classic-Bluetooth SPP link (BluetoothSppManager) to its user (BluetoothSearcher).
 package unnamed;
 
 /**
- * BluetoothManager2 reports under the names onReadTimeout/onDataReceived/onStatus; BluetoothSearcher's
+ * BluetoothSppManager reports under the names onReadTimeout/onDataReceived/onStatus; BluetoothSearcher's
  * DataCallback implements them as onTimeout/onData/onLog. Each first name hands on to the second.
  */
 public interface BluetoothCallback {

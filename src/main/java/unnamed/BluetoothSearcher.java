@@ -22,7 +22,7 @@ public class BluetoothSearcher {
     public Context context;
     public Logger logger = Logger.getInstance(BluetoothSearcher.class);
     public BluetoothAdapter bluetoothAdapter;
-    public BluetoothManager2 bluetoothManager;
+    public BluetoothSppManager bluetoothManager;
     public DeviceSearchListener listener = null;
     public List<String> foundAddresses;
     public boolean connecting;
@@ -92,7 +92,7 @@ public class BluetoothSearcher {
             }
         }
         BluetoothCallback callback = new DataCallback();
-        bluetoothManager = BluetoothManager2.getInstance(context, callback);
+        bluetoothManager = BluetoothSppManager.getInstance(context, callback);
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         filter.addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED);

@@ -1,4 +1,4 @@
-// Classic-Bluetooth SPP socket of BluetoothManager2: connects to the device, reads into the manager's handler and writes.
+// Classic-Bluetooth SPP socket of BluetoothSppManager: connects to the device, reads into the manager's handler and writes.
 package unnamed;
 
 import android.annotation.SuppressLint;
@@ -111,9 +111,9 @@ public class ConnectionTransport extends Thread {
                 closeSocket();
             }
         }
-        Message message = handler.obtainMessage(BluetoothManager2.MSG_STATE_QUERY);
+        Message message = handler.obtainMessage(BluetoothSppManager.MSG_STATE_QUERY);
         Bundle data = new Bundle();
-        data.putBoolean(BluetoothManager2.REQUEST_COMMAND_STATE, ok);
+        data.putBoolean(BluetoothSppManager.REQUEST_COMMAND_STATE, ok);
         message.setData(data);
         handler.sendMessage(message);
         if (ok) {
@@ -135,14 +135,14 @@ public class ConnectionTransport extends Thread {
             } catch (IOException e) {
                 AppLogger.logException(e);
             }
-            handler.sendEmptyMessage(BluetoothManager2.MSG_DISCONNECTED);
+            handler.sendEmptyMessage(BluetoothSppManager.MSG_DISCONNECTED);
         });
         reader.setDaemon(true);
         reader.start();
     }
 
     private void received(String hex) {
-        handler.sendMessage(handler.obtainMessage(BluetoothManager2.MSG_RECEIVE_TIMEOUT, hex));
+        handler.sendMessage(handler.obtainMessage(BluetoothSppManager.MSG_RECEIVE_TIMEOUT, hex));
     }
 
     private void send(byte[] data) {
@@ -151,19 +151,19 @@ public class ConnectionTransport extends Thread {
         }
         if (testMode) {
             received(HexUtil.toHex(data));
-            handler.sendEmptyMessage(BluetoothManager2.MSG_SEND_SUCCESS);
+            handler.sendEmptyMessage(BluetoothSppManager.MSG_SEND_SUCCESS);
             return;
         }
         try {
             if (output != null) {
                 output.write(data);
                 output.flush();
-                handler.sendEmptyMessage(BluetoothManager2.MSG_SEND_SUCCESS);
+                handler.sendEmptyMessage(BluetoothSppManager.MSG_SEND_SUCCESS);
             }
         } catch (IOException e) {
             AppLogger.logException(e);
             closeSocket();
-            handler.sendEmptyMessage(BluetoothManager2.MSG_DISCONNECTED);
+            handler.sendEmptyMessage(BluetoothSppManager.MSG_DISCONNECTED);
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
 
 /**
- * The page goes over BluetoothManager2 in ReaderCommands' printer frame, as ReceiptPrinter.cutPaper sends its text:
+ * The page goes over BluetoothSppManager in ReaderCommands' printer frame, as ReceiptPrinter.cutPaper sends its text:
  * the header line in EUC-KR with CR LF, then the picture, then the cut command ESC i. The reader's picture command
  * is not in this tree; the picture's layout is a plain raster chosen here: GS v 0, mode 0, the width in bytes and
  * the height in dots (each low byte first), then the rows, eight dots a byte with the leftmost in the high bit, a
@@ -17,7 +17,7 @@ class ImagePrinter private constructor() {
 
     fun printBitmap(bitmap: Bitmap, headerTitle: String) {
         AppLogger.Logger.log("image print %dx%d: %s", bitmap.width, bitmap.height, headerTitle)
-        val link = BluetoothManager2.instance
+        val link = BluetoothSppManager.instance
         if (link == null || !link.isConnected) return
         val rowBytes = (bitmap.width + 7) / 8
         val page = ByteArrayOutputStream()

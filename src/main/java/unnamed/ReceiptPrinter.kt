@@ -9,7 +9,7 @@ import java.nio.charset.Charset
  * The CAT terminal's print message is a frame CatClient carries: STX, the body (the print command [PRINT_COMMAND],
  * then the receipt text in EUC-KR), ETX and the check byte (the XOR of the bytes after STX up to ETX). The terminal's
  * real print command is a hidden value; [PRINT_COMMAND] is a plain one chosen here. The printer of the card reader
- * (printImage/lineFeed/cutPaper) gets its page over the app's link to the reader (BluetoothManager2) in ReaderCommands'
+ * (printImage/lineFeed/cutPaper) gets its page over the app's link to the reader (BluetoothSppManager) in ReaderCommands'
  * printer frame: the page's text in EUC-KR, then the cut command ESC i.
  */
 class ReceiptPrinter(private val context: Context) {
@@ -40,7 +40,7 @@ class ReceiptPrinter(private val context: Context) {
 
     /** Ends the page: it is sent to the reader's printer, which cuts it (nothing is sent without a connected reader). */
     fun cutPaper() {
-        val link = BluetoothManager2.instance
+        val link = BluetoothSppManager.instance
         if (link != null && link.isConnected) {
             link.sendData(ReaderCommands.buildPrinterPacketWithTrailer(page.toString().toByteArray(CHARSET), CUT))
         }

@@ -9,7 +9,7 @@ import kr.co.welbenia.mobile.konpay.activity.BaseActivity
 import kr.co.welbenia.mobile.konpay.domain.ReaderDeviceErrorCode
 
 /**
- * The reader is reached over the classic-Bluetooth link BluetoothManager2 (one for the app; each screen's facade
+ * The reader is reached over the classic-Bluetooth link BluetoothSppManager (one for the app; each screen's facade
  * uses it) with the frames of ReaderCommands. The exchanges run one at a time off the main thread; each answer is
  * read with ReaderCommands.parseResponse and the screens' observers (CardDevice) hear it on the main thread.
  *
@@ -37,7 +37,7 @@ class SafeCardReader {
 
     /** True while the app's link to a reader is up. */
     private val connected: Boolean
-        get() = BluetoothManager2.instance?.isConnected() == true
+        get() = BluetoothSppManager.instance?.isConnected() == true
 
     fun addObserver(observer: CardDevice) {
         if (!observers.contains(observer)) observers.add(observer)
@@ -95,7 +95,7 @@ class SafeCardReader {
 
     /** Prepares the reader for the next transaction (its init frame, which it does not answer). */
     fun initReader(mode: String) = work {
-        BluetoothManager2.instance?.sendData(ReaderCommands.buildInitHeader())
+        BluetoothSppManager.instance?.sendData(ReaderCommands.buildInitHeader())
     }
 
     /** Forgets the last card and prepares the reader for the next transaction. */
@@ -149,7 +149,7 @@ class SafeCardReader {
     }
 
     fun setConnectedFlag(flag: Boolean) {
-        BluetoothManager2.instance?.setConnected(flag)
+        BluetoothSppManager.instance?.setConnected(flag)
     }
 
     fun setCardNumber(number: String?) {
@@ -171,11 +171,11 @@ class SafeCardReader {
     /** Connects to the reader with this name and address; when no reader answers, the observers also hear onError. */
     fun connect(name: String?, address: String?) = open(name ?: "", address ?: "", true)
 
-    /** Opens the app's link to [address] (BluetoothManager2, created on this, the main, thread) and asks the reader there for its system information. */
+    /** Opens the app's link to [address] (BluetoothSppManager, created on this, the main, thread) and asks the reader there for its system information. */
     private fun open(name: String, address: String, reportError: Boolean) {
         deviceName = name
         deviceAddress = address
-        val link = BluetoothManager2.getInstance(activity.applicationContext, object : BluetoothCallback {})
+        val link = BluetoothSppManager.getInstance(activity.applicationContext, object : BluetoothCallback {})
         work {
             val opened = try {
                 link.connect(address)
@@ -285,7 +285,7 @@ class SafeCardReader {
     }
 
     fun disconnect() {
-        val link = BluetoothManager2.instance
+        val link = BluetoothSppManager.instance
         val wasConnected = connected
         readerInfo = null
         if (link != null && wasConnected) {
@@ -299,7 +299,7 @@ class SafeCardReader {
     fun close() {
         disconnect()
         release()
-        BluetoothManager2.instance?.shutdown()
+        BluetoothSppManager.instance?.shutdown()
     }
 
     /**
@@ -334,7 +334,7 @@ class SafeCardReader {
 
     /** Sends [frame] to the reader and reads its answer; null when no reader answers within [timeout] ms. */
     private fun exchange(frame: ByteArray, timeout: Int = ANSWER_TIMEOUT): ReaderCommands.ReaderResponse? =
-        ReaderCommands.parseResponse(BluetoothManager2.instance?.sendAndRead(frame, timeout))
+        ReaderCommands.parseResponse(BluetoothSppManager.instance?.sendAndRead(frame, timeout))
 
     /** Null when [answer] is [command] with status 0, else the reason (NO_READER when none came). */
     private fun failureOf(answer: ReaderCommands.ReaderResponse?, command: Byte): String? {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Bluetooth IC reader (SafeCardReader over BluetoothManager2 and ReaderCommands) with its stand-in,
+ * The Bluetooth IC reader (SafeCardReader over BluetoothSppManager and ReaderCommands) with its stand-in,
  * localdevices.IcReader, on the streams of Robolectric's Bluetooth socket. The card network's messages go beneath
  * the stop of the app's socket (FrameRelay puts back the byte WelbeniaSocket drops) to its stand-in, VanHost.
  */

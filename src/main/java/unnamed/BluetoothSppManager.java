@@ -18,7 +18,7 @@ import java.io.OutputStream;
 import java.nio.BufferOverflowException;
 import java.nio.BufferUnderflowException;
 
-public class BluetoothManager2 {
+public class BluetoothSppManager {
 
     /**
      * 发送消息 常量
@@ -36,7 +36,7 @@ public class BluetoothManager2 {
     public static final int MSG_DEVICE_FOUND = 4;
     public static final int MSG_STATE_CHANGE = 5;
     public static final String TOAST_KEY = "toast";
-    public Logger logger = Logger.getInstance(BluetoothManager2.class);
+    public Logger logger = Logger.getInstance(BluetoothSppManager.class);
     public Context context;
     public BluetoothCallback callback;
     public boolean connected = false;
@@ -83,12 +83,12 @@ public class BluetoothManager2 {
     public volatile boolean running = true;
     public boolean testMode = false;
 
-    public static BluetoothManager2 instance;
+    public static BluetoothSppManager instance;
 
     public long readTimeout = 3000;
     public long remainingTimeout = 0;
 
-    private BluetoothManager2(Context context, BluetoothCallback callback) {
+    private BluetoothSppManager(Context context, BluetoothCallback callback) {
         this.context = context;
         this.callback = callback;
         if (transport == null) {
@@ -110,9 +110,9 @@ public class BluetoothManager2 {
      * The context and callback are used only on first creation; later calls return the existing
      * instance unchanged.
      */
-    public static BluetoothManager2 getInstance(Context context, BluetoothCallback callback) {
+    public static BluetoothSppManager getInstance(Context context, BluetoothCallback callback) {
         if (instance == null) {
-            instance = new BluetoothManager2(context, callback);
+            instance = new BluetoothSppManager(context, callback);
         }
         return instance;
     }
