@@ -1,4 +1,4 @@
-// What the card detector found in one frame (Layout.detect): labelled boxes, one per character or field of the card face.
+// What the card detector found in one frame (CardDetector.detect): labelled boxes, one per character or field of the card face.
 package unnamed
 
 import android.graphics.RectF

@@ -17,7 +17,7 @@ class ImageAnalyzer(context: Context) {
     }
 
     val scaler: ImageProcessor
-    var detector: Layout
+    var detector: CardDetector
     val mapper: ResultMapper
 
     init {

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
  * asset name) is not bundled and the TFLite native library does not load here, so [detect] finds
  * nothing. [modelLoaded] tells whether the model asset was found.
  */
-class Layout(
+class CardDetector(
     private val context: Context,
     val modelPath: String,
     val labelPath: String,
@@ -24,7 +24,7 @@ class Layout(
             context.assets.open(modelPath).close()
             true
         } catch (e: Exception) {
-            AppLogger.warn("Layout", "card model not available: $modelPath")
+            AppLogger.warn("CardDetector", "card model not available: $modelPath")
             false
         }
     }
