@@ -137,7 +137,8 @@ public class HETAwaveReceive {
             try {
                 running = Integer.parseInt(StringDecoder.unmask(1443752190, new byte[]{61}, 456027684, 1996687442,
                         1406226671, false)) > 1;
-                if (audioRecord != null) {
+                // A running thread releases the recorder itself once its read loop ends.
+                if (audioRecord != null && !isAlive()) {
                     try {
                         audioRecord.stop();
                         audioRecord.release();
