@@ -92,7 +92,7 @@ public class WelbeniaTLS12 extends ServerInterface {
 				socket2.startHandshake();
 				snd = socket2.getOutputStream();
 				snd_socket = new BufferedOutputStream(snd);
-				sndc = socket.getOutputStream();
+				sndc = socket2.getOutputStream();
 				snd_confirm = new BufferedOutputStream(sndc);
 				socket.setSoTimeout(20000);
 			}catch(Exception ex) {
