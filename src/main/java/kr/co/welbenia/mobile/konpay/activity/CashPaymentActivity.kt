@@ -100,7 +100,7 @@ class CashPaymentActivity : BaseActivity() {
                 }
 
                 val cupAmount = totalAmount - depositAmount
-                if (totalAmount < depositAmount + cupAmount) {
+                if (totalAmount < depositAmount + taxFreeAmount) {
                     errorMessageRes = R.string.deposit_plus_tax_free_over_than_total
 
                 }
