@@ -176,13 +176,13 @@ class CompanyInfoDownActivity : BaseActivity() {
             CallDispatcher.invoke(intent, CallDispatcher.GET_STRING_EXTRA, StringDecoder.decode(byteArrayOf(),36474954,-434800172,935612146,2019734958,false)) as String
         } else {StringDecoder.decode(1253336768,1470668340,byteArrayOf(),false)})
 
-        if (CallDispatcher.invoke(intent, CallDispatcher.HAS_EXTRA) as Boolean) {
+        if (CallDispatcher.invoke(intent, CallDispatcher.HAS_EXTRA, StringDecoder.decode(-76005424,-1146183602,byteArrayOf(),false)) as Boolean) {
             val value = CallDispatcher.invoke(intent, CallDispatcher.GET_STRING_EXTRA, StringDecoder.decode(-76005424,-1146183602,byteArrayOf(),false)) as String
             joinTarget = value
         }
 
         // 전달받은 사업자번호 문자열
-        if (CallDispatcher.invoke(intent, CallDispatcher.HAS_EXTRA) as Boolean) {
+        if (CallDispatcher.invoke(intent, CallDispatcher.HAS_EXTRA, StringDecoder.decode(byteArrayOf(),-1499127325,-2043070364,-844215714,-352477645,false)) as Boolean) {
             val value = CallDispatcher.invoke(intent, CallDispatcher.GET_STRING_EXTRA, StringDecoder.decode(byteArrayOf(),-1499127325,-2043070364,-844215714,-352477645,false)) as String
             bizNo = value
         }
