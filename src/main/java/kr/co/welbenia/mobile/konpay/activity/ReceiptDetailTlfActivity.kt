@@ -1778,7 +1778,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         receipt.janAmt = 0
         val format: Format = SimpleDateFormat(STLwtp.STLwue(591021439, 607722093, byteArrayOf(), false), Locale.KOREA)
         receipt.approvalDate = miniposTlfVo.trDate
-        receipt.approvalDateTime = format.format(miniposTlfVo.trDate + miniposTlfVo.trTime)
+        receipt.approvalDateTime = format.format(dateFormat.parse(miniposTlfVo.trDate + miniposTlfVo.trTime)!!)
         receipt.telNo = company!!.telNo
         receipt.bizNo = company!!.bizNo
         receipt.bizName = company!!.bizName
