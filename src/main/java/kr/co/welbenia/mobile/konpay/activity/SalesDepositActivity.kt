@@ -271,6 +271,7 @@ class SalesDepositActivity : BaseActivity() {
                 AppLogger.d("intent : " + intent.toUri(0))
             } catch (e: Exception) {
                 e.printStackTrace()
+                selectedDate = Date()
             }
 
         } else {
