@@ -77,7 +77,7 @@ class SettingOrgCrefiaRegIdActivity : BaseActivity() {
         crefiaPwInput = findViewById<EditText>(R.id.input_crefia_pw)
         settingView(false)
 
-        MethodInvoker.call(intent, MethodInvoker.getBooleanMethodId, StringDecoder.decodeTwoKeysBytesTwoKeys(1588977078, -1057312353, byteArrayOf(), 774412131, 631631452, false), false)
+        settingView(MethodInvoker.call(intent, MethodInvoker.getBooleanMethodId, StringDecoder.decodeTwoKeysBytesTwoKeys(1588977078, -1057312353, byteArrayOf(), 774412131, 631631452, false), false) as Boolean)
 
     }
 }
