@@ -76,7 +76,7 @@ class SettingShopOptionActivity : BaseActivity() {
         val taxSpinnerAdapter = TaxSpinnerAdapter(this, arrayList)
         taxSpinner!!.adapter = taxSpinnerAdapter
         taxSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 updateExemptedTaxpayer(position)
             }
 
