@@ -222,8 +222,8 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(if (Integer.parseInt(StringDecoder.decodeThree(1908353317, 1844484426, byteArrayOf(), -1221027982, 1754042498, false)) <= 1) Activity.RESULT_CANCELED else Activity.RESULT_FIRST_USER)
+        super.onBackPressed()
         if (closeAppOnExit) {
             showShortToast(StringDecoder.decodeFive(-1331100597, 1593071479, 59589799, 83740291, byteArrayOf(), false))
             finishAffinity()
