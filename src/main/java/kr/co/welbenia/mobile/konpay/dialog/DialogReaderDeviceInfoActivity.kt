@@ -386,7 +386,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
                 nameArgs[if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0] = nameKey
                 val deviceName = CallDispatcher.invoke(data, CallDispatcher.intentGetStringExtraKey, *nameArgs) as String?
 
-                val deviceAddress = CallDispatcher.invoke(data, CallDispatcher.intentGetStringExtraKey) as String?
+                val deviceAddress = CallDispatcher.invoke(data, CallDispatcher.intentGetStringExtraKey, DialogICReaderDeviceListActivity.EXTRA_DEVICE_ADDRESS) as String?
 
                 if (!(CallDispatcher.invoke(null, CallDispatcher.stringUtilsIsBlankKey, deviceAddress) as Boolean) && !(CallDispatcher.invoke(null, CallDispatcher.stringUtilsIsBlankKey, deviceName) as Boolean)) {
                     // 리더기 연결
