@@ -11,7 +11,7 @@ import kr.co.welbenia.mobile.konpay.databinding.DialogMiniposOrderPaymentBinding
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
 
 class MiniposPaymentDialog(
-    val itemClick: (MiniposPayment) -> Unit
+    val itemClick: (MiniposPayment) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var viewBinding: DialogMiniposOrderPaymentBinding? = null
     /**

@@ -15,7 +15,7 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
  * Bottom sheet of payment methods. Every method button passes its MiniposPayment to itemClick and
  * then closes the sheet. The close button only dismisses and never calls itemClick.
  */
-class TorrizoPaymentDialog(val itemClick:(MiniposPayment)->Unit):BottomSheetDialogFragment() {
+class TorrizoPaymentDialog(val itemClick:(MiniposPayment)->Unit = {}):BottomSheetDialogFragment() {
 
     private var _binding: DialogTorrizoOrderPaymentBinding? = null
 

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.FragmentFactory
 import kr.co.welbenia.mobile.konpay.activity.KisPayMainActivity
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.waitFor
@@ -14,6 +15,7 @@ import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoOrderInfoList
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoProduct
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.activity.order.TorrizoOrderActivity
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoTable
+import kr.co.welbenia.mobile.konpay.posmode.torrizo.dialog.TorrizoPaymentDialog
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.data.TorrizoXmlMaker
 import kr.co.welbenia.mobile.konpay.posmode.torrizo.realm.TorrizoOrder
 import localhosts.PosHost
@@ -144,6 +146,12 @@ class TorrizoHomeScreensTest {
         controller.pause().resume()
         assertEquals(KisPayMainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertTrue(controller.get().isFinishing)
+    }
+
+    /** The kiosk's payment sheet can be made again by the system, as after a rotation (its own layout stops on hidden values). */
+    @Test
+    fun theSystemCanMakeTheKiosksPaymentSheetAgain() {
+        assertTrue(FragmentFactory().instantiate(javaClass.classLoader!!, TorrizoPaymentDialog::class.java.name) is TorrizoPaymentDialog)
     }
 
     @Test

@@ -2,6 +2,7 @@ package kr.co.welbenia.mobile.konpay.posmode.minipos.activity.table
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentFactory
 import kr.co.welbenia.mobile.konpay.activity.CardPaymentActivity
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport
 import kr.co.welbenia.mobile.konpay.posmode.PosTestSupport.CAT_ID
@@ -12,6 +13,7 @@ import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderList
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposOrderProduct
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposPayment
 import kr.co.welbenia.mobile.konpay.posmode.minipos.data.MiniposProductInfo
+import kr.co.welbenia.mobile.konpay.posmode.minipos.dialog.MiniposPaymentDialog
 import kr.co.welbenia.mobile.konpay.posmode.minipos.realm.MiniposOrder
 import localserver.KonPayServer
 import org.junit.After
@@ -94,6 +96,12 @@ class TableOrderActivityTest {
         val controller = Robolectric.buildActivity(CardPaymentActivity::class.java, next)
         runCatching { controller.create() }
         assertEquals(9000, controller.get().orderTotal())
+    }
+
+    /** The payment sheet can be made again by the system, as after a rotation (its own layout stops on hidden values). */
+    @Test
+    fun theSystemCanMakeThePaymentSheetAgain() {
+        assertTrue(FragmentFactory().instantiate(javaClass.classLoader!!, MiniposPaymentDialog::class.java.name) is MiniposPaymentDialog)
     }
 
     @Test
