@@ -340,6 +340,9 @@ public class BluetoothLEService extends Service {
             if (!(Boolean) MethodInvoker.invoke(gatt, writeMethod, writeArgs)) {
                 ((Boolean) MethodInvoker.invoke(bluetoothGatt, MethodInvoker.DISCOVER_SERVICES, new Object[0])).booleanValue();
                 CallDispatcher.invoke(null, CallDispatcher.dispatchKey31, new Object[]{500L});
+                // The refused payload goes first again, with the next write.
+                ((LinkedList<byte[]>) writeQueue).addFirst(writeBufferary);
+                writeInProgress = false;
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
