@@ -130,6 +130,7 @@ class AprvGroupAdapter(val context: Context, val appInfo: KisPayApplication, val
             {
                 holder.authButton.text = STLwtp.STLwuj(byteArrayOf(), -883046588, -1179722524, -275055757, -1256551338, false)
                 holder.authButton.background = ContextCompat.getDrawable(context, R.drawable.button_gray)
+                holder.authButton.setOnClickListener(null)
                 return
             }
             else

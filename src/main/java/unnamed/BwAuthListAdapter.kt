@@ -105,6 +105,7 @@ class BwAuthListAdapter constructor(
         } else if (STLwtp.STLwug(1075750495, byteArrayOf(36, 103), -1968992378, 824680120, false).equals(list.statusCode, true)) {
             button.setText(STLwtp.STLwuf(byteArrayOf(), -1852590592, 1169990567, 142878858, false))
             button.isEnabled = true
+            button.setOnClickListener(null)
             holder.settingAuthButton.setVisibility(View.GONE)
         } else {
             button.setText(STLwtp.STLwuf(byteArrayOf(), 1419782041, -776795982, 152389482, false))

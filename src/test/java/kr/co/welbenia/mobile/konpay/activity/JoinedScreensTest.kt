@@ -3,6 +3,7 @@ package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AprvGroupAdapter
 import unnamed.CancelListAdapter
 import unnamed.Company
 import unnamed.ContentPost
@@ -33,6 +35,7 @@ import unnamed.MemberInsertRequest
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.PushDetailVo
+import unnamed.STLwtp
 import unnamed.StringDecoder
 import unnamed.User
 
@@ -132,6 +135,20 @@ class JoinedScreensTest {
         assertNull(app.currentUser)
         assertNull(app.currentUseCompany)
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** An employee's inbox: a request's row rebound as an answered one (a recycled row) keeps no button action. */
+    @Test
+    fun anAnsweredRowKeepsNoButtonActionOfTheRequestBefore() {
+        app.currentUser = User().apply { userId = "staff01"; mmbrGradeCode = "BW" }
+        val answered = STLwtp.STLwue(313357835, -1568473495, byteArrayOf(), false)
+        val adapter = AprvGroupAdapter(app, app, arrayListOf(PushDetailVo().apply { pushAprvId = "1"; aprvStatusCode = "REQ" },
+            PushDetailVo().apply { pushAprvId = "2"; aprvStatusCode = answered }))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertTrue(row.authButton.hasOnClickListeners())
+        adapter.onBindViewHolder(row, 1)
+        assertFalse(row.authButton.hasOnClickListeners())
     }
 
     /** The push inbox: the owner answers an employee's cancel request; after the confirm button the answer reaches the server. */

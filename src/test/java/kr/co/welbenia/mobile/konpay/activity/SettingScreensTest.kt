@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
+import android.widget.FrameLayout
 import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.data.remote.NetworkService
@@ -26,12 +27,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.BwAuthListAdapter
+import unnamed.BwUserInfo
 import unnamed.MemberInsertRequest
 import unnamed.TransactionSummaryResponse
 import unnamed.NetworkServiceProvider
 import unnamed.PayPreferences
 import unnamed.User
 import unnamed.PasswordChangeRequest
+import unnamed.STLwtp
 import unnamed.StringDecoder
 import java.net.URLEncoder
 
@@ -125,6 +129,21 @@ class SettingScreensTest {
      * and in its answer at hidden argument slots): the member's NICE PG id, MID and merchant key, set with the shop's
      * other data at the member's insert (a body the sign-up's MemberInsertRequest has no fields for).
      */
+    /** An employee's row rebound with another status (a recycled row) keeps no terminate action of the employee before. */
+    @Test
+    fun aReboundEmployeeRowKeepsNoTerminateActionOfTheRowBefore() {
+        fun employee(id: String, status: String) = BwUserInfo().apply { mmbrId = id; mbltlpNo = "01033334444"; statusCode = status }
+        val adapter = BwAuthListAdapter(app, arrayListOf(
+            employee("B1", STLwtp.STLwuh(-1538715326, -1214874537, byteArrayOf(), -938855397, false)),
+            employee("B2", STLwtp.STLwug(1075750495, byteArrayOf(36, 103), -1968992378, 824680120, false))))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertTrue(row.terminateButton.hasOnClickListeners())
+        adapter.onBindViewHolder(row, 1)
+        assertTrue(row.terminateButton.isEnabled)
+        assertFalse(row.terminateButton.hasOnClickListeners())
+    }
+
     @Test
     fun theNicePgRequestAnswersTheMembersNicePgData() {
         val owner = Gson().toJsonTree(MemberInsertRequest().apply { setUserId("nice01"); setUserPwd("pw"); setMmbrNm("nice") }).asJsonObject
