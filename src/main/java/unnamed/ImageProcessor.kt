@@ -246,9 +246,10 @@ class ImageProcessor {
                         uBuffer.get(nv21, pos + 1, remaining)
                         return nv21
                     }
+                    // a read-only buffer refused the probe write above, so only a written one is restored
+                    MethodInvoker.invokeMethod(vBuffer, MethodInvoker.bufferPutByte, arrayOf<Any>(1, old)) as ByteBuffer
                 } catch(_: ReadOnlyBufferException) {
                 }
-                MethodInvoker.invokeMethod(vBuffer, MethodInvoker.bufferPutByte, arrayOf<Any>(1, old)) as ByteBuffer
             }
 
             pos = width * height
