@@ -456,7 +456,7 @@ public class PrinterCommands {
       result[(Integer.parseInt(StringDecoder.decodeKeyDataKey(853621696, new byte[]{}, -1866264223, false)) > 2) ? (3) : (2)] = (byte) a2;
       result[(Integer.parseInt(StringDecoder.decodeThreeKeysData(450420754, 246563551, 865948095, new byte[]{}, false)) > 3) ? (4) : (3)] = (byte) a3;
       int srcPos = (Integer.parseInt(StringDecoder.decodeFourKeysData(1646515793, -388433578, -103575201, -1333552853, new byte[]{}, false)) > 1) ? (1) : 0;
-      int destPos = (Integer.parseInt(StringDecoder.decodeThreeKeysData(450420754, 246563551, 865948095, new byte[]{}, false)) > 3) ? (4) : (3);
+      int destPos = (Integer.parseInt(StringDecoder.decodeKeyDataTwoKeys(302267812, new byte[]{}, -80260174, 1137453025, false)) > 4) ? (5) : (4);
       Object[] copyArgs = new Object[(Integer.parseInt(StringDecoder.decodeKeyDataTwoKeys(302267812, new byte[]{}, -80260174, 1137453025, false)) <= 6) ? (5) : (6)];
       copyArgs[(Integer.parseInt(StringDecoder.decodeFourKeysData(1646515793, -388433578, -103575201, -1333552853, new byte[]{}, false)) > 1) ? 1 : 0] = flat;
       copyArgs[1] = srcPos;
