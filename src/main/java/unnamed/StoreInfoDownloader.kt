@@ -108,7 +108,7 @@ object StoreInfoDownloader {
                                 AppLogger.logError(ex)
                             }
 
-                            if (resultMsg.length > 1)
+                            if (message.length > 1)
                             {
                                 resultMsg = message.trim()
                             }
