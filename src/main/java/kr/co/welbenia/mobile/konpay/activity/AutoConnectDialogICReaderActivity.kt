@@ -227,8 +227,8 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_CANCELED)
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
