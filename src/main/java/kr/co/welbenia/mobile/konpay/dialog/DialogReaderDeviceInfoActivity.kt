@@ -488,7 +488,7 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
                 blankArgs[if (Integer.parseInt(StringDecoder.decodeK(-941140241, byteArrayOf(-76), -2049688901, -1111323797, 1453421634, false)) > 1) 1 else 0] = extra
 
                 if (!(CallDispatcher.invoke(null, CallDispatcher.stringUtilsIsBlankKey, *blankArgs) as Boolean)) {
-                    val value = CallDispatcher.invoke(intent, CallDispatcher.intentGetStringExtraKey) as String?
+                    val value = CallDispatcher.invoke(intent, CallDispatcher.intentGetStringExtraKey, extraKey) as String?
                     MethodInvoker.invoke(null, MethodInvoker.setCompanyId, value)
                     return@run value
                 }
