@@ -167,8 +167,14 @@ class JoinedScreensTest {
         activity.updateRequestCc(PushDetailVo().apply { pushAprvId = asked.pushAprvId; aprvStatusCode = "REQ" })
         PosTestSupport.confirmDialog(activity)
 
-        assertTrue(waitFor { service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!.modifyId == ownerId })
-        val answered = service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!
+        // the server is polled without running the main looper: the answer's callback stops at hidden values
+        val end = System.currentTimeMillis() + 10000
+        var answered = service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!
+        while (answered.modifyId != ownerId && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            answered = service.getPushAprv(asked.pushAprvId!!).execute().body()!!.aprvInfo!!
+        }
+        assertEquals(ownerId, answered.modifyId)
         assertFalse("REQ" == answered.aprvStatusCode)
     }
 
