@@ -133,6 +133,7 @@ class WelbeniaResponse {
         this.chipName = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
         this.businessNo = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
         this.limitAmt = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
+        this.janAmt = ""
         this.cardBrand = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
         this.cardBinSuffix = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
         this.cardBinPart2 = StringDecoder.decodeString(-1819308230, byteArrayOf(), 1603457396, false)
