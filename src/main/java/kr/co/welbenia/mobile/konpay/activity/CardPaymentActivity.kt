@@ -476,6 +476,7 @@ class CardPaymentActivity : BaseActivity() {
         } catch (e: Throwable) {
             AppLogger.logException(Exception(e))
         }
+        safeCardReader.release()
     }
 
     /** Texts of the reader's failures, shown by this screen. */

@@ -355,6 +355,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         if (bluetoothReceiverRegistered2) unregisterBluetoothScanReceiver()
+        safeCardReader.release()
     }
 
     override fun onResume() {

@@ -250,6 +250,7 @@ class ReaderDeviceIntegrityActivity : BaseActivity() {
         if (bluetoothReceiverRegistered3) {
             unregisterBluetoothScanReceiver()
         }
+        safeCardReader.release()
     }
 
 }

@@ -529,5 +529,6 @@ class DialogReaderDeviceInfoActivity : BaseActivity() {
         if (bluetoothReceiverRegistered) {
             unregisterBluetoothScanReceiver()
         }
+        getSafeCardReader().release()
     }
 }
