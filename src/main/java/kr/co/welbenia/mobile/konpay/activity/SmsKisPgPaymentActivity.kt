@@ -278,6 +278,7 @@ class SmsKisPgPaymentActivity : BaseActivity() {
             realmRst
         } catch (e: Exception){
             e.printStackTrace()
+            if (getRealm().isInTransaction) getRealm().cancelTransaction()
             -1
         }
     }
