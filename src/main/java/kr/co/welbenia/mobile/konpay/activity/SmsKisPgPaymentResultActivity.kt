@@ -33,7 +33,7 @@ class SmsKisPgPaymentResultActivity : BaseActivity() {
         binding = ReceiptViews(this)
         initNavigationbarOnlyCloseBtn(null)
 
-        receipt = findReceipt(intent.getIntExtra(EXTRA_RECEIPT_ID, -1))
+        receipt = findReceipt(if (intent.hasExtra(EXTRA_RECEIPT_ID)) intent.getIntExtra(EXTRA_RECEIPT_ID, -1) else null)
         if (receipt?.kisPgRecord == null) {
             showShortToast(TEXT_NO_RECEIPT)
             finish()
@@ -49,9 +49,12 @@ class SmsKisPgPaymentResultActivity : BaseActivity() {
         binding.buttonReceiptRight.setOnClickListener { clickPaymentCancel() }
     }
 
-    /** The receipt [receiptId], or without one (the screen reopened after a cancel) the latest KIS PG SMS receipt. */
-    private fun findReceipt(receiptId: Int): Receipt? {
-        if (receiptId >= 0) {
+    /**
+     * The receipt [receiptId] (none for -1, a payment whose save failed), or without an id (the screen reopened after a
+     * cancel) the latest KIS PG SMS receipt.
+     */
+    private fun findReceipt(receiptId: Int?): Receipt? {
+        if (receiptId != null) {
             return realm.where(Receipt::class.java).equalTo("receiptId", receiptId).findFirst()
         }
         return realm.where(Receipt::class.java).equalTo("paymentTypeCode", PaymentTypeCode.KIS_PG_SMS.code).findAll()
