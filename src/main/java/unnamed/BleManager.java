@@ -332,7 +332,8 @@ public class BleManager {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             try {
-                dataListener.onData((byte[]) msg.obj);
+                if (msg.obj instanceof String) dataListener.onError(msg.arg1, (String) msg.obj);
+                else dataListener.onData((byte[]) msg.obj);
             } catch (Exception e) {
                 AppLogger.d("mHandleMessage", e.toString());
             }
