@@ -18,6 +18,7 @@ class ToneReceiver(mContext: Context) {
                 hetaReceiver = HETAwaveReceive(mContext, 44092)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
         hetaReceiver!!.setNdkMode(true)

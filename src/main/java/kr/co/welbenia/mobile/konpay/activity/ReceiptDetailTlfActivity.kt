@@ -2650,7 +2650,8 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         })
 
         if (touchPayReceiver == null) {
-            touchPayReceiver = ToneReceiver(this)
+            // without a receiver (no audio input) the wait runs out and shows its failure
+            touchPayReceiver = try { ToneReceiver(this) } catch (e: Exception) { AppLogger.logException(e); return }
         }
         val toneReceiver = touchPayReceiver!!
         toneReceiver.start(touchPayListener)
