@@ -90,11 +90,11 @@ public class WelbeniaSocket extends ServerInterface {
 				}catch(Exception e) {}
 				return;
 			}
-			timeout = 0; // 최대 약 20초(0.1*200)
+			timeout = 0; // 최대 소켓 타임아웃까지 (20초, 전문 타입 8은 45초)
 			while(bRecvResData == true){
 				try {
 					recvlen = isSocket.available();
-					if(recvlen > 0 || timeout > 200) {
+					if(recvlen > 0 || timeout > socket.getSoTimeout() / nSoc_Receive_SleepMillis) {
 						bRecvResData = false; //Loop문 종료
 					}
 				}catch (IOException e){
