@@ -1,5 +1,6 @@
 package kr.co.welbenia.lib;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -115,7 +116,7 @@ public class WelbeniaSocket extends ServerInterface {
 			if( recvlen > 0 ){
 				bufRead = new byte[recvlen+1];
 				outResSpec = bufRead;
-				try {	isSocket.read(bufRead, 0, recvlen);	
+				try {	new DataInputStream(isSocket).readFully(bufRead, 0, recvlen);	
 				}catch(IOException e) {
 					outResultCode = -27;
 					try {	socket.close();
