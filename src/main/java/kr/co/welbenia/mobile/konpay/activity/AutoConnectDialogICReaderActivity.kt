@@ -167,7 +167,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
                 for (device in bondedDevices!!) {
                     val devName = device.name
                     if (!TextUtils.isEmpty(devName) && ReaderDeviceFilter.isReaderDevice(device.name)) {
-                        pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
+                        pairedDevicesAdapter!!.add(device.address + "\n" + device.name)
                     }
                 }
                 pairedDevicesAdapter?.notifyDataSetChanged()
@@ -280,7 +280,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
             if (bondedDevices!!.isNotEmpty()) {
                 for (device in bondedDevices!!) {
                     if (!TextUtils.isEmpty(device.name) && ReaderDeviceFilter.isReaderDevice(device.name)) {
-                        pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
+                        pairedDevicesAdapter!!.add(device.address + "\n" + device.name)
                     }
                 }
             } else {
