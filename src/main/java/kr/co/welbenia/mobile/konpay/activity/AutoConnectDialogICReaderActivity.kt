@@ -82,7 +82,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
                 finish()
             }, null)
 
-            val intent = Intent().putExtra(EXTRA_DEVICE_ADDRESS, deviceName)
+            val intent = Intent().putExtra(EXTRA_DEVICE_ADDRESS, deviceAddressValue)
             setResult(RESULT_OK, intent)
         }
     }
