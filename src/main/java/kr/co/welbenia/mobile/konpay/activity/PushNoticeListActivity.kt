@@ -218,7 +218,7 @@ class PushNoticeListActivity : BaseActivity() {
             showBaseProgressDialog(STLwtp.STLwul(1041522611, -200281354, byteArrayOf(), -83253518, 1393519847, false))
 
             val networkService = NetworkServiceProvider.getNetworkService(this)
-            networkService.getCardCancel(appInfo.currentUser!!.mmbrId!!, page, pageSize).enqueue(object : Callback<TransactionSummaryResponse> {
+            networkService.getCardCancel(appInfo.currentUser!!.mmbrId.orEmpty(), page, pageSize).enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
                     dismissBaseActivityDialog()
                     showShortToast(STLwtp.STLwuf(byteArrayOf(), 303079406, -1442217821, -1743917661, false))
