@@ -49,6 +49,8 @@ class PushNoticeListActivity : BaseActivity() {
     private var page = 1
     private val pageSize = 50
     private var hasNextTrCancel = true
+    // 매입취소 목록 페이지 요청 중 (응답 전에는 다시 요청하지 않음)
+    private var trCancelLoading = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -214,17 +216,21 @@ class PushNoticeListActivity : BaseActivity() {
 
     private fun selectTrCancelList() {
         AppLogger.debug("selectTrCancelList.isHasNextTrCancelList : $hasNextTrCancel")
+        if (trCancelLoading) return
         if (hasNextTrCancel) {
+            trCancelLoading = true
             showBaseProgressDialog(STLwtp.STLwul(1041522611, -200281354, byteArrayOf(), -83253518, 1393519847, false))
 
             val networkService = NetworkServiceProvider.getNetworkService(this)
             networkService.getCardCancel(appInfo.currentUser!!.mmbrId.orEmpty(), page, pageSize).enqueue(object : Callback<TransactionSummaryResponse> {
                 override fun onFailure(call: Call<TransactionSummaryResponse>, t: Throwable) {
+                    trCancelLoading = false
                     dismissBaseActivityDialog()
                     showShortToast(STLwtp.STLwuf(byteArrayOf(), 303079406, -1442217821, -1743917661, false))
                 }
 
                 override fun onResponse(call: Call<TransactionSummaryResponse>, response: Response<TransactionSummaryResponse>) {
+                    trCancelLoading = false
                     dismissBaseActivityDialog()
                     if (response.isSuccessful) {
                         val responseData = response.body()
