@@ -101,7 +101,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
                     mutualAuthDone = true
                     dismissBaseActivityDialog()
                     showBaseProgressDialog(StringDecoder.decode(-1153718985, byteArrayOf(), 1242331122, false))
-                    safeCardReader.startMutualAuth()
+                    safeCardReader.startIntegrityCheck()
                 }
             } else { //상호인증이 실패한 경우
                 dismissBaseActivityDialog()
