@@ -717,7 +717,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         val pattern = StringDecoder.decode(-1185167885, 513598007, byteArrayOf(), false)
         val format: DateFormat = SimpleDateFormat(pattern, Locale.KOREA)
         val trxTime = format.parse("${miniposTlfVo.trDate}" + "000000")!!
-        val trDate = format.parse("${miniposTlfVo.trDate}" + "" )!!
+        val trDate = format.parse("${miniposTlfVo.trDate}" + "235959")!!
 
         val realm = getRealm()
         StringDecoder.decode(byteArrayOf(0), -1287988027, -1078985991, 1545187088, -1971908735, false).toInt()
