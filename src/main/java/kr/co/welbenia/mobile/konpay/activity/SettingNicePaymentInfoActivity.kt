@@ -232,6 +232,7 @@ class SettingNicePaymentInfoActivity : BaseActivity() {
                     MethodInvoker.invoke(null, MethodInvoker.KEY_CHECK_NOT_NULL, currentUser3Args)
                     currentUser3!!.nicePgMerchantKey = StringDecoder.decode12(ByteArray(0), -13526429, -759645110, false)
                     realm.commitTransaction()
+                    setViewData()
                 }
             },
             object : DialogCallback {
