@@ -164,6 +164,10 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
             bondedDevices = btAdapter.bondedDevices
             // If there are paired devices, add each one to the ArrayAdapter
             if (bondedDevices!!.isNotEmpty()) {
+                // the list that showed no paired reader (Bluetooth was off) takes the paired readers now
+                pairedDevicesAdapter!!.clear()
+                binding.pairedDevices.isClickable = true
+                binding.pairedDevices.isEnabled = true
                 for (device in bondedDevices!!) {
                     val devName = device.name
                     if (!TextUtils.isEmpty(devName) && ReaderDeviceFilter.isReaderDevice(device.name)) {

@@ -152,6 +152,12 @@ class DialogICReaderDeviceListActivity : BaseActivity() {
             pairedDevices = btAdapter.bondedDevices
 
             if (!pairedDevices!!.isEmpty() && Integer.parseInt(StringDecoder.decodeThree(-1127646830, 1721615708, byteArrayOf(), 1024226030, 1344980460, false)) > 0) {
+                // the list that showed no paired reader (Bluetooth was off) takes the paired readers now
+                pairedDevicesAdapter!!.clear()
+                findViewById<ListView>(R.id.paired_devices).apply {
+                    isClickable = true
+                    isEnabled = true
+                }
                 for (device in pairedDevices!!) {
                     if (!TextUtils.isEmpty(device.name) && ReaderDeviceFilter.isReaderDevice(device.name)) {
                         pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
