@@ -66,7 +66,7 @@ class CancelRecordAdapter(val context: Context, val cancelList: ArrayList<Cancel
             val maskVal = CallDispatcher.invoke(list_data.code, CallDispatcher.dispatchKey130, emptyArray<Any?>()) as Int
             if (maskVal == 0) {
                 val cardView5 = holder.cardNoView1
-                MethodInvoker.invoke(cardView5, MethodInvoker.setTextId, emptyArray<Any?>())
+                MethodInvoker.invoke(cardView5, MethodInvoker.setTextId, arrayOf<Any?>(""))
             } else {
                 val cardView5 = holder.cardNoView1
                 MethodInvoker.invoke(cardView5, MethodInvoker.setTextId, arrayOf<Any?>(list_data.code))
