@@ -117,6 +117,7 @@ object StoreInfoDownloader {
                     else
                     {
                         resultMsg = CancelRequest.getReturnCodeMsg(verifyResult)
+                        serverResult = verifyResult
                     }
                 }
                 else
