@@ -914,6 +914,8 @@ public class TextUtils {
                                 > 1 ? 1 : 0]);
                 master_very_long_byte_array = null;
             }
+            if (master_very_long_byte_array == null)
+                return null;
             byte[] actual_picture_data = new byte[master_very_long_byte_array.length - 62];
             int destination_index = Integer.parseInt(StringDecoder.decode(-52947584, new byte[]{}, -628280757,
                     false)) > 1 ? 1 : 0;
