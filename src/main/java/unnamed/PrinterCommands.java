@@ -362,7 +362,7 @@ public class PrinterCommands {
         buffer[((Integer.parseInt(StringDecoder.decodeTwoKeysDataKey(558097737, 1504361705, new byte[]{-122}, -1419144398, false)) > 0) ? 1 : 0) + pos] = charArray[input[index] & 0xF];
         pos += 2;
       }
-      result = new String(buffer);
+      result = new String(buffer, 0, pos);
     } catch (final Throwable t) {
       throw rethrowUnchecked(t);
     }
