@@ -192,6 +192,26 @@ class CardReaderTest {
     }
 
     @Test
+    fun keyDownloadGoesFromTheMutualAuthenticationToTheIntegrityCheck() {
+        // the reader information screen's observer is registered in its onResume; its key download starts with the
+        // mutual authentication, whose success asks for the integrity check
+        app.currentUseCompany = Company().apply { catId = "1234567890" }
+        val info = Robolectric.buildActivity(ReaderDeviceInfoActivity::class.java).setup().get()
+        connect()
+        heard.clear()
+        info.keyInsertType = 1
+        info.safeCardReader.addObserver(observer)
+        info.safeCardReader.startMutualAuth()
+        // the screen's progress dialogs stop on hidden values when shown: the main thread's tasks run one at a time past them
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15000
+        while (heard.isEmpty() && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else runCatching { looper.runOneTask() }
+        }
+        assertEquals("integrity true null null", heard.firstOrNull())
+    }
+
+    @Test
     fun connectingToAnAddressWithNoReaderFailsWithTheScreensMessage() {
         // nothing answers on the host's Bluetooth socket: the reader's system information never comes
         app.currentUseCompany = Company().apply { catId = "1234567890" }

@@ -222,6 +222,33 @@ class JoinedScreensTest {
         assertEquals(View.GONE, inbox.binding.layoutEmptyList.visibility)
     }
 
+    /** The end of the list reached again before the page asked is answered asks it once: its cancels are listed once. */
+    @Test
+    fun theEndReachedTwiceBeforeTheAnswerListsThePageOnce() {
+        val ownerId = member("owner01", "01011112222")
+        val cancels = (1..56).joinToString(",") { """{"trDate":"20260106","trAmt":"$it","orgAcNo":"A$it"}""" }
+        server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[$cancels]}""")
+        app.currentUser!!.mmbrId = ownerId
+
+        val inbox = inbox()
+        selectTrCancelList.invoke(inbox)
+        selectTrCancelList.invoke(inbox)
+        assertTrue(waitFor { inbox.binding.listTrCancel.adapter?.itemCount == 50 })
+        selectTrCancelList.invoke(inbox)
+        waitFor { inbox.binding.listTrCancel.adapter!!.itemCount == 56 }
+        assertEquals(56, inbox.binding.listTrCancel.adapter!!.itemCount)
+    }
+
+    /** A user without a member id (the approval list asks by grade then) opens the cancel list without a crash. */
+    @Test
+    fun theCancelListOfAUserWithoutAMemberIdOpens() {
+        app.currentUser = User().apply { userId = "owner01"; mmbrId = null; mmbrGradeCode = "BO" }
+        val inbox = inbox()
+        // the answer (a refusal) is not run: its dialog stops at hidden values
+        selectTrCancelList.invoke(inbox)
+        assertEquals(null, inbox.binding.listTrCancel.adapter)
+    }
+
     /** The end of the cancel list reached (the scroll listener's call; private, so reached by reflection). */
     private val selectTrCancelList = PushNoticeListActivity::class.java.getDeclaredMethod("selectTrCancelList").apply { isAccessible = true }
 

@@ -8,6 +8,7 @@ import kr.co.welbenia.mobile.konpay.KisPayApplication
 import kr.co.welbenia.mobile.konpay.R
 import kr.co.welbenia.mobile.konpay.dialog.DialogICReaderDeviceListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,19 @@ class ReaderDeviceInfoActivityTest {
         val close = root.getChildAt(root.childCount - 1) as Button
         assertEquals(listOf("기기 검색", "닫기"), listOf(scan.text, close.text))
         assertTrue(scan.height > 0 && close.height > 0 && close.bottom <= 1280)
+    }
+
+    /**
+     * The reader information screen, once left, is no longer the observer its reader reports to (the integrity screen
+     * has the same release, but its onCreate stops at a hidden query field before it registers its observer).
+     */
+    @Test
+    fun aLeftReaderScreenIsNoLongerTheReadersObserver() {
+        val controller = Robolectric.buildActivity(ReaderDeviceInfoActivity::class.java).setup()
+        val reader = controller.get().safeCardReader
+        assertEquals(controller.get().safeCardObserver, reader.cardDevice)
+        controller.pause().stop().destroy()
+        assertNull(reader.cardDevice)
     }
 
     @Test

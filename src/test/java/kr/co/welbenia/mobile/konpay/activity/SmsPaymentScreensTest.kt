@@ -29,6 +29,7 @@ import unnamed.NicePgPaymentRecord
 import unnamed.PayPreferences
 import unnamed.Receipt
 import unnamed.SmsPayRequestBody
+import unnamed.SmsPayResponseBody
 import unnamed.User
 
 /** SMS payment links: the KIS PG result screen's cancel and the NICE result screen. */
@@ -136,6 +137,25 @@ class SmsPaymentScreensTest {
         activity.findViewById<android.view.View>(R.id.button_receipt_left).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A payment record that cannot be saved (its amount is no number) leaves no write open for the next save. */
+    @Test
+    fun aPaymentWhoseSaveFailsLeavesNoOpenWrite() {
+        val payment = Robolectric.buildActivity(SmsKisPgPaymentActivity::class.java).get()
+        val sent = SmsPayRequestBody().apply { goodsNm = "tea"; goodsAmt = "4,500"; ordTel = "01055556666"; ediDate = "20261214090000" }
+        assertEquals(-1, payment.saveSmsPaymentResult(sent, SmsPayResponseBody()))
+        assertFalse(realm.isInTransaction)
+    }
+
+    /** The result screen of a payment whose save failed (id -1) shows no earlier payment's receipt. */
+    @Test
+    fun aPaymentWhoseSaveFailedShowsNoEarlierReceipt() {
+        smsReceipt()
+        val intent = Intent(app, SmsKisPgPaymentResultActivity::class.java).putExtra(SmsKisPgPaymentResultActivity.EXTRA_RECEIPT_ID, -1)
+        val activity = Robolectric.buildActivity(SmsKisPgPaymentResultActivity::class.java, intent).setup().get()
+        assertTrue(activity.isFinishing)
+        assertEquals(SmsKisPgPaymentResultActivity.TEXT_NO_RECEIPT, ShadowToast.getTextOfLatestToast())
     }
 
     /** An unknown receipt id is told with a toast and the screen closes. */
