@@ -82,7 +82,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
                 finish()
             }, null)
 
-            val intent = Intent().putExtra(EXTRA_DEVICE_ADDRESS, deviceName)
+            val intent = Intent().putExtra(EXTRA_DEVICE_ADDRESS, deviceAddressValue)
             setResult(RESULT_OK, intent)
         }
     }
@@ -164,10 +164,14 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
             bondedDevices = btAdapter.bondedDevices
             // If there are paired devices, add each one to the ArrayAdapter
             if (bondedDevices!!.isNotEmpty()) {
+                // the list that showed no paired reader (Bluetooth was off) takes the paired readers now
+                pairedDevicesAdapter!!.clear()
+                binding.pairedDevices.isClickable = true
+                binding.pairedDevices.isEnabled = true
                 for (device in bondedDevices!!) {
                     val devName = device.name
                     if (!TextUtils.isEmpty(devName) && ReaderDeviceFilter.isReaderDevice(device.name)) {
-                        pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
+                        pairedDevicesAdapter!!.add(device.address + "\n" + device.name)
                     }
                 }
                 pairedDevicesAdapter?.notifyDataSetChanged()
@@ -280,7 +284,7 @@ class AutoConnectDialogICReaderActivity : BaseActivity() {
             if (bondedDevices!!.isNotEmpty()) {
                 for (device in bondedDevices!!) {
                     if (!TextUtils.isEmpty(device.name) && ReaderDeviceFilter.isReaderDevice(device.name)) {
-                        pairedDevicesAdapter!!.add(device.name + "\n" + device.address)
+                        pairedDevicesAdapter!!.add(device.address + "\n" + device.name)
                     }
                 }
             } else {

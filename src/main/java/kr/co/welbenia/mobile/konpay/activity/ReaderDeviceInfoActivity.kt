@@ -101,7 +101,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
                     mutualAuthDone = true
                     dismissBaseActivityDialog()
                     showBaseProgressDialog(StringDecoder.decode(-1153718985, byteArrayOf(), 1242331122, false))
-                    safeCardReader.startMutualAuth()
+                    safeCardReader.startIntegrityCheck()
                 }
             } else { //상호인증이 실패한 경우
                 dismissBaseActivityDialog()
@@ -355,6 +355,7 @@ class ReaderDeviceInfoActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         if (bluetoothReceiverRegistered2) unregisterBluetoothScanReceiver()
+        safeCardReader.release()
     }
 
     override fun onResume() {
