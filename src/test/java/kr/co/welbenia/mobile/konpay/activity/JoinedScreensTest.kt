@@ -199,7 +199,8 @@ class JoinedScreensTest {
 
     /**
      * 56 cancels are two pages of 50: the end of the list asks the second, and once more asks none (the server's
-     * totalPage is the page count), so the 56 stay shown and the empty view stays hidden.
+     * totalPage is the page count), so the 56 stay shown and the empty view stays hidden. The end reached again before
+     * the first page is answered asks no page twice.
      */
     @Test
     fun theInboxStopsAfterTheLastPageOfCancels() {
@@ -209,6 +210,7 @@ class JoinedScreensTest {
         app.currentUser!!.mmbrId = ownerId
 
         val inbox = inbox()
+        selectTrCancelList.invoke(inbox)
         selectTrCancelList.invoke(inbox)
         assertTrue(waitFor { inbox.binding.listTrCancel.adapter?.itemCount == 50 })
         selectTrCancelList.invoke(inbox)
@@ -220,23 +222,6 @@ class JoinedScreensTest {
         assertEquals(56, inbox.binding.listTrCancel.adapter!!.itemCount)
         assertEquals(View.VISIBLE, inbox.binding.listTrCancel.visibility)
         assertEquals(View.GONE, inbox.binding.layoutEmptyList.visibility)
-    }
-
-    /** The end of the list reached again before the page asked is answered asks it once: its cancels are listed once. */
-    @Test
-    fun theEndReachedTwiceBeforeTheAnswerListsThePageOnce() {
-        val ownerId = member("owner01", "01011112222")
-        val cancels = (1..56).joinToString(",") { """{"trDate":"20260106","trAmt":"$it","orgAcNo":"A$it"}""" }
-        server.insertTlf("""{"mmbrId":"$ownerId","tlfList":[$cancels]}""")
-        app.currentUser!!.mmbrId = ownerId
-
-        val inbox = inbox()
-        selectTrCancelList.invoke(inbox)
-        selectTrCancelList.invoke(inbox)
-        assertTrue(waitFor { inbox.binding.listTrCancel.adapter?.itemCount == 50 })
-        selectTrCancelList.invoke(inbox)
-        waitFor { inbox.binding.listTrCancel.adapter!!.itemCount == 56 }
-        assertEquals(56, inbox.binding.listTrCancel.adapter!!.itemCount)
     }
 
     /** A user without a member id (the approval list asks by grade then) opens the cancel list without a crash. */
