@@ -3510,9 +3510,14 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         binding.buttonReceiptRight.setOnClickListener(cancelClickListener)
     }
 
-    /** Stores the cancel of a simple cash payment (no cash receipt number) as a cancelled cash receipt. */
-    private fun storeSimpleCashCancelResult(): Receipt =
-        storePaymentCancelResult(true, STLwtp.STLwue(811087104, -1374451110, ByteArray(0), false))
+    /**
+     * Stores the cancel of a simple cash payment as a cancelled receipt: no cash receipt was issued, and no reader or
+     * network answers the cancel, so it is stored with an empty answer.
+     */
+    private fun storeSimpleCashCancelResult(): Receipt {
+        mWelbeniaResponse = mWelbeniaResponse ?: WelbeniaResponse()
+        return storePaymentCancelResult(false, STLwtp.STLwue(811087104, -1374451110, ByteArray(0), false))
+    }
 
     /** Marks the receipt this screen shows (the origin receipt found by checkCancelOriginReceipt) as cancelled. */
     private fun updateCurrentReceipt() {
