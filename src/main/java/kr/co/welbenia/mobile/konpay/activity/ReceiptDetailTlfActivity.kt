@@ -3270,7 +3270,7 @@ class ReceiptDetailTlfActivity : BaseActivity() {
         receipt.approvalTime = approvalTime
         receipt.ceoName = company!!.getCeoName()
         receipt.bizNo = company!!.getBizNo()
-        receipt.bizName = company!!.getBizAddress()
+        receipt.bizName = company!!.bizName
 
         receipt.catId = miniposTlfVo.catId
         receipt.chipName = company!!.getChipName()
