@@ -320,7 +320,9 @@ public class BaseActivity extends AppCompatActivity {
                     inData.setInOrgAuthDate(orgAuthDate);
                     inData.setInTranCode(TransType.incident);
                     payments.sendMessage(inData);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    // a recall that could not be sent is handled as one whose transport failed: the next try
+                    requestRecall();
                 }
             } else {
                 this.returnCallAppWithError(ResponseCode.C119);
