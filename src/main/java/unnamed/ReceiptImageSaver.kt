@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 
@@ -26,7 +27,10 @@ object ReceiptImageSaver {
         return bitmap
     }
 
-    /** Writes [bitmap] as JPEG to [fileName] under the app's picture cache and returns its Uri. */
+    /**
+     * Writes [bitmap] as JPEG to [fileName] under the app's picture cache and returns its content Uri (the app's
+     * FileProvider), which the share sheet can grant to the receiving app.
+     */
     @JvmStatic
     fun saveBitmap(context: Context, fileName: String, title: String, bitmap: Bitmap): Uri {
         val dir = File(context.cacheDir, "receipts")
@@ -34,6 +38,6 @@ object ReceiptImageSaver {
         val file = File(dir, fileName.trimStart('/').replace('/', '_'))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         AppLogger.Logger.log("receipt image saved: $title")
-        return Uri.fromFile(file)
+        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
     }
 }
