@@ -1,7 +1,10 @@
-// One-way digest of a text as lowercase hex SHA-256: the KIS PG request's encData and the password kept with the local user (also the callers' PasswordEncoder).
+// One-way digests: a text as lowercase hex SHA-256 (the KIS PG request's encData), and the password kept with the local user, salted and stretched (also the callers' PasswordEncoder).
 package unnamed
 
 import java.security.MessageDigest
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 /** Called as `Hasher.hash(..)` and `Hasher.instance.encode(..)`; the text is taken as UTF-8. */
 object Hasher {
@@ -22,8 +25,19 @@ object Hasher {
         return hex.toString()
     }
 
+    /**
+     * A password as it is kept with the local user: "salt:key" in hex, the key derived by PBKDF2 (HMAC-SHA256,
+     * [ITERATIONS] rounds) from the password and a random 16-byte salt, so that no table or fast guess recovers it.
+     */
     @JvmStatic
-    fun encode(text: String): String = hash(text)
+    fun encode(text: String): String {
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(text.toCharArray(), salt, ITERATIONS, 256)).encoded
+        return salt.joinToString("") { "%02x".format(it) } + ":" + key.joinToString("") { "%02x".format(it) }
+    }
 
     private const val HEX = "0123456789abcdef"
+
+    private const val ITERATIONS = 120000
 }
