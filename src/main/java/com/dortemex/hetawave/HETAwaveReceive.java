@@ -17,6 +17,8 @@ public class HETAwaveReceive {
     public RecordThread recorder = null;
 
     public Boolean ndkMode = true;
+    /** The rate the decoder was initialised with; the Java recorder captures at it too. */
+    public int sampleRate = 44100;
 
     @Override
     public void finalize() {
@@ -96,7 +98,7 @@ public class HETAwaveReceive {
                 }
 
                 for(int i = 0; i < 5; ++i) {
-                    audioRecord = new AudioRecord(audioSource, 44100, channelConfig, AudioFormat.ENCODING_PCM_16BIT,
+                    audioRecord = new AudioRecord(audioSource, HETAwaveReceive.this.sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT,
                             recordBufferSize);
                     try {
                         sleep(100);
@@ -316,6 +318,7 @@ public class HETAwaveReceive {
                     -854155077, -1975763948, false)));
         }
 
+        sampleRate = _samplerate;
         HETAinit(_context, _samplerate);
     }
 
