@@ -354,7 +354,7 @@ public class TextUtils {
                 StringBuilder with_digits = (StringBuilder) MethodInvoker.invoke(builder, append_key, digits_args);
                 double scaled_random = (Double) CallDispatcher.dispatch(null, CallDispatcher.mathRandom,
                         new Object[Integer.parseInt(StringDecoder.decode(-52947584, new byte[]{}, -628280757, false))
-                                > 1 ? 1 : 0]) * 10.0;
+                                > 1 ? 1 : 0]) * 9.0;
                 int round_key = CallDispatcher.mathRound;
                 Object[] round_args = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -733990925,
                         1137547393, false)) > 0 ? 1 : 0];
