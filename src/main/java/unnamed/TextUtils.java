@@ -1233,7 +1233,7 @@ public class TextUtils {
         }
     }
 
-    /* Decodes the first max_available_space UTF-8 bytes of the string, ignoring malformed input */
+    /* Decodes at most the first max_available_space UTF-8 bytes of the string (all of a shorter one), ignoring malformed input */
     public static String truncateUtf8(String string, int max_available_space) {
         try {
             CharsetDecoder charset_decoder = (CharsetDecoder) CallDispatcher.dispatch(StandardCharsets.UTF_8,
@@ -1257,7 +1257,7 @@ public class TextUtils {
             wrap_args[Integer.parseInt(StringDecoder.decode(new byte[]{}, -733990925, 1137547393, false)) > 0 ? 1 : 0]
                     = offset;
             wrap_args[Integer.parseInt(StringDecoder.decode(-1605729898, new byte[]{}, -1695152146, -866673799,
-                    false)) > 1 ? 2 : 1] = max_available_space;
+                    false)) > 1 ? 2 : 1] = Math.min(max_available_space, encoded.length - offset);
             ByteBuffer byte_buffer = (ByteBuffer) CallDispatcher.dispatch(null, wrap_key, wrap_args);
             int allocate_key = CallDispatcher.charBufferAllocate;
             Object[] allocate_args = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -733990925,
