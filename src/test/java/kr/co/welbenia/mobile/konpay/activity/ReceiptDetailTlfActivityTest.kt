@@ -1,6 +1,7 @@
 package kr.co.welbenia.mobile.konpay.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import io.realm.Realm
 import kr.co.welbenia.mobile.konpay.KisPayApplication
@@ -12,6 +13,7 @@ import localhosts.VanHost
 import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,7 +82,7 @@ class ReceiptDetailTlfActivityTest {
         return controller.get().apply {
             set("miniposTlfVo", tlf)
             set("paymentType", type)
-            set("company", Company().apply { telNo = "0212345678"; address = "Seoul" })
+            set("company", Company().apply { shopName = "Cafe"; telNo = "0212345678"; address = "Seoul" })
         }
     }
 
@@ -113,6 +115,29 @@ class ReceiptDetailTlfActivityTest {
         assertEquals(10000, saved[0]!!.supplyAmount)
         assertEquals("12345678", saved[0]!!.orgApprovalNo)
         assertEquals("87654321", saved[0]!!.authNo)
+    }
+
+    /** A simple cash payment's cancel has no reader or network answer: the cancelled receipt is saved all the same. */
+    @Test
+    fun simpleCashCancelIsSaved() {
+        val activity = screen(transaction(), PaymentTypeCode.CASH_SIMPLE)
+        // after the save, the result screen's extras are placed by hidden values
+        runCatching { ReceiptDetailTlfActivity::class.java.getDeclaredMethod("requestCashSimpleCancel").apply { isAccessible = true }.invoke(activity) }
+
+        assertFalse(realm.isInTransaction)
+        val saved = realm.where(Receipt::class.java).findAll().single()
+        assertTrue(saved.isCanceled)
+        assertEquals("12345678", saved.orgApprovalNo)
+    }
+
+    /** A cancel that the Cellfie screen accepted is saved with the shop's name, not its address. */
+    @Test
+    fun cellfieCancelIsSavedWithTheShopsName() {
+        val activity = screen(transaction(), PaymentTypeCode.PAYON)
+        ReceiptDetailTlfActivity::class.java.getDeclaredMethod("storeCellfiePaymentResult", Bundle::class.java)
+            .apply { isAccessible = true }.invoke(activity, Bundle())
+
+        assertEquals("Cafe", realm.where(Receipt::class.java).findAll().single().bizName)
     }
 
     /** The card network's stand-in, reached through FrameRelay (it puts back the byte WelbeniaSocket drops). */

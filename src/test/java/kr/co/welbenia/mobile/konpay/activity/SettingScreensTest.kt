@@ -13,6 +13,7 @@ import localserver.KonPayServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.BwAuthListAdapter
 import unnamed.BwUserInfo
+import unnamed.Hasher
 import unnamed.MemberInsertRequest
 import unnamed.TransactionSummaryResponse
 import unnamed.NetworkServiceProvider
@@ -76,18 +78,24 @@ class SettingScreensTest {
         mmbrId = this@SettingScreensTest.mmbrId; userOldPwd = pwd; userNewPwd = pwd
     }).execute().body()!!.isSuccess
 
-    /** The new password reaches the server; the closing dialog stops on its hidden layout values. */
+    /**
+     * The new password reaches the server, and the key kept with the user follows it, salted (not the password's plain
+     * digest); the closing dialog stops on its hidden layout values.
+     */
     @Test
     fun changedPasswordReachesTheServer() {
+        val keptBefore = app.currentUser!!.encUserKey
         openChangePwd("oldpass1234", "newpass5678", "newpass5678")
         // the answer comes on the main looper; the success dialog then stops on its hidden layout values
         for (i in 0 until 50) {
             try { shadowOf(Looper.getMainLooper()).idle() } catch (e: RuntimeException) { break }
-            if (login("newpass5678")) break
+            if (app.currentUser!!.encUserKey != keptBefore) break
             Thread.sleep(100)
         }
         assertTrue(login("newpass5678"))
         assertFalse(login("oldpass1234"))
+        assertNotEquals(keptBefore, app.currentUser!!.encUserKey)
+        assertNotEquals(Hasher.hash("newpass5678"), app.currentUser!!.encUserKey)
     }
 
     /** An empty current password or a mistyped repeat is told with a toast and nothing is sent. */
