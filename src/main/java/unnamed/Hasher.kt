@@ -34,7 +34,7 @@ object Hasher {
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
         val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             .generateSecret(PBEKeySpec(text.toCharArray(), salt, ITERATIONS, 256)).encoded
-        return salt.joinToString("") { "%02x".format(it) } + ":" + key.joinToString("") { "%02x".format(it) }
+        return HexUtil.toHex(salt) + ":" + HexUtil.toHex(key)
     }
 
     private const val HEX = "0123456789abcdef"
